@@ -1,0 +1,71 @@
+package animation;
+
+import app.animation.tween.AlphaTween;
+import app.animation.tween.FadeOutColorTween;
+import app.animation.tween.FadeOutTween;
+import app.sprites.TimedAnimation;
+import graphics.SpriteOwner;
+import scene.SceneManager;
+
+/**
+ * ComboSprite is a pool-managed animation started at a center point.
+ * It is recycled by {@link SingleTileGroup} for reuse.
+ *
+ */
+public class ComboSprite extends TimedAnimation {
+
+    /** Pool this sprite is recycled back to on animation end. */
+    private final SingleTileGroup group;
+
+    public ComboSprite(SingleTileGroup group, SceneManager owner, SpriteOwner spriteOwner) {
+        super(owner, spriteOwner);
+        this.group = group;
+
+        this.fadeAnimation = new AlphaTween(0, 90, 500);
+        this.moveAnimation = new FadeOutTween(200, 300);
+        this.scaleAnimation = new FadeOutColorTween(200, 300);
+
+        // Only the third tween runs in scale mode.
+        scaleAnimation.setScaleMode(true);
+
+        initAnimation(20 , false);
+        // Auto restart stays on. The sprite is handed back to the group in onFinished.
+        setAutoRestart(true);
+        setPriority(10);
+    }
+
+    public void start(float x, float y) {
+
+        // The center is set before the tweens start, so they run from the new position.
+        setCenterX(x);
+        setCenterY(y);
+
+        fadeAnimation.start(this);
+        moveAnimation.start(this);
+        scaleAnimation.start(this);
+        refresh();
+    }
+
+    @Override
+    public void onFinished(){
+        // Hands this sprite back to the group for reuse. It should not be touched again until it
+        // is started anew.
+        group.onFinishAction(this);
+    }
+
+    @Override
+    public void update(long elapsedTime) {
+        fadeAnimation.update(this, elapsedTime);
+        moveAnimation.update(this, elapsedTime);
+        scaleAnimation.update(this, elapsedTime);
+    }
+
+    /**
+     * All three final tweens are assigned in the constructor, as Java requires, even though they
+     * are declared below it.
+     */
+    private final AlphaTween fadeAnimation;
+    private final FadeOutTween moveAnimation;
+    private final FadeOutColorTween scaleAnimation;
+
+}

@@ -1,0 +1,91 @@
+package animation;
+
+import app.animation.tween.FadeOutColorTween;
+import app.animation.tween.PositionTween;
+import app.animation.tween.ScaleYTween;
+import app.sprites.TimedAnimation;
+import graphics.SpriteOwner;
+import scene.SceneManager;
+
+/**
+ * OffsetSprite displays a visual indicator that travels along the
+ * Y-axis in a given direction.
+ *
+ * It is returned to {@link VerticalGroup} once the animation completes.
+ *
+ */
+public class OffsetSprite extends TimedAnimation {
+
+    /** Pool this sprite belongs to, used for recycling. */
+    private final VerticalGroup group;
+
+    /**
+     * Construct a new OffsetSprite with animation settings.
+     *
+     * @param group parent pool for recycling
+     * @param scene scene context
+     * @param spriteOwner sprite owner
+     */
+    public OffsetSprite(VerticalGroup group, SceneManager scene, SpriteOwner spriteOwner) {
+        super(scene, spriteOwner);
+        this.group = group;
+
+        this.fadeAnimation = new PositionTween(1f, 0.5f, 1f, 1.5f, 300, 300);
+        this.moveAnimation = new FadeOutColorTween(300, 300);
+        this.scaleAnimation = new ScaleYTween(300, 300);
+        scaleAnimation.setScaleMode(true);
+
+        initAnimation(30, false);
+        setAutoRestart(true);
+        // The pivot sits at the top edge, so the sprite grows and turns from its start point.
+        setPivotY(0.0f);
+        setPriority(10);
+    }
+
+    /**
+     * Start the animation at a given position and direction.
+     *
+     * @param x starting X (center horizontally)
+     * @param y starting Y
+     * @param direction movement direction
+     */
+    public void start(float x, float y, Direction direction) {
+
+        // x is the horizontal center, so half the width is subtracted to get the left edge.
+        setX(x - getWidth() / 2f);
+        setY(y);
+        // The 180 offset gives DOWN a rotation of 0 and TOP -180.
+        setRotation(direction.getAngle() - 180);
+
+        fadeAnimation.start(this);
+        moveAnimation.start(this);
+
+        // Must run after setY so the range starts at the new y. The sprite travels 1800 along dy:
+        // y 200 going TOP runs to -1600. LEFT and RIGHT have dy 0, so the range stays at the start
+        // y.
+        scaleAnimation.setRange(this.y, this.y + direction.getDy() * 1800);
+        scaleAnimation.start(this);
+
+        refresh();
+    }
+
+    @Override
+    public void onFinished() {
+        // Hands this sprite back to its group for reuse.
+        group.onChildFinished(this);
+    }
+
+    @Override
+    public void update(long elapsedTime) {
+
+        fadeAnimation.update(this, elapsedTime);
+        moveAnimation.update(this, elapsedTime);
+        scaleAnimation.update(this, elapsedTime);
+    }
+
+    private final PositionTween fadeAnimation;
+    private final FadeOutColorTween moveAnimation;
+    /** Tween along the Y-axis. */
+    private final ScaleYTween scaleAnimation;
+
+}

@@ -1,0 +1,51 @@
+package app.bombs;
+
+import candy.game.Candy;
+import candy.game.CandyVisitor;
+import candy.game.SpecialType;
+import scene.SceneManager;
+import texture.Texture;
+import tilemap.Tile;
+import util.Coin;
+
+/**
+ * Each matching visit advances a counter shared by every MixedStripeBomb. Creating one resets it
+ * to 9, so the third match triggers a row or column stripe.
+ */
+public class MixedStripeBomb extends Tile {
+
+    // общий счётчик совпадений для всех бомб этого типа
+    private static int counter ;
+    private final BombVisitor listener;
+
+    public MixedStripeBomb(SceneManager scene, Texture texture) {
+        super(scene, texture);
+        listener = new BombVisitor();
+        counter = 9 ;
+    }
+
+    @Override
+    public CandyVisitor createSprite() {
+        return listener;
+    }
+
+    private class BombVisitor implements CandyVisitor {
+
+        @Override
+        public void visit(Candy candy) {
+
+            if (candy.getFruitType() == startIndex) {
+
+                counter++ ;
+                // при достижении 12 конфета становится случайно полосатой по строке или столбцу
+                if (counter >= 12) {
+                    candy.setSpecialType(Coin.flip() ? SpecialType.ROW_STRIPED : SpecialType.COLUMN_STRIPED);
+                    startSpin();
+                    // After a stripe the count restarts from zero, so the next one needs twelve
+                    // matches.
+                    counter = 0 ;
+                }
+            }
+        }
+    }
+}

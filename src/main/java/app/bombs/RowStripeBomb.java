@@ -1,0 +1,46 @@
+package app.bombs;
+
+import candy.game.Candy;
+import candy.game.CandyVisitor;
+import candy.game.SpecialType;
+import scene.SceneManager;
+import texture.Texture;
+import tilemap.Tile;
+
+public class RowStripeBomb extends Tile {
+
+    // общий счётчик совпадений для всех бомб этого типа
+    private static int counter;
+    private final BombVisitor listener;
+
+    public RowStripeBomb(SceneManager scene, Texture texture) {
+        super(scene, texture);
+        listener = new BombVisitor();
+        // This resets the counter shared by all RowStripeBombs. From 9, the third match reaches 12
+        // and triggers.
+        counter = 9 ;
+    }
+
+    @Override
+    public CandyVisitor createSprite() {
+        return listener;
+    }
+
+    private class BombVisitor implements CandyVisitor {
+
+        @Override
+        public void visit(Candy candy) {
+
+            if (candy.getFruitType() == startIndex) {
+
+                counter++ ;
+                if (counter >= 12) {
+                    candy.setSpecialType(SpecialType.ROW_STRIPED);
+                    startSpin();
+                    // Later stripes need twelve matches each.
+                    counter = 0 ;
+                }
+            }
+        }
+    }
+}

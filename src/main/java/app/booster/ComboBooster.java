@@ -1,0 +1,136 @@
+package app.booster;
+
+import app.game.AudioManager;
+import app.game.flow.FlowEvent;
+import app.particles.emitter.EmitterBuilderChain;
+import app.particles.emitter.SimpleEmitter;
+import scene.SceneManager;
+
+/**
+ * Counts consecutive combo events and plays a sprite chosen by the count; stopping a combo of 4 or
+ * more shows the mascot bonus.
+ */
+public class ComboBooster extends RunnerTypes.Actor
+		implements events.Listener {
+
+	private int comboCount;
+	private final EmitterBuilderChain leftEmitters = new EmitterBuilderChain();
+	private final EmitterBuilderChain rightEmitters = new EmitterBuilderChain();
+	private final zalviVan.RippleCircle mascot;
+
+	public ComboBooster(SceneManager sceneManager) {
+		super(sceneManager);
+
+		leftEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X0, 15));
+		leftEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X200, 15));
+		leftEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X400, 15));
+		leftEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X600, 15));
+
+		rightEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X0, 15));
+		rightEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X200, 15));
+		rightEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X400, 15));
+		rightEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X600, 15));
+
+		leftEmitters
+				.setLifetime(1500).setInterval(800).setCount(100)
+				.setRotation(0.0F)
+				.setOrigin(4140, 6140)
+				.setSpeed(1000, 1500)
+				.setGravity(-4000, -3000)
+				.setRotationSpeed(-2, 0)
+				.setScaleRange(5, 10)
+				.setAngleRange(0, 360)
+				.setSpin(-720, 720)
+				.fadeAlpha(255, 0, 500)
+				.fadeScale(0.75f, 0, 1000)
+				.setEmissions(10);
+
+		// This chain mirrors the left one: same origin and gravity, with the speed and rotation
+		// speed ranges negated.
+		rightEmitters
+				.setLifetime(1500).setInterval(800).setCount(100)
+				.setRotation(2760.0F)
+				.setOrigin(4140, 6140)
+				.setSpeed(-1500, -1000)
+				.setGravity(-4000, -3000)
+				.setRotationSpeed(0, 2)
+				.setScaleRange(5, 10)
+				.setAngleRange(0, 360)
+				.setSpin(-720, 720)
+				.fadeAlpha(255, 0, 500)
+				.fadeScale(0.75f, 0, 1000)
+				.setEmissions(10);
+
+		mascot = new zalviVan.RippleCircle(sceneManager, AudioManager.SpriteSheets.wholeImage07);
+	}
+
+	/**
+	 * Only reached with a count of at least 4, so the last branch covers 6 and above.
+	 */
+	private graphics.Texture selectMascotStyle() {
+		if ( this.comboCount == 4 )
+			return AudioManager.SpriteSheets.wholeImage07;
+		else if ( this.comboCount == 5 )
+			return AudioManager.SpriteSheets.wholeImage08;
+		else return AudioManager.SpriteSheets.wholeImage09;
+	}
+
+	private void showComboBonus() {
+		mascot.setPiece(selectMascotStyle());
+		mascot.startRipple(1380.0F, 4140.0F);
+		AudioManager.SpriteBank.sprite38.reset();
+	}
+
+	/**
+	 * Called right after the increment, so the count is at least 1 here; 4 and above share one
+	 * sprite.
+	 */
+	private app.shape.Sprite getComboAnimation() {
+		if ( this.comboCount == 1 )
+			return AudioManager.SpriteBank.sprite13;
+		else if ( this.comboCount == 2 )
+			return AudioManager.SpriteBank.sprite27;
+		else if ( this.comboCount == 3 )
+			return AudioManager.SpriteBank.sprite33;
+		else return AudioManager.SpriteBank.sprite11;
+	}
+
+	private void stopEmitters() {
+		leftEmitters.stopAll();
+		rightEmitters.stopAll();
+	}
+
+	@Override
+	public void resetCombo() {
+		this.comboCount = 0;
+	}
+
+	@Override
+	public void onEvent(events.InputEvent event) {
+		// An event that is not a FlowEvent throws ClassCastException here, and a null event throws
+		// NullPointerException.
+		switch ( (FlowEvent) event ) {
+
+			case ADD_COMBO:
+				this.comboCount ++;
+				getComboAnimation().reset();
+			break;
+
+			case STOP_COMBO:
+				// A count of 6 or more both shows the bonus and stops the emitters.
+				if ( this.comboCount >= 4 )
+					showComboBonus();
+				if ( this.comboCount >= 6 )
+					stopEmitters();
+				// falls through: a stopped combo also clears the count
+			case ADD_EXTRA_MOVES:
+				this.comboCount = 0;
+			break;
+
+			case GAME_WIN:
+			case GAME_OVER:
+				onGameEnd();
+			break;
+		}
+	}
+}

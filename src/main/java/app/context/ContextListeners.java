@@ -1,0 +1,38 @@
+package app.context;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ContextListeners {
+    private volatile Context context;
+    /**
+     * The copy-on-write set lets setContext iterate while listeners are added, and ignores
+     * duplicate registrations.
+     */
+    private final Set listeners = new CopyOnWriteArraySet();
+
+    public void setContext(Context ct) {
+        this.context = ct;
+        Set set = this.listeners;
+        Iterator iterator = set.iterator();
+        while (iterator.hasNext()) {
+            ((ContextListener)iterator.next()).onContextAvailable(ct);
+        }
+    }
+
+    public void addListener(ContextListener listen) {
+        // A listener added after a context is set is told at once, so it misses nothing.
+        if(this.context != null) {
+            listen.onContextAvailable(this.context);
+        }
+        this.listeners.add(listen);
+    }
+
+    public void clearContext() {
+        // Listeners stay registered and are told again on the next setContext.
+        this.context = null;
+    }
+}

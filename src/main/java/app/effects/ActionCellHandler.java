@@ -1,0 +1,44 @@
+package app.effects;
+
+import candy.game.Candy;
+import candy.game.CandyVisitor;
+import game.match.predicates.ItemGoalTracker;
+import java.util.List;
+import tilemap.TileGrid;
+
+/**
+ * Each tile is handed to every sprite of the tile grid: collected when added, triggered when
+ * removed.
+ */
+public class ActionCellHandler extends BaseGridHandler {
+
+    private final TileGrid source;
+
+    public ActionCellHandler(TileGrid source) {
+        this.source = source;
+    }
+
+    /**
+     * Matches are ignored, so this handler reacts only to additions and removals.
+     */
+    @Override protected void onCellMatched(Candy cell, ItemGoalTracker listener, Candy[][] grid, int rows, int cols) {}
+
+    @Override
+    protected void onCellAdded(Candy cell) {
+        // Sprites are fetched on every event, so changes to the list between events are seen.
+        List sprites = source.getSprites();
+        int size = sprites.size();
+        for (int i = 0; i < size; i++) {
+            cell.collectAffected((CandyVisitor) sprites.get(i));
+        }
+    }
+
+    @Override
+    protected void onCellRemoved(Candy cell) {
+        List sprites = source.getSprites();
+        int size = sprites.size();
+        for (int i = 0; i < size; i++) {
+            cell.triggerEffect((CandyVisitor) sprites.get(i));
+        }
+    }
+}

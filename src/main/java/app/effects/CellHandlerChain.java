@@ -1,0 +1,89 @@
+package app.effects;
+
+import candy.game.Candy;
+import boardhost.BoardHost;
+import boardport.BoardPort;
+import colorhost.ColorProvider;
+import effectkinds.GameStateRegistry;
+import game.match.predicates.ItemGoalTracker;
+import java.util.ArrayList;
+import java.util.List;
+import minotec.MinoTec;
+import scene.SceneManager;
+import starfish.StarfishGrid;
+import stepanimators.StepAnimatorProvider;
+import tilemap.TileGrid;
+
+/**
+ * Holds the grid handlers enabled for the current session.
+ *
+ * <p>Each event is delegated to all registered handlers, allowing for decoupled, modular behavior.
+ */
+public class CellHandlerChain {
+
+    /**
+     * This is a raw list, and every entry is a GridHandler, which the unchecked casts below rely
+     * on.
+     */
+    private final List handlers = new ArrayList<>();
+
+    /**
+     * Constructs a new chain of handlers responding to game events.
+     *
+     * @param engine passed to the data source of each handler.
+     */
+    public CellHandlerChain(SceneManager engine) {
+        // Each handler is added only when the session enables its effect. The order of these adds
+        // is the order handlers run on every event. LockCellHandler must come before
+        // StepCellHandler, because it resets matched locked tiles to IDLE.
+        if (GameStateRegistry.CurrentSession.getCellLock() != null) {
+            handlers.add(new LockCellHandler(new MinoTec(engine)));
+        }
+
+        if (GameStateRegistry.CurrentSession.getStepAnimator() != null) {
+            handlers.add(new StepCellHandler(new StepAnimatorProvider(engine)));
+        }
+
+        if (GameStateRegistry.CurrentSession.getChainHighlighter() != null) {
+            handlers.add(new ChainHighlighter(new BoardHost(engine)));
+        }
+
+        if (GameStateRegistry.CurrentSession.getStarfish() != null) {
+            handlers.add(new StarfishTrigger(new StarfishGrid(engine)));
+        }
+
+        if (GameStateRegistry.CurrentSession.getShellTrigger() != null) {
+            // ShellTrigger is the only handler built from two data sources.
+            handlers.add(new ShellTrigger(
+                    new BoardPort(engine),
+                    new ColorProvider(engine)
+            ));
+        }
+
+        if (GameStateRegistry.CurrentSession.getActionHandler() != null) {
+            handlers.add(new ActionCellHandler(new TileGrid(engine)));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public void onGridMatched(ItemGoalTracker listener, Candy[][] grid, int rows, int cols) {
+        // Handlers run in registration order, and an empty chain makes each event a no-op.
+        for (int i = 0, size = handlers.size(); i < size; i++) {
+            ((GridHandler) handlers.get(i)).onGridMatched(listener, grid, rows, cols);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public void onGridRemoved(Candy[][] grid, int rows, int cols) {
+        for (int i = 0, size = handlers.size(); i < size; i++) {
+            ((GridHandler) handlers.get(i)).onGridRemoved(grid, rows, cols);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public void onGridAdded(Candy[][] grid, int rows, int cols) {
+        for (int i = 0, size = handlers.size(); i < size; i++) {
+            ((GridHandler) handlers.get(i)).onGridAdded(grid, rows, cols);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.effects;
+
+import animation.CellAnimation;
+import candy.game.Candy;
+import effectkinds.CellLock;
+import game.match.predicates.ItemGoalTracker;
+import minotec.LockCell;
+import minotec.MinoTec;
+import match3.TileState;
+
+/**
+ * Handles tiles whose lock cell is running.
+ *
+ * <ul>
+ *   <li>On a match: calls draw() on the lock, restores the tile flags, sets the tile idle
+ *   and decrements the lock goal.</li>
+ *   <li>On removal: clears the tile flags.</li>
+ * </ul>
+ */
+public class LockCellHandler extends BaseGridHandler {
+
+    private final MinoTec provider;
+
+    /**
+     * @param provider provides access to {@link LockCell} state via (row, col)
+     */
+    public LockCellHandler(MinoTec provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    protected void onCellMatched(Candy cell, ItemGoalTracker listener, Candy[][] grid, int rows, int cols) {
+        // Only tiles currently in the MATCH state can hit a lock.
+        if (cell.getState() != TileState.MATCH) return;
+        cancelCellAnimation(listener, cell);
+    }
+
+    @Override protected void onCellAdded(Candy cell) {}
+
+    @Override
+    protected void onCellRemoved(Candy cell) {
+        // Flags are cleared on removal only while the lock at this position is still running.
+        CellAnimation animation = provider.getCell(cell.getRow(), cell.getCol());
+        if (animation != null && animation.isRunning()) {
+            cell.setSelected(false);
+            cell.setActive(false);
+            cell.setFalling(false);
+        }
+    }
+
+    /**
+     * Draws the running lock, resets the tile flags and decrements the lock goal.
+     */
+    private void cancelCellAnimation(ItemGoalTracker listener, Candy cell) {
+        LockCell provide = provider.getCell(cell.getRow(), cell.getCol());
+        if (provide == null || !provide.isRunning()) return;
+
+        provide.draw();
+        cell.setSelected(true);
+        cell.setActive(true);
+        cell.setFalling(true);
+        // Returning to IDLE makes later handlers that check for MATCH, such as StepCellHandler,
+        // skip this tile.
+        cell.setState(TileState.IDLE);
+
+        // The goal drops once for each matched tile whose lock was running.
+        listener.decrementGoal(CellLock.LOCK);
+    }
+}

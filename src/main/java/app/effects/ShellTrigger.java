@@ -1,0 +1,79 @@
+package app.effects;
+
+import candy.game.Board;
+import game.match.predicates.EffectSinks;
+import match3.Colors;
+
+public class ShellTrigger extends BaseGridHandler {
+
+    private final BoardPort.Board grid;
+    private final ShapeHost.ColorProvider colorProvider;
+
+    public ShellTrigger(BoardPort.Board grid, ShapeHost.ColorProvider colorProvider) {
+        this.grid = grid;
+        this.colorProvider = colorProvider;
+    }
+
+    private void stopRunner(Board.Candy candy) {
+        BoardPort.EffectRunner runner = grid.runnerAt(candy.getRow(), candy.getCol());
+        // Only a running runner under a cell with a colour or a special type is triggered.
+        if (runner != null && runner.isRunning() &&
+                (candy.getColor() != Board.BonusType.NONE || candy.getSpecialType() != Board.SpecialType.NONE)) {
+            runner.triggerEffect();
+        }
+    }
+
+    // A shell is done once no cell under its area still has a running runner.
+    private void detectShell(EffectSinks.ItemGoalTracker tracker, Board.Candy candy) {
+        int row = candy.getRow(), col = candy.getCol();
+        ShapeHost.ShapeRunner shellRunner = colorProvider.runnerAt(row, col);
+        // Only cells with a running shell runner are checked. This is the only guard against
+        // counting the same shell again on a later pass.
+        if (shellRunner == null || !shellRunner.isRunning()) return;
+
+        // The shell spans height x width cells down and right from its own cell, e.g. a 2x3 shell
+        // at (4,1) checks rows 4-5, cols 1-3.
+        int width = shellRunner.triggerEffect().getCols();
+        int height = shellRunner.triggerEffect().getRows();
+        for (int r = 0; r < height; r++)
+            for (int c = 0; c < width; c++) {
+                RunnerTypes.Runner cgr = grid.runnerAt(row + r, col + c);
+                if (cgr != null && cgr.isRunning()) {
+                    // A shell with any still-running cell under it stays pending until a later
+                    // grid update.
+                    return;
+                }
+            }
+
+        shellRunner.markDone();
+        tracker.decrementGoal(EffectKinds.CellLock.SHELL);
+    }
+
+    @Override
+    protected void onCellMatched(Board.Candy candy, EffectSinks.ItemGoalTracker tracker,
+                                 Board.Candy[][] cells, int rows, int cols) {
+        if (candy.getState() != Colors.TileState.MATCH) return;
+        stopRunner(candy);
+    }
+
+    @Override
+    protected void onCellAdded(Board.Candy candy) {
+    }
+
+    @Override
+    protected void onCellRemoved(Board.Candy candy) {
+    }
+
+    @Override
+    public void onGridUpdated(EffectSinks.ItemGoalTracker tracker, Board.Candy[][] cells, int rows, int cols) {
+        super.onGridUpdated(tracker, cells, rows, cols);
+        // The shell scan runs after the base update and treats every cell as a possible shell
+        // anchor.
+        for (int row = 0; row < rows; row++) {
+            for (int col = 0; col < cols; col++) {
+                Board.Candy candy = cells[row][col];
+                detectShell(tracker, candy);
+            }
+        }
+    }
+}

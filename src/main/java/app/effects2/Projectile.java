@@ -1,0 +1,54 @@
+package app.effects2;
+
+import app.animation.tween.FadeInColorTween;
+import app.animation.tween.PositionTween;
+import app.resources3.Texture;
+import app.sprites.PieceSprite;
+import scene.SceneManager;
+
+/**
+ * Pooled sprite launched by a ShotSpawner. It hands itself back to that spawner when finished.
+ */
+public class Projectile extends PieceSprite {
+
+	private final ShotSpawner owner;
+	private final PositionTween moveTween;
+	private final FadeInColorTween fadeTween;
+	
+	public Projectile(final ShotSpawner owner, SceneManager sceneManager, Texture piece) {
+		super(sceneManager, piece);
+		this.owner = owner;
+		
+		moveTween = new PositionTween(600);
+		fadeTween = new FadeInColorTween(600);
+		fadeTween.setReverse(true);
+		
+		setLayer(10);
+	}
+	
+	/**
+	 * Resets the position and restarts both tweens each time, because instances are reused from
+	 * the pool.
+	 */
+	public void launch(float centerX, float centerY, float spread) {
+		setCenterX(centerX);
+		setCenterY(centerY);
+		// The spread goes in as the first target value; the second stays 0.
+		moveTween.setTarget(spread, 0);
+		moveTween.start(this);
+		fadeTween.start(this);
+		activate();
+	}
+	
+	@Override
+	public void onFinished() {
+		// Returns this instance to the owner's pool.
+		owner.recycle(this);
+	}
+	
+	@Override
+	public void onUpdate(long elapsed) {
+		moveTween.update(this, elapsed);
+		fadeTween.update(this, elapsed);
+	}
+}

@@ -1,0 +1,50 @@
+package app.effects2;
+
+import app.animation.tween.PositionTween;
+import app.resources3.Texture;
+import app.sprites.PieceSprite;
+import interpolators.EasingType;
+import scene.SceneManager;
+
+/**
+ * Not pooled and has no owner. Nothing in this class releases it.
+ */
+public class Pulser extends PieceSprite {
+	
+	private final PositionTween fadeTween;
+	private final PositionTween pulseTween;
+
+	public Pulser(SceneManager sceneManager, Texture piece) {
+		super(sceneManager, piece);
+		
+		fadeTween = new PositionTween(1.0f, 2.0f, 300);
+		
+		pulseTween = new PositionTween(2.0f, 1.0f, 300, 400, EasingType.create());
+		pulseTween.setLoop(false);
+		pulseTween.setYoyo(true);
+		
+		// Drawn one layer above the layer-10 effects in this package.
+		setLayer(11);
+	}
+	
+	/**
+	 * Both tweens restart on every call, so showing it again while visible starts the effect over.
+	 */
+	public void show(float centerX, float centerY, Texture newPiece) {
+		setCenterX(centerX);
+		setCenterY(centerY);
+		// Lets one instance show a different texture on each call.
+		setPiece(newPiece);
+		
+		fadeTween.start(this);
+		pulseTween.start(this);
+		
+		activate();
+	}
+	
+	@Override
+	public void onUpdate(long elapsed) {	
+		fadeTween.update(this, elapsed);
+		pulseTween.update(this, elapsed);
+	}
+}

@@ -1,0 +1,52 @@
+package app.entry;
+
+import board.BaseCell;
+import scene.SceneManager;
+import texture.Texture;
+
+public class ArrowEntry extends BaseCell {
+
+    private final EntryPoint entryPoint;
+
+    private float minX;
+    private float maxX;
+    private float speed;
+
+    private long elapsed;
+
+    public ArrowEntry(SceneManager sceneManager, Texture texture, EntryPoint entryPoint) {
+        super(sceneManager, texture);
+        this.entryPoint = entryPoint;
+        this.speed = 0.1F;
+        setLayer(9);
+    }
+
+    @Override
+    public void reset() {
+        // Each call moves the cell another 150 right and resets the swing range to positionX
+        // through positionX + 50.
+        positionX += 150;
+        minX = positionX;
+        maxX = minX + 50;
+    }
+
+    // after a 300 ms pause, swings between minX and maxX
+    @Override
+    public void update(long deltaMillis) {
+        this.elapsed += deltaMillis;
+        if (elapsed < 300)
+            return;
+        // At 0.1 per ms a 50-unit leg takes 500 ms. Only the sign of speed flips, and elapsed
+        // resets only at minX, so the pause comes once per round trip.
+        positionX += deltaMillis * speed;
+        if (positionX >= maxX) {
+            positionX = maxX;
+            speed *= -1;
+        }
+        if (positionX <= minX) {
+            positionX = minX;
+            speed *= -1;
+            elapsed = 0;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.entry;
+
+import app.game.SpriteSheets;
+import texture.Texture;
+
+public enum EntryPoint {
+
+    ARROW;
+
+    public Texture getTexture() {
+        switch (this) {
+            case ARROW: return SpriteSheets.wholeImage19;
+        }
+        // Reached only if a constant is added without a case here.
+        throw new IllegalArgumentException("EntryPoint Texture not found!");
+    }
+}

@@ -1,0 +1,137 @@
+package app.eventloop;
+
+import coroutines.CoroutineContext;
+import internal.LockFreeTaskQueue;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * The _queue field holds null, a single Runnable, a LockFreeTaskQueue or the closed-queue symbol.
+ * Every change goes through compareAndSet, so concurrent producers and the consumer never lose a
+ * task.
+ */
+public abstract class TaskEventLoop extends EventLoop implements Delay {
+    private static final AtomicReferenceFieldUpdater queueUpdater = AtomicReferenceFieldUpdater.newUpdater(TaskEventLoop.class, Object.class, "_queue");
+    private static final AtomicReferenceFieldUpdater delayedUpdater = AtomicReferenceFieldUpdater.newUpdater(TaskEventLoop.class, Object.class, "_delayed");
+    private volatile int _isCompleted = 0;
+    private volatile Object _queue = null;
+    private volatile Object _delayed = null;
+
+    private final Runnable takeTask() {
+        for (; ; ) {
+            Object queue = this._queue;
+            if (queue == null) return null;
+            if (queue instanceof LockFreeTaskQueue) {
+                final LockFreeTaskQueue queueX = (LockFreeTaskQueue) queue;
+                Object task = queueX.removeFirstOrNull();
+                // CLOSED_EMPTY means this queue is both closed and drained. A null from an open,
+                // empty queue is returned as "no task".
+                if (task != LockFreeTaskQueue.CLOSED_EMPTY) return (Runnable) task;
+                // this queue is exhausted and closed, move to the next one
+                queueUpdater.compareAndSet(this, queue, queueX.next());
+                continue;
+            } else if (queue == EventLoopSymbols.closedQueue()) return null;
+            else {// a single task is stored directly; take it unless another thread already did
+                if (queueUpdater.compareAndSet(this, queue, null)) return (Runnable) queue;
+            }
+        }
+    }
+
+    private final boolean enqueue(Runnable task) {
+        for (; ; ) {
+            Object queue = _queue;
+            // This is checked on every retry, so a completed loop never accepts new work, even
+            // while a queue object is still present.
+            if (isCompleted()) return false;
+            if (queue == null) {
+                if (queueUpdater.compareAndSet(this, null, task)) return true;
+            } else if (queue instanceof LockFreeTaskQueue) {
+                LockFreeTaskQueue queueX = (LockFreeTaskQueue) queue;
+                switch (queueX.addLast(task)) {
+                    case 0:
+                        return true; // added
+                    case 1:
+                        queueUpdater.compareAndSet(this, queue, queueX.next()); // cleanup this closed queue and re-try to add
+                        break;
+                    case 2:
+                        return false; // this queue is closed -- no need to try more
+                }
+            } else {
+                if (queue == EventLoopSymbols.closedQueue()) return false;
+                // update to full-blown queue to add one more
+                LockFreeTaskQueue queueX = new LockFreeTaskQueue(8, true);
+                // The single stored task is added first so that first-in, first-out order holds
+                // across the upgrade.
+                queueX.addLast((Runnable) queue);
+                queueX.addLast(task);
+                // If the compareAndSet fails, the new queue is dropped and the loop retries
+                // against the current _queue.
+                if (queueUpdater.compareAndSet(this, queue, queueX)) return true;
+            }
+        }
+    }
+
+    private final boolean isCompleted() {
+        return this._isCompleted != 0;
+    }
+
+    protected boolean isQueueEmpty() {
+        // This returns false, not true, when the loop is not active.
+        if (!isActive()) return false;
+        androidx.activity.result.r7L72e_2.q1QItB(_delayed);
+        Object queue = _queue;
+        boolean isEmpty = true;
+        if (queue != null) isEmpty = queue instanceof LockFreeTaskQueue ? ((LockFreeTaskQueue) queue).isEmpty()
+                : queue == EventLoopSymbols.closedQueue();
+        return isEmpty;
+    }
+
+    protected final void resetQueues() {
+        _queue = null;
+        _delayed = null;
+    }
+
+    public void dispatch(Runnable info) {
+        if (enqueue(info)) {
+            wakeUp();
+        } else {
+            // Tasks refused because the loop is completed or its queue is closed still run, on
+            // DefaultExecutor.
+            DefaultExecutor.INSTANCE.dispatch(info);
+        }
+    }
+
+    public long processNextEvent() {
+        // The result is the wait before the next call: 0 after running a task or when work is
+        // ready, otherwise whatever nextTime reports.
+        if (isEmpty()) return 0L;
+        androidx.activity.result.r7L72e_2.q1QItB(_delayed);
+
+        Runnable task = takeTask();
+        if (task != null) {
+            task.run();
+            return 0L;
+        }
+        return nextTime();
+    }
+
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable task) {
+        dispatch(task);
+    }
+
+    @Override
+    protected long nextTime() {
+        // 0 means work is ready now. Long.MAX_VALUE means nothing is queued here.
+        if (super.nextTime() == 0) return 0;
+        Object queue = _queue;
+        if (queue != null) {
+            if (queue instanceof LockFreeTaskQueue) {
+                if (!((LockFreeTaskQueue) queue).isEmpty()) return 0L;
+            } else if (queue == EventLoopSymbols.closedQueue()) return Long.MAX_VALUE;
+            else return 0L;
+        }
+
+        androidx.activity.result.r7L72e_2.q1QItB(_delayed);
+        return Long.MAX_VALUE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.game;
+
+import app.resources.ResourceIdsBlock1;
+
+/**
+ * Holds one sprite per resource id. Every field is null until loadSprites runs, so reading one
+ * earlier yields null.
+ */
+public abstract class SpriteBank {
+    public static sprites.Sprite sprite31;
+    public static sprites.Sprite sprite36;
+    public static sprites.Sprite sprite15;
+    public static sprites.Sprite sprite04;
+    public static sprites.Sprite sprite05;
+    public static sprites.Sprite sprite06;
+    public static sprites.Sprite sprite07;
+    public static sprites.Sprite sprite08;
+    public static sprites.Sprite sprite09;
+    public static sprites.Sprite sprite10;
+    public static sprites.Sprite sprite11;
+    public static sprites.Sprite sprite12;
+    public static sprites.Sprite sprite13;
+    public static sprites.Sprite sprite14;
+    public static sprites.Sprite sprite16;
+    public static sprites.Sprite sprite17;
+    public static sprites.Sprite sprite18;
+    public static sprites.Sprite sprite19;
+    public static sprites.Sprite sprite20;
+    public static sprites.Sprite sprite21;
+    public static sprites.Sprite sprite22;
+    public static sprites.Sprite sprite23;
+    public static sprites.Sprite sprite24;
+    public static sprites.Sprite sprite25;
+    public static sprites.Sprite sprite26;
+    public static sprites.Sprite sprite27;
+    public static sprites.Sprite sprite28;
+    public static sprites.Sprite sprite29;
+    public static sprites.Sprite sprite30;
+    public static sprites.Sprite sprite32;
+    public static sprites.Sprite sprite33;
+    public static sprites.Sprite sprite34;
+    public static sprites.Sprite sprite35;
+    public static sprites.Sprite sprite37;
+    public static sprites.Sprite sprite38;
+    public static sprites.Sprite sprite01;
+    public static sprites.Sprite sprite02;
+    public static sprites.Sprite sprite03;
+
+    /**
+     * Each field is filled from the ResourceIdsBlock1 id with its own name, so sprite07 comes from
+     * ResourceIdsBlock1.sprite07. Assignment order differs from declaration order. A sprite added
+     * to the fields also needs a line here, or it stays null. Calling this again replaces all 38
+     * sprites with new ones from gen.
+     */
+    public static void loadSprites(sprites.SpriteFactory gen) {
+        sprite33 = gen.createSprite(ResourceIdsBlock1.sprite33);
+        sprite02 = gen.createSprite(ResourceIdsBlock1.sprite02);
+        sprite24 = gen.createSprite(ResourceIdsBlock1.sprite24);
+        sprite37 = gen.createSprite(ResourceIdsBlock1.sprite37);
+        sprite34 = gen.createSprite(ResourceIdsBlock1.sprite34);
+        sprite32 = gen.createSprite(ResourceIdsBlock1.sprite32);
+        sprite22 = gen.createSprite(ResourceIdsBlock1.sprite22);
+        sprite23 = gen.createSprite(ResourceIdsBlock1.sprite23);
+        sprite03 = gen.createSprite(ResourceIdsBlock1.sprite03);
+        sprite19 = gen.createSprite(ResourceIdsBlock1.sprite19);
+        sprite01 = gen.createSprite(ResourceIdsBlock1.sprite01);
+        sprite25 = gen.createSprite(ResourceIdsBlock1.sprite25);
+        sprite13 = gen.createSprite(ResourceIdsBlock1.sprite13);
+        sprite28 = gen.createSprite(ResourceIdsBlock1.sprite28);
+        sprite35 = gen.createSprite(ResourceIdsBlock1.sprite35);
+        sprite11 = gen.createSprite(ResourceIdsBlock1.sprite11);
+        sprite30 = gen.createSprite(ResourceIdsBlock1.sprite30);
+        sprite12 = gen.createSprite(ResourceIdsBlock1.sprite12);
+        sprite26 = gen.createSprite(ResourceIdsBlock1.sprite26);
+        sprite09 = gen.createSprite(ResourceIdsBlock1.sprite09);
+        sprite16 = gen.createSprite(ResourceIdsBlock1.sprite16);
+        sprite14 = gen.createSprite(ResourceIdsBlock1.sprite14);
+        sprite05 = gen.createSprite(ResourceIdsBlock1.sprite05);
+        sprite18 = gen.createSprite(ResourceIdsBlock1.sprite18);
+        sprite17 = gen.createSprite(ResourceIdsBlock1.sprite17);
+        sprite07 = gen.createSprite(ResourceIdsBlock1.sprite07);
+        sprite36 = gen.createSprite(ResourceIdsBlock1.sprite36);
+        sprite21 = gen.createSprite(ResourceIdsBlock1.sprite21);
+        sprite08 = gen.createSprite(ResourceIdsBlock1.sprite08);
+        sprite27 = gen.createSprite(ResourceIdsBlock1.sprite27);
+        sprite10 = gen.createSprite(ResourceIdsBlock1.sprite10);
+        sprite29 = gen.createSprite(ResourceIdsBlock1.sprite29);
+        sprite15 = gen.createSprite(ResourceIdsBlock1.sprite15);
+        sprite20 = gen.createSprite(ResourceIdsBlock1.sprite20);
+        sprite31 = gen.createSprite(ResourceIdsBlock1.sprite31);
+        sprite04 = gen.createSprite(ResourceIdsBlock1.sprite04);
+        sprite06 = gen.createSprite(ResourceIdsBlock1.sprite06);
+        sprite38 = gen.createSprite(ResourceIdsBlock1.sprite38);
+    }
+}

@@ -1,0 +1,28 @@
+package app.game.board2;
+
+import candy.game.Board;
+import candy.game.Candy;
+import candy.match.CandyMatchers;
+import scene.SceneManager;
+
+public abstract class AbstractTileBoard extends RunnerTypes.SceneEntity implements SceneLifecycle {
+    /** Candy grid of the board. */
+    protected final Candy[][] grid;
+    protected final int columns;
+    protected final int rows;
+
+    protected final CandyMatchers matcher;
+
+    /**
+     * columns and rows are read once here and never updated, so they must keep matching the grid
+     * for the life of this board.
+     */
+    protected AbstractTileBoard(SceneManager sceneManager, Board board) {
+        super(sceneManager);
+        this.grid = board.getCandies();
+        this.columns = board.getColumns();
+        this.rows = board.getRows();
+        // Each board builds its own matcher for the scene.
+        this.matcher = new CandyMatchers(sceneManager);
+    }
+}

@@ -1,0 +1,12 @@
+package app.game.board2;
+
+/**
+ * Callbacks a scene receives when created, started and stopped.
+ */
+public interface SceneLifecycle {
+    void onCreate();
+
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,216 @@
+package app.game.board2;
+
+import animation.SingleTileGroup;
+import app.game.Fonts;
+import app.game.SpriteBank;
+import app.game.SpriteSheets;
+import app.game.flow.FlowEvent;
+import app.ui.label.TextLabel;
+import candy.game.Board;
+import candy.game.BonusType;
+import candy.game.Candy;
+import candy.game.SpecialType;
+import zalviVan.RippleCircle;
+import loop.TouchPointSink;
+import match3.BoardLogic;
+import scene.SceneManager;
+
+/**
+ * Resolves matches, turns the session moves into random specials once, resolves again, then
+ * finishes.
+ */
+public class TileMatchScene extends BoardScene implements TouchPointSink {
+    private State state;
+    private long elapsedTime = 0;
+    private long pauseDuration = 300;
+    private long bonusInterval = 200;
+    /**
+     * Set once, so the bonus phase runs a single time and the next quiet board ends the scene.
+     */
+    private boolean bonusAdded = false;
+    private boolean skipUsed = false;
+    private final SingleTileGroup effectSpawner;
+    private final RippleCircle comboLabel;
+    private final SkipLabel skipLabel;
+    private final SpecialType[] specialTypes = {
+            SpecialType.ROW_STRIPED,
+            SpecialType.COLUMN_STRIPED,
+            SpecialType.EXPLOSIVE
+    };
+    private int bonusMovesLeft;
+
+    public TileMatchScene(SceneManager sceneManager, Board board) {
+        super(sceneManager, board);
+        effectSpawner = new SingleTileGroup(sceneManager, 20);
+        comboLabel = new RippleCircle(sceneManager, SpriteSheets.wholeImage16);
+        skipLabel = new SkipLabel(sceneManager, 1500, 600, "Tap to skip");
+    }
+
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void onStart() {
+        EffectKinds.GameStateRegistry.CurrentSession.setMoves(5);
+        // The ADD_BONUS counter is read back from the session move count just set.
+        bonusMovesLeft = EffectKinds.GameStateRegistry.CurrentSession.getMoves();
+        state = State.CHECK_MATCH;
+        refreshLayout();
+        elapsedTime = 0;
+    }
+
+    @Override
+    public void positionLabels() {
+        skipLabel.setPosition(1380f, 5790f);
+        comboLabel.startRipple(1380f, 4140f);
+    }
+
+    @Override
+    public void onPoint(int index, float x, float y) {
+        if (skipUsed) return;
+        // Only pointer 0 skips, and skipUsed keeps later taps from posting the skip event again.
+        if (index == 0) {
+            skipBonusTime();
+            skipUsed = true;
+        }
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void cancelAnimations() {
+        if (skipLabel.isRunning()) skipLabel.dismiss();
+        if (comboLabel.isRunning()) comboLabel.dismiss();
+    }
+
+    @Override
+    public void onUpdate(long elapsed) {
+        switch (state) {
+            case CHECK_MATCH:
+                checkMatch();
+                break;
+            case MOVE_TILE:
+                moveTile(elapsed);
+                break;
+            case PAUSE_TILE:
+                elapsedTime += elapsed;
+                // 300 by default; after a skip it is 0, so the pause ends on the next update.
+                if (elapsedTime >= pauseDuration) {
+                    state = State.MOVE_TILE;
+                    elapsedTime = 0;
+                }
+                break;
+            case ADD_BONUS: {
+                elapsedTime += elapsed;
+                // One special per interval: 5 moves at 200 take 1000 to place, plus one more
+                // interval to see zero, 1200 in all.
+                if (elapsedTime >= bonusInterval) {
+                    if (bonusMovesLeft == 0)
+                        state = State.CHECK_MATCH;
+                    else {
+                        placeRandomSpecial();
+                        postFlowEvent(FlowEvent.ADD_BONUS);
+                        bonusMovesLeft--;
+                    }
+                    elapsedTime = 0;
+                }
+            }
+            break;
+        }
+    }
+
+    private void checkMatch() {
+        BoardLogic.markMatches(grid, columns, rows);
+        // Only the first special found goes off per pass, so several specials fire over successive
+        // checks.
+        activateSpecialTile();
+        if (!BoardLogic.hasMatchedTiles(grid, columns, rows)) {
+            if (!bonusAdded) {
+                state = State.ADD_BONUS;
+                bonusAdded = true;
+            } else {
+                postFlowEvent(FlowEvent.BONUS_TIME_END);
+                finish();
+            }
+            return;
+        }
+
+        // Specials are built from the marked matches before those tiles are removed.
+        matcher.createSpecials(grid, columns, rows);
+        BoardLogic.removeMatches(grid, columns, rows);
+        BoardLogic.settleUnreachable(grid, columns, rows);
+        BoardLogic.dropMatchedTiles(grid, columns, rows);
+        state = State.PAUSE_TILE;
+    }
+
+    private void moveTile(long elapsed) {
+        BoardLogic.tickAll(grid, columns, rows, elapsed);
+        if (BoardLogic.hasWaitingTiles(grid, columns, rows)) {
+            BoardLogic.dropWaitingTiles(grid, columns, rows);
+            BoardLogic.landWaitingTiles(grid, columns, rows);
+            BoardLogic.dropMatchedTiles(grid, columns, rows);
+        }
+        // The sound and the next match check wait until every tile has stopped.
+        if (!BoardLogic.hasMovingTiles(grid, columns, rows)) {
+            SpriteBank.sprite09.play();
+            state = State.CHECK_MATCH;
+        }
+    }
+
+    private void activateSpecialTile() {
+        for (int col = 0; col < columns; col++) {
+            for (int row = 0; row < rows; row++) {
+                Candy tile = grid[col][row];
+                // Scans column by column; every grid cell must be non-null.
+                if (tile.getSpecialType() != SpecialType.NONE) {
+                    tile.activateSpecial();
+                    return;
+                }
+            }
+        }
+    }
+
+    private void placeRandomSpecial() {
+        Candy tile;
+        // At least one tile must have a bonus type and no special, or this loop does not end.
+        do {
+            int col = BitmapUtils.Random.nextInt(columns);
+            int row = BitmapUtils.Random.nextInt(rows);
+            tile = grid[col][row];
+        } while (tile.getBonusType() == BonusType.NONE || tile.getSpecialType() != SpecialType.NONE);
+        tile.setSpecialType(specialTypes[BitmapUtils.Random.nextInt(specialTypes.length)]);
+        effectSpawner.spawnAt(tile.getCenterX(), tile.getCenterY());
+        SpriteBank.sprite18.play();
+    }
+
+    private void skipBonusTime() {
+        // elapsedTime is not reset, so time already counted carries into the shorter limits.
+        pauseDuration = 0;
+        bonusInterval = 50;
+        postFlowEvent(FlowEvent.BONUS_TIME_SKIP);
+        skipLabel.dismiss();
+    }
+
+    private enum State {
+        CHECK_MATCH, MOVE_TILE, PAUSE_TILE, ADD_BONUS
+    }
+
+    private static class SkipLabel extends TextLabel {
+        public SkipLabel(SceneManager sceneManager, int width, int height, String text) {
+            super(sceneManager, width, height, text);
+            paint.setColor(0xffffffff);
+            setTextSize(300f);
+            setTypeface(Fonts.font);
+            setPadding(10);
+        }
+
+        public void setPosition(float x, float y) {
+            setCenterX(x);
+            setCenterY(y);
+            updateBounds();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.loader;
+
+import model.ModelLoader;
+import model.ModelLoaderFactory;
+import model.MultiModelLoaderFactory;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+import mediastore.MediaStoreUtil;
+import mediastore.ThumbFetcher;
+import options.Options;
+import signature.ObjectKey;
+
+import video.VideoDecoder;
+
+public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
+  private final Context context;
+
+  public MediaStoreUriLoader(Context context) {
+    // Holds the application context, so the loader does not keep an activity alive.
+    this.context = context.getApplicationContext();
+  }
+
+  @Override
+  public LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
+    // Returns null unless the size counts as thumbnail size and the frame option is exactly -1.
+    return MediaStoreUtil.isThumbnailSize(width, height) && isMediaStoreUri(options)
+            ? new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri)) : null;
+  }
+
+  @Override
+  public boolean handles(Uri uri) {
+    // Claims only MediaStore video uris.
+    return MediaStoreUtil.isMediaStoreVideoUri(uri);
+  }
+
+  // True only when the requested frame option is -1.
+  private boolean isMediaStoreUri(Options options) {
+    Long frameTimeMicros = options.get(VideoDecoder.FRAME_OPTION);
+    // A missing option counts as false, and the null check keeps a null Long from being unboxed.
+    return frameTimeMicros != null && frameTimeMicros == -1;
+  }
+
+  public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+    private final Context context;
+
+    public Factory(Context context) {
+      this.context = context;
+    }
+
+    @Override
+    public ModelLoader<Uri, InputStream> build(
+        MultiModelLoaderFactory multiFactory) {
+      return new MediaStoreUriLoader(context);
+    }
+  }
+}

@@ -1,0 +1,192 @@
+package app.match;
+
+import app.effects2.LaneSpawner;
+import app.effects2.Pulser;
+import app.game.SpriteBank;
+import app.game.SpriteSheets;
+import app.particles.emitter.EmitterBuilder;
+import app.particles.emitter.SimpleEmitter;
+import app.timing.ListenerTimer;
+import app.timing.RuleTimer;
+import animation.HorizontalPairGroup;
+import animation.VerticalPairGroup;
+import candy.game.Candy;
+import candy.game.SpecialType;
+import match3.TileState;
+import scene.SceneManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A striped candy plus an explosive clears three rows and three columns around the explosive.
+ * Lead-in effects play at once; the clearing and blast effects follow after a delay.
+ */
+public class ExplosiveMatchHandler extends BaseMatchHandler implements ListenerTimer.TimerListener {
+
+    private final List cellsToClear = new ArrayList();
+    private final List columnCells = new ArrayList();
+    private final List rowCells = new ArrayList();
+    private final HorizontalPairGroup verticalEffect;
+    private final VerticalPairGroup horizontalEffect;
+    private final Pulser shakeEffect;
+    private final LaneSpawner pulseEffect;
+    private final EmitterBuilder explosionEffect;
+    private final EmitterBuilder stripeEffect;
+    /**
+     * The three lists are filled in queueAffectedCells and drained and emptied by onTick. A second
+     * queue before the tick adds to the first.
+     */
+    private final RuleTimer delayTimer;
+
+    public ExplosiveMatchHandler(final SceneManager session) {
+        super(session);
+        verticalEffect = new HorizontalPairGroup(session, 3);
+        horizontalEffect = new VerticalPairGroup(session, 3);
+        shakeEffect = new Pulser(session, SpriteSheets.sheet1X0);
+        pulseEffect = new LaneSpawner(session, 2);
+        explosionEffect = new SimpleEmitter(session,
+                SpriteSheets.explosionImage, 1)
+                .duration(500)
+                .scale(0, 10)
+                .alpha(255, 55)
+                .particles(10);
+        stripeEffect = new SimpleEmitter(session,
+                SpriteSheets.wholeImage13, 1)
+                .duration(900)
+                .fadeOut(255, 0, 500)
+                .scale(4, 4)
+                .particles(10);
+
+        delayTimer = new RuleTimer(session);
+        // Scheduled once here with the same 600 ms that getInterval reports. queueAffectedCells
+        // only starts it.
+        delayTimer.schedule(new ListenerTimer(this, 600));
+    }
+
+    private void queueAffectedCells(final Candy[][] grid, final Candy sender,
+            final Candy target, final int rows, final int columns) {
+
+        // grid is indexed [c][r]. The three-wide bands are clamped at the edges, so a candy on an
+        // edge covers only two rows or columns.
+        final int c = sender.getRow();
+        final int r = sender.getCol();
+        Candy cellToClear;
+        for (int i = c - 1; i <= c + 1; i++) {
+            if (i < 0 || i > rows - 1) {
+                continue;
+            }
+            for (int j = 0; j < columns; j++) {
+                cellToClear = grid[i][j];
+                // Only IDLE cells are queued, which leaves out the pair already set to MATCH. A
+                // cell inside both bands is queued twice.
+                if (cellToClear.getState() == TileState.IDLE) {
+                    cellsToClear.add(cellToClear);
+                }
+            }
+        }
+        for (int i = r - 1; i <= r + 1; i++) {
+            if (i < 0 || i > columns - 1) {
+                continue;
+            }
+            for (int j = 0; j < rows; j++) {
+                cellToClear = grid[j][i];
+                if (cellToClear.getState() == TileState.IDLE) {
+                    cellsToClear.add(cellToClear);
+                }
+            }
+        }
+        // Up to three cells are taken on each axis. The sender's own cell always lands in both
+        // lists, and onTick relies on that to find the centre.
+        Candy cand;
+        for (int i = -1; i <= 1; i++) {
+            final int idx = c + i;
+            if (idx < 0 || idx > rows - 1) {
+                continue;
+            }
+            cand = grid[idx][r];
+            columnCells.add(cand);
+        }
+        for (int i = -1; i <= 1; i++) {
+            final int idx = r + i;
+            if (idx < 0 || idx > columns - 1) {
+                continue;
+            }
+            cand = grid[c][idx];
+            rowCells.add(cand);
+        }
+        onCellMatched(sender, target);
+        delayTimer.start();
+    }
+
+    @Override
+    public void onTick(final long ms) {
+        // Runs once per blast after the delay. It expects queueAffectedCells to have filled the
+        // lists, since get(0) below throws on an empty list.
+        int size = cellsToClear.size();
+        for (int i = 0; i < size; i++) {
+            ((Candy) cellsToClear.get(i)).reset();
+        }
+        size = columnCells.size();
+        Candy cand;
+        for (int i = 0; i < size; i++) {
+            cand = (Candy) columnCells.get(i);
+            verticalEffect.moveHorizontal(cand.getCenterX(), cand.getCenterY());
+        }
+
+        size = rowCells.size();
+        for (int i = 0; i < size; i++) {
+            cand = (Candy) rowCells.get(i);
+            horizontalEffect.moveVertical(cand.getCenterX(), cand.getCenterY());
+        }
+
+        // The cell in both lists is the centre of the blast.
+        columnCells.retainAll(rowCells);
+        cand = (Candy) columnCells.get(0);
+        explosionEffect.emitAt(cand.getCenterX(), cand.getCenterY(), 1);
+
+        // Emptied so the next blast starts from nothing.
+        cellsToClear.clear();
+        columnCells.clear();
+        rowCells.clear();
+    }
+
+    @Override
+    protected void onCellMatched(final Candy a, final Candy b) {
+        super.onCellMatched(a, b);
+        stripeEffect.emitAt(a.getCenterX(), a.getCenterY(), 1);
+        shakeEffect.show(a.getCenterX(), a.getCenterY(), a.getPiece());
+        pulseEffect.spawn(a.getCenterX(), a.getCenterY());
+        SpriteBank.sprite20.play();
+    }
+
+    // The explosive candy is always passed on as the centre of the blast.
+    @Override
+    public boolean canMatch(final Candy[][] grid, final Candy a, final Candy b,
+            final int rows, final int columns) {
+        // Both candies go to MATCH before queueing, so neither is picked up as an IDLE cell to
+        // clear.
+        if ((b.getSpecialType() == SpecialType.ROW_STRIPED
+                || b.getSpecialType() == SpecialType.COLUMN_STRIPED)
+                && a.getSpecialType() == SpecialType.EXPLOSIVE) {
+            a.setState(TileState.MATCH);
+            b.setState(TileState.MATCH);
+            queueAffectedCells(grid, a, b, rows, columns);
+            return true;
+        }
+        if ((a.getSpecialType() == SpecialType.ROW_STRIPED
+                || a.getSpecialType() == SpecialType.COLUMN_STRIPED)
+                && b.getSpecialType() == SpecialType.EXPLOSIVE) {
+            a.setState(TileState.MATCH);
+            b.setState(TileState.MATCH);
+            queueAffectedCells(grid, b, a, rows, columns);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public long getInterval() {
+        return 600;
+    }
+}

@@ -1,0 +1,77 @@
+package app.match;
+
+import animation.HorizontalPairGroup;
+import animation.VerticalPairGroup;
+import candy.game.Candy;
+import candy.game.SpecialType;
+import match3.TileState;
+import scene.SceneManager;
+
+/**
+ * Two striped candies of either orientation clear the sender's full row and column at once, with
+ * no delay. getInterval reports 0.
+ */
+public class StripedMatchHandler extends BaseMatchHandler {
+
+    private final HorizontalPairGroup verticalEffect;
+    private final VerticalPairGroup horizontalEffect;
+
+    public StripedMatchHandler(final SceneManager session) {
+        super(session);
+        verticalEffect = new HorizontalPairGroup(session, 1);
+        horizontalEffect = new VerticalPairGroup(session, 1);
+    }
+
+    private void queueAffectedCells(final Candy[][] grid,
+            final Candy sender, final Candy target,
+            final int rows, final int columns) {
+        // Only the sender's cross is cleared; the target's row and column are not used.
+        final int c = sender.getRow();
+        final int r = sender.getCol();
+
+        Candy cellToClear;
+        for (int i = 0; i < columns; i++) {
+            cellToClear = grid[c][i];
+            // The pair is already MATCH, so only IDLE cells reset. The sender's cell, met in both
+            // loops, is skipped.
+            if (cellToClear.getState() == TileState.IDLE) {
+                cellToClear.reset();
+            }
+        }
+        for (int i = 0; i < rows; i++) {
+            cellToClear = grid[i][r];
+            if (cellToClear.getState() == TileState.IDLE) {
+                cellToClear.reset();
+            }
+        }
+        // Effects play at the sender after the cells have been reset.
+        onCellMatched(sender, target);
+    }
+
+    @Override
+    protected void onCellMatched(final Candy a, final Candy b) {
+        super.onCellMatched(a, b);
+        verticalEffect.moveHorizontal(a.getCenterX(), a.getCenterY());
+        horizontalEffect.moveVertical(a.getCenterX(), a.getCenterY());
+    }
+
+    @Override
+    public boolean canMatch(final Candy[][] grid, final Candy a, final Candy b,
+            final int rows, final int columns) {
+        if ((a.getSpecialType() == SpecialType.ROW_STRIPED
+                || a.getSpecialType() == SpecialType.COLUMN_STRIPED)
+                && (b.getSpecialType() == SpecialType.ROW_STRIPED
+                || b.getSpecialType() == SpecialType.COLUMN_STRIPED)) {
+            a.setState(TileState.MATCH);
+            b.setState(TileState.MATCH);
+            queueAffectedCells(grid, a, b, rows, columns);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public long getInterval() {
+        return 0;
+    }
+}

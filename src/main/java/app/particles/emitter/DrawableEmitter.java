@@ -1,0 +1,196 @@
+package app.particles.emitter;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import camera.Camera;
+import emission.UpdateListener;
+import generator.StartListener;
+import runner.Finishable;
+import runner.Node;
+import scene.SceneManager;
+import app.shape.Centered;
+
+import java.util.List;
+
+/**
+ * One particle. It moves its renderer on every update and reports the end of its lifetime to the
+ * listener its owner sets.
+ */
+public class DrawableEmitter extends Node implements ParticleEmitter {
+    private final Centered renderer;
+    private final Paint paint = new Paint();
+    private float y;
+    private float velocityX;
+    private float velocityY;
+    private float rotation;
+    private float accelerationX;
+    private float rotationSpeed;
+    private float scale;
+    private int color;
+    private long lifetime;
+    private long elapsed;
+    private List<UpdateListener> startListeners;
+    private List<StartListener> endListeners;
+    private Finishable.Listener listener;
+
+    public DrawableEmitter(SceneManager sceneManager, Centered renderer) {
+        super(sceneManager);
+        this.renderer = renderer;
+    }
+
+    /**
+     * startListeners holds the UpdateListener list. It must be set before the first update, or
+     * size() throws NullPointerException.
+     */
+    private void notifyUpdateListeners() {
+        final int size = startListeners.size();
+        for (int i = 0; i < size; i++) {
+            startListeners.get(i).onUpdate(this, elapsed);
+        }
+    }
+
+    /**
+     * endListeners holds the StartListener list. It must be set before emit, for the same reason.
+     */
+    private void notifyStartListeners() {
+        final int size = endListeners.size();
+        for (int i = 0; i < size; i++) {
+            endListeners.get(i).onStart(this);
+        }
+    }
+
+    @Override
+    public boolean drawBoundsIfVisible(Canvas canvas, Camera camera) {
+        return renderer.drawBoundsIfVisible(canvas, camera);
+    }
+
+    @Override
+    public void setStartListeners(List<StartListener> generators) {
+        this.endListeners = generators;
+    }
+
+    @Override
+    public void setVelocityY(float velocityY) {
+        this.velocityY = velocityY;
+    }
+
+    @Override
+    public void setUpdateListeners(List<UpdateListener> emissions) {
+        this.startListeners = emissions;
+    }
+
+    /**
+     * Copies the cached rotation, scale and alpha into the renderer. This runs on emit and on
+     * every update that does not end the lifetime.
+     */
+    protected void applyTransform(float x, float y) {
+        renderer.setCenterX(x);
+        renderer.setCenterY(y);
+        renderer.setRotation(rotation);
+        renderer.setScale(scale);
+        renderer.setAlpha(color);
+        renderer.setPaint(paint);
+    }
+
+    @Override
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
+
+    @Override
+    public void setColor(int alpha) {
+        this.color = alpha;
+    }
+
+    @Override
+    public void setY(float y) {
+        this.y = y;
+    }
+
+    @Override
+    public void setVelocityX(float velocityX) {
+        this.velocityX = velocityX;
+    }
+
+    @Override
+    public void setListener(Finishable.Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
+    }
+
+    @Override
+    public void setLifetime(long lifetime) {
+        this.lifetime = lifetime;
+    }
+
+    /**
+     * Start listeners run before applyTransform, so any state they set through this particle's
+     * setters reaches the renderer in this same call. elapsed restarts so a reused instance gets
+     * its full lifetime.
+     */
+    @Override
+    public void emit(float x, float y, int count) {
+        setCount(count);
+        notifyStartListeners();
+        applyTransform(x, y);
+        activate();
+        elapsed = 0;
+    }
+
+    @Override
+    protected void drawContent(Canvas canvas, Camera camera) {
+        renderer.drawTransformed(canvas, camera);
+    }
+
+    @Override
+    public void setAccelerationX(float acceleration) {
+        this.accelerationX = acceleration;
+    }
+
+    @Override
+    public void setRotationSpeed(float rotationSpeed) {
+        this.rotationSpeed = rotationSpeed;
+    }
+
+    /**
+     * If no listener was set, completion goes unreported and the particle is never returned to a
+     * pool.
+     */
+    @Override
+    protected void onComplete() {
+        if (listener != null) {
+            listener.onFinished(this);
+        }
+    }
+
+    @Override
+    public long getLifetime() {
+        return lifetime;
+    }
+
+    /**
+     * Example: lifetime 1000 and delta 16 complete on the 63rd update (63 × 16 = 1008). A lifetime
+     * of 0 completes on the first update. The position step reads the velocity and rotation values
+     * from before this update's increments.
+     */
+    @Override
+    protected void update(long delta) {
+        elapsed += delta;
+        if (elapsed >= lifetime) {
+            complete();
+            elapsed = 0;
+        } else {
+            applyTransform(renderer.getCenterX() + velocityX * delta,
+                    renderer.getCenterY() + y * delta);
+            velocityX += accelerationX * delta;
+            y += velocityY * delta;
+            rotation += rotationSpeed * delta;
+            notifyUpdateListeners();
+        }
+    }
+}

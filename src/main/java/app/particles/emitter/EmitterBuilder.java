@@ -1,0 +1,48 @@
+package app.particles.emitter;
+
+/**
+ * Fluent setup for a particle source. Setters return the builder so calls can be chained, and
+ * start begins emission.
+ */
+public interface EmitterBuilder {
+    EmitterBuilder setCount(int particleCount);
+
+    EmitterBuilder addPoint(float x, float y);
+
+    void start();
+
+    EmitterBuilder addRandomPoint(float x, float y);
+
+    /**
+     * rate is emissions per second. AbstractEmitter turns it into a millisecond interval.
+     */
+    EmitterBuilder setRate(int rate);
+
+    EmitterBuilder addVelocity(float x, float y);
+
+    EmitterBuilder addEmission(float x, float y, long delay);
+
+    EmitterBuilder addEmissionAt(float x, float y);
+
+    EmitterBuilder addAngleRange(float minAngle, float maxAngle);
+
+    EmitterBuilder setLifetime(long lifetime);
+
+    EmitterBuilder addTimedEmission(float percentage, float minVolume, long timeElapsed);
+
+    void emitBurst(float x, float y, int count);
+
+    EmitterBuilder addDelay(long delay);
+
+    EmitterBuilder setOrigin(float x, float y);
+
+    EmitterBuilder addIntRange(int min, int max);
+
+    EmitterBuilder addSpread(float xSpread, float ySpread);
+
+    EmitterBuilder addOffset(float x, float y);
+
+    EmitterBuilder addTimedEmissionAt(float percentage, float minVolume);
+
+    EmitterBuilder setAngle(float angle);
+}

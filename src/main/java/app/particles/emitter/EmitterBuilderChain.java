@@ -1,0 +1,136 @@
+package app.particles.emitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Forwards each call to every added builder, in the order they were added. With no builders, every
+ * call does nothing and start emits nothing.
+ */
+public class EmitterBuilderChain {
+    private final List<EmitterBuilder> builders = new ArrayList<EmitterBuilder>();
+
+    public EmitterBuilderChain addRandomPoint(float x, float y) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).addRandomPoint(x, y);
+        }
+        return this;
+    }
+
+    public EmitterBuilderChain addOffset(float x, float y) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).addOffset(x, y);
+        }
+        return this;
+    }
+
+    /**
+     * Turns an emissions-per-second count into a rate using integer division. i must lie in
+     * 1..1000: 0 throws ArithmeticException, and anything above 1000 yields rate 0. Example: i =
+     * 30 gives rate 33, which AbstractEmitter turns into an interval of 30.
+     */
+    public EmitterBuilderChain setInterval(int i) {
+        for (int j = 0, size = builders.size(); j < size; j++) {
+            builders.get(j).setRate(1000 / i);
+        }
+        return this;
+    }
+
+    public EmitterBuilderChain setLifetime(long lifetime) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).setLifetime(lifetime);
+        }
+        return this;
+    }
+
+    public EmitterBuilderChain setAngle(float angle) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).setAngle(angle);
+        }
+        return this;
+    }
+
+    public EmitterBuilderChain addVelocity(float x, float y) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).addVelocity(x, y);
+        }
+        return this;
+    }
+
+    public EmitterBuilderChain setCount(int count) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).setCount(count);
+        }
+        return this;
+    }
+
+    public EmitterBuilderChain addTimedEmission(float x, float y, long delay) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).addTimedEmission(x, y, delay);
+        }
+        return this;
+    }
+
+    public EmitterBuilderChain addDelay(long delay) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).addDelay(delay);
+        }
+        return this;
+    }
+
+    /**
+     * x, y and delay are passed positionally to each builder's addEmission.
+     */
+    public EmitterBuilderChain addEmission(float x, float y, long delay) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).addEmission(x, y, delay);
+        }
+        return this;
+    }
+
+    public EmitterBuilderChain addSpread(float x, float y) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).addSpread(x, y);
+        }
+        return this;
+    }
+
+    public EmitterBuilderChain addPoint(float x, float y) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).addPoint(x, y);
+        }
+        return this;
+    }
+
+    public EmitterBuilderChain addIntRange(int min, int max) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).addIntRange(min, max);
+        }
+        return this;
+    }
+
+    /**
+     * Builders start one after another, so their first emissions are timed from slightly different
+     * moments.
+     */
+    public void start() {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).start();
+        }
+    }
+
+    public EmitterBuilderChain setOrigin(float x, float y) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).setOrigin(x, y);
+        }
+        return this;
+    }
+
+    /**
+     * A builder added here only receives calls made after it was added. Calls chained earlier do
+     * not reach it.
+     */
+    public void add(EmitterBuilder builder) {
+        builders.add(builder);
+    }
+}

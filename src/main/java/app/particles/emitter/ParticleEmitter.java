@@ -1,0 +1,39 @@
+package app.particles.emitter;
+
+import emission.UpdateListener;
+import generator.StartListener;
+import runner.Finishable;
+
+import java.util.List;
+
+/**
+ * One particle handed out by a pool. Being Finishable lets its owner learn when the lifetime runs
+ * out and return it to the pool.
+ */
+public interface ParticleEmitter extends Finishable {
+    void setStartListeners(List<StartListener> generators);
+
+    void setVelocityY(float f);
+
+    void setUpdateListeners(List<UpdateListener> emissions);
+
+    void setScale(float scale);
+
+    void setColor(int alpha);
+
+    void setY(float f);
+
+    void setVelocityX(float f);
+
+    void setRotation(float rotation);
+
+    void setLifetime(long lifetime);
+
+    void emit(float x, float y, int count);
+
+    long getLifetime();
+
+    void setAccelerationX(float acceleration);
+
+    void setRotationSpeed(float rotationSpeed);
+}

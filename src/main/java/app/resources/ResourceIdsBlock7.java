@@ -1,0 +1,11 @@
+package app.resources;
+
+/**
+ * Brief: Contains resource id's constants. -group 7
+ */
+public abstract class ResourceIdsBlock7 {
+	/**
+	 * The only field in this class; no other block uses its value.
+	 */
+	public static int context = 2131230720;
+}

@@ -1,0 +1,84 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+
+import assets.Music;
+import assets.Settings;
+import assets.Sounds;
+import app.core.BaseFragment;
+import com.juicy3.natyengine.ui.GameButton;
+import com.juicy3.natyengine.ui.GameImage;
+import dialogs.ExitDialog;
+import dialogs.SettingsDialog;
+
+public class MenuFragment extends BaseFragment implements View.OnClickListener {
+    private void showExitDialog() {
+        ExitDialog exitDialog = new ExitDialog(getGameActivity()) {
+            @Override
+            public void onExit() {
+                // Confirming exit closes the whole activity, not only this screen.
+                MenuFragment.this.getGameActivity().finish();
+            }
+        };
+        getGameActivity().showDialog(exitDialog);
+    }
+
+    private void showSettings() {
+        SettingsDialog settingsDialog = new SettingsDialog(getGameActivity());
+        getGameActivity().showDialog(settingsDialog);
+    }
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        return inflater.inflate(R.layout.fragment_menu, group, false);
+    }
+
+    @Override
+    public void onViewReady(View view, Bundle bundle) {
+        super.onViewReady(view, bundle);
+        GameImage titleImage = (GameImage) view.findViewById(R.id.image_title);
+        // Play is given the longest delay, 600 against 300 for title and logo, so it enters after
+        // them.
+        titleImage.animateIn(1000L, 300L);
+        titleImage.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.title_anim));
+        GameImage logoImage = (GameImage) view.findViewById(R.id.image_logo);
+        logoImage.animateIn(300L, 300L);
+        logoImage.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.logo_anim));
+        GameButton playButton = (GameButton) view.findViewById(R.id.btn_play);
+        playButton.animateEntry(200L, 600L);
+        playButton.setOnClickListener(this);
+        playButton.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.play_button_anim));
+        ((GameButton) view.findViewById(R.id.btn_settings)).setOnClickListener(this);
+        // Both settings count as on when they have never been saved.
+        boolean musicOn = Settings.prefs.getBoolean("music", true);
+        boolean soundOn = Settings.prefs.getBoolean("sound", true);
+        getGameActivity().getMusicPlayer().setEnabled(musicOn);
+        getGameActivity().getSoundPlayer().setEnabled(soundOn);
+        // Menu music starts only after the players are enabled or disabled, so a saved "music off"
+        // applies before playback.
+        Music.menu.play();
+    }
+
+    @Override
+    public void onClick(View view) {
+        Sounds.click.play();
+        int id = view.getId();
+        if (id == R.id.btn_play) {
+            // Play always goes to level selection; the level is chosen there.
+            getGameActivity().showScreen(new LevelSelectFragment());
+        } else if (id == R.id.btn_settings) {
+            showSettings();
+        }
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        // Back never leaves the menu directly; it asks through the exit dialog first.
+        showExitDialog();
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.sequence;
+
+/**
+ * Root of the helper class chain; declares nothing.
+ */
+abstract class SequenceBase {
+}

@@ -1,0 +1,38 @@
+package app.ui.panels;
+
+import app.core.BaseActivity;
+import drawing.RectDrawer;
+import drawing.ScreenClearer;
+import drawing.TextDrawer;
+import scene.SceneManager;
+import session.CurrentSession;
+import app.game.DimenValues;
+import values.Images;
+
+/**
+ * Clears, writes the session text, then draws a rect whose first two arguments offset baseY and
+ * last two offset baseX.
+ */
+public class BottomPanel implements Drawable2 {
+
+    private final ScreenClearer clearer;
+    private final TextDrawer textDrawer;
+    private final RectDrawer rectDrawer;
+
+    public BottomPanel(SceneManager sm) {
+        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.textDrawer = new TextDrawer(sm);
+        this.rectDrawer = new RectDrawer(sm, Images.WholeImage06);
+    }
+
+    @Override
+    public void render(BaseActivity activity) {
+        clearer.clear();
+        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
+        // Session values are read on every render, so a changed columns() or factor() moves the
+        // rect on the next call.
+        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
+                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        rectDrawer.drawRect(baseY + 300, baseY + 600, baseX + 400, baseX + 400);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.panels;
+
+import app.core.BaseActivity;
+import drawing.RectDrawer;
+import drawing.ScreenClearer;
+import drawing.TextDrawer;
+import scene.SceneManager;
+import session.CurrentSession;
+import app.game.DimenValues;
+import values.Images;
+
+public class CenterPanel implements Drawable2 {
+
+    private final ScreenClearer clearer;
+    private final TextDrawer textDrawer;
+    private final RectDrawer rectDrawer;
+
+    public CenterPanel(SceneManager sm) {
+        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.textDrawer = new TextDrawer(sm);
+        this.rectDrawer = new RectDrawer(sm, Images.WholeImage06);
+    }
+
+    @Override
+    public void render(BaseActivity activity) {
+        // Order matters: clear, then text, then rect, each drawing over the one before.
+        clearer.clear();
+        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
+        // Both terms are even, so the halving is always exact. With columns 3, baseY is
+        // (2760-900)/2 = 930. With factor 5, baseX is 3390.
+        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
+                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        rectDrawer.drawRect(baseY + 900, baseY + 900, baseX + 1000, baseX + 1300);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.panels;
+
+import app.core.BaseActivity;
+import com.juicy3.natyengine.ui.GameButton;
+import drawing.RectDrawer;
+import drawing.TextDrawer;
+import app.resources.ResourceIdsBlock6;
+import scene.SceneManager;
+import session.CurrentSession;
+import values.Images;
+
+/**
+ * Unlike the other panels, this one never clears first, so its text and rect are drawn over
+ * whatever is already shown.
+ */
+public class ClickableOverlay implements Drawable2 {
+
+    private final TextDrawer textDrawer;
+    private final RectDrawer rectDrawer;
+
+    public ClickableOverlay(SceneManager sm) {
+        this.textDrawer = new TextDrawer(sm);
+        this.rectDrawer = new RectDrawer(sm, Images.WholeImage06);
+    }
+
+    @Override
+    public void render(BaseActivity activity) {
+        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
+        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
+                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        rectDrawer.drawRect(baseY + 1300, baseY + 1200, baseX + 1200, baseX + 1300);
+        final GameButton button = (GameButton) activity.findViewById(ResourceIdsBlock6.buttonId);
+        // performClick is posted so it runs on the UI thread whichever thread calls render. A null
+        // from findViewById would throw inside run, not here.
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                button.performClick();
+            }
+        });
+    }
+}

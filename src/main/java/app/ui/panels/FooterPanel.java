@@ -1,0 +1,37 @@
+package app.ui.panels;
+
+import app.core.BaseActivity;
+import drawing.RectDrawer;
+import drawing.ScreenClearer;
+import drawing.TextDrawer;
+import scene.SceneManager;
+import session.CurrentSession;
+import app.game.DimenValues;
+import values.Images;
+
+/**
+ * Cleared panel whose rect sits 600 and 900 from baseY, and 700 and 700 from baseX.
+ */
+public class FooterPanel implements Drawable2 {
+
+    private final ScreenClearer clearer;
+    private final TextDrawer textDrawer;
+    private final RectDrawer rectDrawer;
+
+    public FooterPanel(SceneManager sm) {
+        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.textDrawer = new TextDrawer(sm);
+        this.rectDrawer = new RectDrawer(sm, Images.WholeImage06);
+    }
+
+    @Override
+    public void render(BaseActivity activity) {
+        clearer.clear();
+        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
+        // Factor 27 still leaves baseX at (8280-8100)/2 = 90. Factor 28 gives -60, a negative
+        // base.
+        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
+                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        rectDrawer.drawRect(baseY + 600, baseY + 900, baseX + 700, baseX + 700);
+    }
+}

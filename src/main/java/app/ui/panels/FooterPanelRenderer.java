@@ -1,0 +1,47 @@
+package app.ui.panels;
+
+import app.core.BaseActivity;
+import app.graphics.RectDrawer;
+import app.graphics.ScreenClearer;
+import app.graphics.TextDrawer;
+import app.session.GameStateRegistry;
+import app.state.EffectKinds;
+import app.game.SpriteSheets;
+import scene.SceneManager;
+
+public class FooterPanelRenderer implements Renderer {
+
+    private final ScreenClearer background;
+
+    private final TextDrawer textRenderer;
+
+    private final RectDrawer rect;
+
+    public FooterPanelRenderer(SceneManager sceneMgr) {
+        this.background = new ScreenClearer(sceneMgr, EffectKinds.clearBackground);
+        this.textRenderer = new TextDrawer(sceneMgr);
+        this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
+    }
+
+    @Override
+    public void render(BaseActivity act) {
+
+        background.clear();
+        textRenderer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
+
+        int cellSize = 100 * 3; // 300 per cell
+        int screenWidth = 920 * 3;
+        int screenHeight = 1380 * 6;
+
+        int gridWidth = GameStateRegistry.CurrentSession.getCols() * cellSize;
+        int gridHeight = GameStateRegistry.CurrentSession.getRows() * cellSize;
+
+        // Centring uses integer division in a 2760 by 8280 area. For example, 4 columns and 5 rows
+        // give offsetX 780 and offsetY 3390, and any grid wider than 2760 makes offsetX negative.
+        int offsetX = (screenWidth - gridWidth) / 2;
+        int offsetY = (screenHeight - gridHeight) / 2;
+
+        // With offsets 780 and 3390, the arguments are 1680, 1680, 3490, 3790.
+        rect.fill(offsetX + 3 * cellSize, offsetX + 3 * cellSize, offsetY + 100, offsetY + 400);
+    }
+}

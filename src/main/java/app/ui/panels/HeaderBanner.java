@@ -1,0 +1,38 @@
+package app.ui.panels;
+
+import app.core.BaseActivity;
+import drawing.RectDrawer;
+import drawing.ScreenClearer;
+import drawing.TextDrawer;
+import scene.SceneManager;
+import session.CurrentSession;
+import app.game.DimenValues;
+import values.Images;
+
+/**
+ * Panel that clears, writes the session text, then draws one rect placed by offsets from a centred
+ * base.
+ */
+public class HeaderBanner implements Drawable2 {
+
+    private final ScreenClearer clearer;
+    private final TextDrawer textDrawer;
+    private final RectDrawer rectDrawer;
+
+    public HeaderBanner(SceneManager sm) {
+        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.textDrawer = new TextDrawer(sm);
+        this.rectDrawer = new RectDrawer(sm, Images.WholeImage06);
+    }
+
+    @Override
+    public void render(BaseActivity activity) {
+        clearer.clear();
+        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
+        // This centres cells of 300 units. With columns 4, baseY is (2760-1200)/2 = 780. With
+        // factor 6, baseX is (8280-1800)/2 = 3240.
+        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
+                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        rectDrawer.drawRect(baseY + 600, baseY + 900, baseX + 400, baseX + 400);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.panels;
+
+import app.core.BaseActivity;
+import drawing.RectDrawer;
+import drawing.ScreenClearer;
+import drawing.TextDrawer;
+import scene.SceneManager;
+import session.CurrentSession;
+import app.game.DimenValues;
+import values.Images;
+
+public class LeftPanel implements Drawable2 {
+
+    private final ScreenClearer clearer;
+    private final TextDrawer textDrawer;
+    private final RectDrawer rectDrawer;
+
+    public LeftPanel(SceneManager sm) {
+        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.textDrawer = new TextDrawer(sm);
+        this.rectDrawer = new RectDrawer(sm, Images.WholeImage06);
+    }
+
+    @Override
+    public void render(BaseActivity activity) {
+        // Clearing must come before drawing, or the text and rect drawn after it would be erased.
+        clearer.clear();
+        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
+        // More than 9 columns makes 2760 - columns*300 negative, so baseY drops below zero. The
+        // same happens to baseX once factor is above 27.
+        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
+                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        rectDrawer.drawRect(baseY + 300, baseY + 300, baseX + 400, baseX + 700);
+    }
+}

@@ -1,0 +1,142 @@
+package candy.game;
+
+import graphics.Texture;
+import grid.BaseCell;
+import scene.SceneManager;
+import tile.Tile;
+import match3.TileColor;
+import match3.TileState;
+
+/**
+ * Abstract base class for the actors placed in the cells of a {@link Board}.
+ */
+public abstract class Candy extends BaseCell
+        implements Tile {
+
+    /**
+     * Starts false and only setMatched changes it, so callers must clear it themselves.
+     */
+    private boolean matched = false;
+    protected TileState state;
+
+    protected SpecialType specialType;
+
+    protected BonusType fruitType;
+
+
+    /**
+     * Creates a candy with no special type in the idle state.
+     */
+    protected Candy(SceneManager scene, Texture texture, BonusType fruitType) {
+        this(scene, texture, fruitType, SpecialType.NONE, TileState.IDLE);
+    }
+
+    /**
+     * Creates a candy with specified type and state.
+     *
+     * @param scene the scene manager
+     * @param texture the texture to display
+     * @param fruitType the fruit color
+     * @param specialType the special candy type
+     * @param state the initial state
+     */
+    protected Candy(SceneManager scene, Texture texture,
+                    BonusType fruitType, SpecialType specialType, TileState state) {
+        super(scene, texture);
+        this.fruitType = fruitType;
+        this.specialType = specialType;
+        this.state = state;
+        this.setLayer(6);
+
+    }
+
+    // ===== Tile interface =====
+    @Override
+    public TileState getState() {
+        return state;
+    }
+
+    /**
+     * Triggers this candy's effect using the given visitor.
+     *
+     * @param visitor the visitor applied to this candy
+     */
+    public abstract void triggerEffect(CandyVisitor visitor);
+
+    // ===== Mutators =====
+    /** Sets the tile state. */
+    @Override
+    public void setState(TileState state) {
+        this.state = state;
+    }
+
+    /** Sets whether this candy is marked as matched. */
+    public void setMatched(boolean checked) {
+        this.matched = checked;
+    }
+
+    /**
+     * Changes this candy's special type. Unless the new type is {@link SpecialType#UPGRADE},
+     * the state is reset to idle and the texture is updated for the new type.
+     *
+     * @param type the new special type
+     */
+    public void setSpecialType(SpecialType type) {
+        this.specialType = type;
+        // UPGRADE changes only the type and leaves state and texture as they are. Any other type
+        // resets to IDLE and takes its texture from the current fruit type. When both change, set
+        // the fruit first: a later setFruitType replaces the special texture with the plain fruit
+        // one.
+        if (type != SpecialType.UPGRADE) {
+            this.state = TileState.IDLE;
+            this.setTexture(type.textureFor(this.fruitType));
+        }
+    }
+
+    /**
+     * Changes the fruit type and, unless it is {@link BonusType#NONE}, updates the candy's texture.
+     *
+     * @param fruitType the new fruit type
+     */
+    public void setFruitType(TileColor fruitType) {
+        // Only BonusType values are accepted; any other TileColor throws ClassCastException here.
+        BonusType ft = (BonusType) fruitType;
+        this.fruitType = ft;
+        // NONE is stored but the previous texture stays.
+        if (ft != BonusType.NONE) {
+            this.setTexture(ft.getTexture());
+        }
+    }
+
+    // ===== Accessors =====
+    /** @return the fruit color/type of this candy */
+    @Override
+    public TileColor getColor() {
+        // May be BonusType.NONE, as for ice cream and blocked cells.
+        return this.fruitType;
+    }
+
+    /** @return the special candy type */
+    public SpecialType getSpecialType() {
+        return specialType;
+    }
+
+    // ===== Lifecycle =====
+    /** Activates this candy. */
+    public abstract void activate();
+
+    /** @return true if this candy is marked as matched */
+    public boolean isMatched() {
+        return matched;
+    }
+
+    /**
+     * Collects the candies affected by this candy using the given visitor.
+     *
+     * @param visitor the visitor applied to this candy
+     */
+    public abstract void collectAffected(CandyVisitor visitor);
+
+    /** Clears this candy's effect. */
+    public abstract void clearEffect();
+}

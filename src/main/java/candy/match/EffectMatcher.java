@@ -1,0 +1,26 @@
+package candy.match;
+
+import app.particles.emitter.EmitterBuilder;
+import app.particles.emitter.SimpleEmitter;
+import app.game.SpriteSheets;
+import candy.game.Candy;
+import scene.SceneManager;
+
+public abstract class EffectMatcher implements MatchScanner {
+    private final EmitterBuilder animator;
+
+    protected EffectMatcher(SceneManager eventMonitor) {
+        // Built once per matcher and reused by every playEffect call. Particles fade from alpha
+        // 255 to 0.
+        animator = new SimpleEmitter(eventMonitor, SpriteSheets.matchParticle, 3)
+                .setLifetime(750L)
+                .setAlpha(255f, 0f)
+                .setScale(3.0F, 3.0F)
+                .setCount(10);
+    }
+
+    protected void playEffect(Candy candy) {
+        // Emits at getX/getY, not at the centre used for ripples.
+        animator.emit(candy.getX(), candy.getY(), 1);
+    }
+}

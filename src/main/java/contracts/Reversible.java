@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Marker interface.
+ */
+public interface Reversible {
+}

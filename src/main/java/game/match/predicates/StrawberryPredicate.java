@@ -1,0 +1,12 @@
+package game.match.predicates;
+
+import candy.game.BonusType;
+import candy.game.Candy;
+
+public class StrawberryPredicate implements FruitPredicate {
+    @Override
+    public boolean matches(Candy candy) {
+        // Matches by comparing the candy color to the strawberry bonus type.
+        return candy.getColor() == BonusType.STRAWBERRY;
+    }
+}

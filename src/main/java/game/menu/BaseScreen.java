@@ -1,0 +1,29 @@
+package game.menu;
+
+import app.core.BaseActivity;
+import app.core.BaseFragment;
+import app.game.SpriteBank;
+
+/**
+ * Base for menu screens. Background music is started both when a screen shows and after it is
+ * dismissed.
+ */
+public abstract class BaseScreen extends BaseFragment {
+
+
+    protected BaseScreen(BaseActivity activity) {
+        super(activity);
+    }
+
+
+    @Override
+    protected void onShow() {
+        SpriteBank.backgroundMusic.play();
+    }
+
+
+    @Override
+    protected void onDismissed() {
+        SpriteBank.backgroundMusic.play();
+    }
+}

@@ -1,0 +1,145 @@
+package game.menu;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.audio.SoundEngine;
+import app.core.BaseActivity;
+import app.game.AudioManager;
+import app.graphics.BitmapUtils;
+import app.resources.GameResources;
+import app.state.CurrentSession;
+
+import com.juicy3.natyengine.ui.GameButton;
+
+public abstract class SettingsScreen extends BaseScreen implements View.OnClickListener {
+    /**
+     * Holds the view id of the button that closed the screen; onHidden acts on it.
+     */
+    private int pendingAction;
+
+    public SettingsScreen(BaseActivity activity) {
+        super(activity);
+
+        // Set initial values
+        pendingAction = GameResources.ResourceIdsBlock6.shopButtonId;
+
+        // Set up view
+        inflateContent(GameResources.ResourceIdsBlock4.settingsLayout);
+        setLayoutId(GameResources.ResourceIdsBlock4.screenLayoutId);
+        setEnterAnimId(GameResources.ResourceIdsBlock5.slideInAnim);
+        setExitAnimId(GameResources.ResourceIdsBlock5.slideOutAnim);
+
+        // Set info
+        TextView levelLabel = (TextView)findViewById(GameResources.ResourceIdsBlock6.levelLabelId);
+        String levelFormat = BitmapUtils.formatString(activity, GameResources.ResourceIdsBlock2.levelLabelFormat,
+                CurrentSession.instance.getLevelId());
+        levelLabel.setText(levelFormat);
+
+        // Initialize buttons
+        GameButton musicButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.musicButtonId);
+        // Entry is staggered 100 ms apart: music at 300, sound at 400, play at 500 ms.
+        musicButton.animateIn(200, 300);
+        musicButton.setOnClickListener(this);
+
+        GameButton soundButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.soundButtonId);
+        soundButton.animateIn(200, 400);
+        soundButton.setOnClickListener(this);
+
+        GameButton playButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.playButtonId);
+        playButton.animateIn(200, 500);
+        playButton.setOnClickListener(this);
+
+        GameButton shopButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.shopButtonId);
+        shopButton.setOnClickListener(this);
+
+        // Update buttons
+        refreshMusicButton();
+        refreshSoundButton();
+    }
+
+    private void refreshMusicButton() {
+        // Get sound engine
+        SoundEngine soundEngine = activity.getSoundManager();
+        boolean enabled = soundEngine.isEnabled();
+
+        // Update button
+        GameButton musicButton = ((GameButton)findViewById(GameResources.ResourceIdsBlock6.musicButtonId));
+        musicButton.setBackgroundResource(enabled ?
+                GameResources.ResourceIdsBlock3.musicOnBg : GameResources.ResourceIdsBlock3.musicOffBg);
+    }
+
+    /**
+     * Flips the music engine and stores the new value under "music"; callers refresh the button
+     * afterwards so the icon shows the new state.
+     */
+    private void toggleMusic() {
+        // Get sound engine
+        SoundEngine soundEngine = activity.getSoundManager();
+        boolean enabled = soundEngine.isEnabled();
+        soundEngine.setEnabled(!enabled);
+
+        // Update preference
+        AudioManager.PrefStores.SettingsStore.putBoolean("music", !enabled);
+    }
+
+    private void refreshSoundButton() {
+        // Get effect sound engine
+        SoundEngine soundEngine = activity.getEffectSoundEngine();
+        boolean enabled = soundEngine.isEnabled();
+
+        // Update button
+        GameButton soundButton = ((GameButton)findViewById(GameResources.ResourceIdsBlock6.soundButtonId));
+        soundButton.setBackgroundResource(enabled ?
+                GameResources.ResourceIdsBlock3.soundOnBg : GameResources.ResourceIdsBlock3.soundOffBg);
+    }
+
+    /**
+     * Same as toggleMusic, but it uses the effect engine and the "sound" key.
+     */
+    private void toggleSound() {
+        // Get effect sound engine
+        SoundEngine soundEngine = activity.getEffectSoundEngine();
+        boolean enabled = soundEngine.isEnabled();
+        soundEngine.setEnabled(!enabled);
+
+        // Update preference
+        AudioManager.PrefStores.SettingsStore.putBoolean("sound", !enabled);
+    }
+
+    @Override
+    protected void onHidden() {
+        // Check pending action
+        if (pendingAction == GameResources.ResourceIdsBlock6.playButtonId) {
+            onPlay();
+        } else if (pendingAction == GameResources.ResourceIdsBlock6.shopButtonId) {
+            onShop();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Play button sound
+        AudioManager.SpriteBank.ButtonSound.play();
+
+        // Check clicked view
+        int viewId = view.getId();
+
+        if (viewId == GameResources.ResourceIdsBlock6.musicButtonId) {
+            toggleMusic();
+            refreshMusicButton();
+        } else if (viewId == GameResources.ResourceIdsBlock6.soundButtonId) {
+            toggleSound();
+            refreshSoundButton();
+        } else if (viewId == GameResources.ResourceIdsBlock6.playButtonId ||
+                viewId == GameResources.ResourceIdsBlock6.shopButtonId) {
+            // Update state
+            pendingAction = viewId;
+            dismiss();
+        }
+    }
+
+    public abstract void onPlay();
+
+    public abstract void onShop();
+}

@@ -1,0 +1,128 @@
+package game.menu;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Sa8R2_2;
+
+import audio.SoundEngine;
+import app.core.BaseActivity;
+import app.game.PrefStores;
+import app.game.SpriteBank;
+import app.resources.ResourceIdsBlock3;
+import app.resources.ResourceIdsBlock4;
+import app.resources.ResourceIdsBlock5;
+import app.resources.ResourceIdsBlock6;
+
+import com.juicy3.natyengine.ui.GameButton;
+import com.juicy3.natyengine.ui.GameImage;
+
+/**
+ * Settings screen with music, sound and hint toggles and a back button. Each click flips the
+ * stored state and then redraws that control.
+ */
+public class SettingsScreen2 extends BaseScreen implements View.OnClickListener {
+
+	public SettingsScreen2(BaseActivity baseactivity) {
+		super(baseactivity);
+		inflateContent(ResourceIdsBlock4.settingsLayout);
+		setLayoutId(ResourceIdsBlock4.screenLayout);
+		setEnterAnimId(ResourceIdsBlock5.enterAnim);
+		setExitAnimId(ResourceIdsBlock5.exitAnim);
+		GameButton gamebutton = (GameButton) findViewById(ResourceIdsBlock6.musicButton);
+		gamebutton.ralvoRa(200L, 300L);
+		gamebutton.setOnClickListener(this);
+		GameButton gamebutton1 = (GameButton) findViewById(ResourceIdsBlock6.soundButton);
+		gamebutton1.ralvoRa(200L, 400L);
+		gamebutton1.setOnClickListener(this);
+		gamebutton1 = (GameButton) findViewById(ResourceIdsBlock6.backButton);
+		gamebutton1.setOnClickListener(this);
+		GameImage gameimage = (GameImage) findViewById(ResourceIdsBlock6.hintImage);
+		gameimage.jfgzx832738qfbxed8a(200L, 500L);
+		gameimage.setOnClickListener(this);
+		// Draw the controls once from the current state so they match the settings before any
+		// click.
+		updateMusicButton();
+		updateSoundButton();
+		updateHintImage();
+	}
+
+	private void updateMusicButton() {
+		boolean enabled = AudioSettings.getMusicEngine().isEnabled();
+		((GameButton) findViewById(ResourceIdsBlock6.musicButton))
+				.setBackgroundResource(enabled ? ResourceIdsBlock3.buttonOnBackground
+						: ResourceIdsBlock3.buttonOffBackground);
+	}
+
+	private void toggleHint() {
+		// Hint counts as on when nothing is stored. updateHintImage uses the same default, so keep
+		// the two in step.
+		boolean hintOn = PrefStores.settingsPrefs.getBoolean(
+				"hint", true);
+		PrefStores.settingsPrefs.putBoolean("hint", !hintOn);
+	}
+
+	private void toggleSound() {
+		boolean isSoundOn;
+		SoundEngine soundsettings;
+		soundsettings = AudioSettings.getSoundEngine();
+		isSoundOn = soundsettings.isEnabled();
+		// The engine and the stored "sound" value get the same new state, so both agree after a
+		// restart.
+		soundsettings.setEnabled(!isSoundOn);
+		PrefStores.settingsPrefs.putBoolean("sound", !isSoundOn);
+	}
+
+	private void updateSoundButton() {
+		boolean isEnabled = AudioSettings.getSoundEngine().isEnabled();
+		((GameButton) findViewById(ResourceIdsBlock6.soundButton))
+				.setBackgroundResource(isEnabled ? ResourceIdsBlock3.soundOnBackground
+						: ResourceIdsBlock3.soundOffBackground);
+	}
+
+	private void updateHintImage() {
+
+		boolean isHintOn = PrefStores.settingsPrefs.getBoolean(
+				"hint", true);
+		Sa8R2_2 img = (GameImage) findViewById(ResourceIdsBlock6.hintImage);
+		int backgroundResId;
+		if (isHintOn) {
+			img.setImageResource(ResourceIdsBlock3.hintOnImage);
+			backgroundResId = ResourceIdsBlock3.hintOnBackground;
+		} else {
+			img.setImageResource(ResourceIdsBlock3.hintOffImage);
+			backgroundResId = ResourceIdsBlock3.hintOffBackground;
+		}
+		img.setBackgroundResource(backgroundResId);
+
+	}
+
+	private void toggleMusic() {
+		SoundEngine musicEngine;
+		musicEngine = AudioSettings.getMusicEngine();
+		boolean isMusicOn = musicEngine.isEnabled();
+		musicEngine.setEnabled(!isMusicOn);
+		// The stored "music" value mirrors the engine state just set.
+		PrefStores.settingsPrefs.putBoolean("music", !isMusicOn);
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Played for every click, back included, before any toggle runs.
+		SpriteBank.buttonSound.play();
+		int id = view.getId();
+		if (id == ResourceIdsBlock6.musicButton) {
+			// Toggle before redraw, because the redraw reads the new state.
+			toggleMusic();
+			updateMusicButton();
+		} else if (id == ResourceIdsBlock6.soundButton) {
+			toggleSound();
+			updateSoundButton();
+		} else if (id == ResourceIdsBlock6.hintImage) {
+			toggleHint();
+			updateHintImage();
+		} else if (id == ResourceIdsBlock6.backButton) {
+			// Back closes the screen. Any other id only plays the click sound.
+			close();
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package game.tiles;
+
+import app.particles.emitter.EmitterBuilder;
+import app.particles.emitter.SimpleEmitter;
+import app.game.SpriteBank;
+import app.game.SpriteSheets;
+import candy.game.Board;
+import effects.Shard;
+import effects.ShardColor;
+import java.util.ArrayList;
+import java.util.List;
+import scene.SceneManager;
+import textures.Texture;
+
+/**
+ * One-shot tile. The first removal while match-only only bursts and clears match-only, and the
+ * next removal really removes it.
+ */
+public class BurstEffect extends MatchOnlyTileView {
+    private static final int BURST_SIZE = 6;
+    private final List particles = new ArrayList(BURST_SIZE);
+    private final EmitterBuilder sparkEmitter;
+    private final EmitterBuilder fadeEmitter;
+
+    public BurstEffect(Board boardRef, SceneManager scene, Texture textures) {
+        super(boardRef, scene, textures);
+        sparkEmitter = new SimpleEmitter(scene, SpriteSheets.wholeImage13, 1).lifetime(750L).alpha(255.0F, 0.0F).rate(10);
+        fadeEmitter = new SimpleEmitter(scene, SpriteSheets.wholeImage04, 4).lifetime(600L).velocityX(-300.0F, 300.0F).velocityY(-300.0F, 300.0F).angle(0, 360).spin(-360.0F, 360.0F).fade(255.0F, 0.0F, 400L).scale(1.0F, 0.0F, 400L).rate(10);
+        // Uses the first BURST_SIZE ShardColor constants. With fewer than 6 constants this throws
+        // ArrayIndexOutOfBoundsException.
+        for (int i = 0; i < BURST_SIZE; ++i) {
+            ShardColor shardColor = ShardColor.values()[i];
+            particles.add(new Shard(scene, shardColor.color(), shardColor));
+        }
+    }
+
+    private void burst() {
+        sparkEmitter.emit(getCenterX(), getCenterY(), 1);
+        fadeEmitter.emit(getCenterX(), getCenterY(), 4);
+        for (int i = 0; i < BURST_SIZE; ++i) {
+            ((Shard) particles.get(i)).place(getCenterX(), getCenterY());
+        }
+        // The list is emptied after use, so a second burst() would throw. Clearing matchOnly in
+        // remove() keeps that from happening.
+        particles.clear();
+        SpriteBank.sprite08.play();
+    }
+
+    @Override
+    public void remove() {
+        if (matchOnly) {
+            burst();
+            matchOnly = false;
+            return;
+        }
+        super.remove();
+    }
+}

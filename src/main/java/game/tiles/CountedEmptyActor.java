@@ -1,0 +1,20 @@
+package game.tiles;
+
+import scene.SceneManager;
+import textures.Texture;
+
+public class CountedEmptyActor extends EmptyActor {
+    public CountedEmptyActor(SceneManager scene, Texture textures) {
+        super(scene, textures);
+        // Sets the inherited count field.
+        count = 7;
+    }
+
+    /**
+     * The only difference from EmptyActor: this placeholder reports itself empty.
+     */
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
+}

@@ -1,0 +1,123 @@
+package game.tiles;
+
+import candy.game.BonusType;
+import candy.game.Candy;
+import candy.game.CandyVisitor;
+import scene.SceneManager;
+import textures.Texture;
+
+/**
+ * Placeholder candy. Every hook is a no-op, and it never reports itself moving, active, selected
+ * or solid.
+ */
+public class EmptyActor extends Candy {
+    public EmptyActor(SceneManager scene, Texture textures) {
+        super(scene, textures, BonusType.NONE);
+    }
+
+    @Override
+    public boolean isMoving() {
+        return false;
+    }
+
+    @Override
+    public void triggerEffect(CandyVisitor visitor) {
+        // does nothing
+    }
+
+    @Override
+    public void setActive(boolean active) {
+    }
+
+    @Override
+    public boolean isSolid() {
+        return false;
+    }
+
+    @Override
+    public boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public void tick(long time) {
+    }
+
+    @Override
+    public void remove() {
+    }
+
+    @Override
+    public void setFallOffset(int y) {
+    }
+
+    @Override
+    public void setFallOrigin(int row) {
+    }
+
+    @Override
+    public boolean needsUpdate() {
+        return false;
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+    }
+
+    @Override
+    public void markMatched() {
+    }
+
+    @Override
+    public void setDelay(long delay) {
+    }
+
+    @Override
+    public void update() {
+    }
+
+    @Override
+    public boolean isSelected() {
+        return false;
+    }
+
+    @Override
+    public void activate() {
+    }
+
+    @Override
+    public void clearEffect() {
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+    }
+
+    @Override
+    public void startFall() {
+    }
+
+    /**
+     * Reports non-empty; CountedEmptyActor overrides this to true.
+     */
+    @Override
+    public boolean isEmpty() {
+        return false;
+    }
+
+    @Override
+    public void beginWait() {
+    }
+
+    @Override
+    public void collectAffected(CandyVisitor visitor) {
+    }
+
+    @Override
+    public void advance() {
+    }
+}

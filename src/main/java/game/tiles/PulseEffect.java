@@ -1,0 +1,59 @@
+package game.tiles;
+
+import app.game.SpriteBank;
+import app.game.SpriteSheets;
+import candy.game.Board;
+import effects.CellRenderer;
+import zalviVan.RippleView;
+import scene.SceneManager;
+import textures.Texture;
+
+/**
+ * Step 0 plays the arc and sound. Steps 1 and 2 swap the image and move the glow. Any other step
+ * does nothing.
+ */
+public class PulseEffect extends CountdownActor {
+    private final CellRenderer arcEffect;
+    private final RippleView glowEffect;
+
+    public PulseEffect(Board boardRef, SceneManager scene, Texture textures, int remaining) {
+        super(boardRef, scene, textures, remaining);
+        arcEffect = new CellRenderer(scene, SpriteSheets.sheet7X900, 4);
+        glowEffect = new RippleView(scene, SpriteSheets.sheet24Strip);
+    }
+
+    private void startGlow() {
+        arcEffect.spawn(getCenterX(), getCenterY(), 4);
+        SpriteBank.sprite26.play();
+    }
+
+    /**
+     * Only moves glowEffect to the tile centre.
+     */
+    private void updateArc() {
+        glowEffect.setPosition(getCenterX(), getCenterY());
+    }
+
+    @Override
+    public boolean isSolid() {
+        // A match-only pulse tile does not block the board.
+        return matchOnly ? false : super.isSolid();
+    }
+
+    @Override
+    protected void onStep(int stepIndex) {
+        switch (stepIndex) {
+            case (0):
+                startGlow();
+                break;
+            case (1):
+                setImage(SpriteSheets.sheet7X0);
+                updateArc();
+                break;
+            case (2):
+                setImage(SpriteSheets.sheet7X300);
+                updateArc();
+                break;
+        }
+    }
+}

@@ -1,0 +1,501 @@
+package game.tiles;
+
+import android.graphics.BlurMaskFilter;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import candy.Board;
+import candy.game.BonusType;
+import candy.game.Candy;
+import candy.game.CandyFactory;
+import candy.game.CandyVisitor;
+import candy.SpecialType;
+import effect.PaintEffect;
+import app.particles.emitter.EmitterBuilder;
+import app.particles.emitter.SimpleEmitter;
+import explosion.ExplosionEffect;
+import flow.GameEvent;
+import gfx.Texture;
+import hints.Grid;
+import input.InputEvent;
+import input.InputListener;
+import match3.Tile;
+import match3.TileState;
+import app.game.DimenValues;
+import app.game.SpriteSheets;
+import ripple.Ripple;
+import scene.SceneManager;
+import app.animation.tween.FadeInColorTween;
+import app.animation.tween.FadeInTween;
+import app.animation.tween.PositionTween;
+import util.Random;
+
+public class TileBoardView extends Candy implements InputListener {
+    private boolean touchEnabled;
+    private boolean animationsEnabled;
+    private boolean selectable;
+    private boolean paused;
+    private boolean swapEnabled;
+    private final List listeners;
+    protected final Board board;
+    private float animationSpeed;
+    private final Grid gridRenderer;
+    private final FadeInTween fadeIn;
+    private final FadeInColorTween shiftAnimation;
+    private final PositionTween scaleInAnimation;
+    private final PositionTween fadeOutAnimation;
+    private final EmitterBuilder sparkleEmitter;
+    private final EmitterBuilder burstEmitter;
+    private final ExplosionEffect explosionEffect;
+    private final Ripple ripple;
+    private final GlowEffect glowEffect;
+    private final ColorFilter highlightFilter;
+
+
+    public TileBoardView(final Board board, final SceneManager sceneManager, final Texture texture, final BonusType bonusType) {
+        this(board, sceneManager, texture, bonusType, SpecialType.NONE, TileState.IDLE);
+    }
+
+    public TileBoardView(final Board board, final SceneManager sceneManager, final Texture texture, final BonusType bonusType, final SpecialType specialType) {
+        this(board, sceneManager, texture, bonusType, specialType, TileState.IDLE);
+    }
+
+    public TileBoardView(final Board board, final SceneManager sceneManager, final Texture texture, final BonusType bonusType, final SpecialType specialType, final TileState state) {
+        super(sceneManager, texture, bonusType, specialType, state);
+        this.touchEnabled = true;
+        this.animationsEnabled = true;
+        this.selectable = true;
+        this.paused = false;
+        this.swapEnabled = true;
+        this.listeners = new ArrayList();
+        this.board = board;
+        this.gridRenderer = new Grid(sceneManager);
+
+        this.fadeIn = new FadeInTween(0L, 800L);
+        this.shiftAnimation = new FadeInColorTween(0L, 800L);
+        this.scaleInAnimation = new PositionTween(1.0f, 1.0f, 1.0f, 0.8f, 200L);
+        this.fadeOutAnimation = new PositionTween(1.0f, 1.0f, 0.8f, 1.0f, 200L, 200L);
+
+        this.sparkleEmitter = new SimpleEmitter(sceneManager, SpriteSheets.wholeImage13, 1)
+                .lifetime(750L)
+                .alpha(255.0f, 0.0f, 250L)
+                .count(10);
+
+        this.burstEmitter = new SimpleEmitter(sceneManager, SpriteSheets.wholeImage04, 4)
+                .lifetime(600L)
+                .velocityX(-300.0f, 300.0f)
+                .velocityY(-300.0f, 300.0f)
+                .angleRange(0, 360)
+                .spin(-360.0f, 360.0f)
+                .alpha(255.0f, 0.0f, 400L)
+                .scale(1.0f, 0.0f, 400L)
+                .count(10);
+
+        this.explosionEffect = new ExplosionEffect(sceneManager, 4);
+        this.ripple = new Ripple(sceneManager, 3);
+        this.glowEffect = new GlowEffect(sceneManager, 250);
+
+        // SRC_ATOP tints only the pixels the tile sprite already covers, leaving transparent areas
+        // untouched.
+        this.highlightFilter = new PorterDuffColorFilter(
+                DimenValues.highlightColor,
+                PorterDuff.Mode.SRC_ATOP
+        );
+
+        this.animationSpeed = 2.5f;
+    }
+
+    public TileBoardView(final Board board, final SceneManager sceneManager, final Texture texture, final BonusType bonusType, final TileState state) {
+        this(board, sceneManager, texture, bonusType, SpecialType.NONE, state);
+    }
+
+    @Override
+    public boolean isMoving() {
+        // Exact float comparison works because tick() and setDelay() snap x and y onto the target
+        // instead of stopping near it.
+        return this.x != this.targetX() || this.y != this.targetY();
+    }
+
+    private void updateHighlight() {
+        if (!this.glowEffect.isRunning()) {
+            this.glowEffect.startGlow(this.centerX(), this.centerY());
+        }
+        // The filter is applied even when the glow was already running. stopHighlight() clears it
+        // with null.
+        this.paint.setColorFilter(this.highlightFilter);
+    }
+
+    private void settleNeighbours() {
+        int neighborRow;
+        int neighborCol;
+
+        // Settle top neighbor
+        if (this.row > 0) {
+            neighborRow = this.row - 1;
+            neighborCol = this.col;
+            Tile ctop = this.board.getCandy(neighborRow, neighborCol);
+            // Only selected match-only neighbours are reset. Their reset just sets MATCH and does
+            // not call back into settleNeighbours, so this cannot cascade across the board.
+            if (ctop instanceof MatchOnlyTileView && ctop.isSelected() && ((MatchOnlyTileView)ctop).isMatchOnly()) {
+                ctop.reset();
+            }
+        }
+
+        // Settle bottom neighbor
+        if (this.row < this.board.getRows() - 1) {
+            neighborRow = this.row + 1;
+            neighborCol = this.col;
+            Tile cbot = this.board.getCandy(neighborRow, neighborCol);
+            if (cbot instanceof MatchOnlyTileView && cbot.isSelected() && ((MatchOnlyTileView)cbot).isMatchOnly()) {
+                cbot.reset();
+            }
+        }
+
+        // Settle left neighbor
+        if (this.col > 0) {
+            neighborRow = this.row;
+            neighborCol = this.col - 1;
+            Tile cleft = this.board.getCandy(neighborRow, neighborCol);
+            if (cleft instanceof MatchOnlyTileView && cleft.isSelected() && ((MatchOnlyTileView)cleft).isMatchOnly()) {
+                cleft.reset();
+            }
+        }
+
+        // Settle right neighbor
+        if (this.col < this.board.getCols() - 1) {
+            neighborRow = this.row;
+            neighborCol = this.col + 1;
+            Tile cright = this.board.getCandy(neighborRow, neighborCol);
+            if (cright instanceof MatchOnlyTileView && cright.isSelected() && ((MatchOnlyTileView)cright).isMatchOnly()) {
+                cright.reset();
+            }
+        }
+    }
+
+    private float targetY() {
+        return this.row * this.cellHeight() + this.offsetY;
+    }
+
+    private float targetX() {
+        return this.col * this.cellWidth() + this.offsetX;
+    }
+
+
+    @Override
+    public void beginWait() {
+        this.fruitType = BonusType.NONE;
+        this.setFalling(false);
+    }
+
+    @Override
+    public boolean isSelected() {
+        return this.animationsEnabled;
+    }
+
+    @Override
+    public void triggerEffect(final CandyVisitor visitor) {
+        // Duplicates are kept, so a visitor added twice is visited twice; collectAffected removes
+        // one entry per call.
+        this.listeners.add(visitor);
+    }
+
+    @Override
+    public void update() {
+        // Replaces the fruit with one that cannot complete a match at this cell, then replays the
+        // spawn animation.
+        this.setFruitType(CandyFactory.pickNonMatchingFruit(this.board, this.row, this.col));
+        this.startSpawnAnimation();
+    }
+
+    @Override
+    public void activate() {
+        // No highlight unless the tile is touch-enabled and not UNREACHABLE.
+        if (!this.isSolid()) {
+            return;
+        }
+        this.updateHighlight();
+    }
+
+    @Override
+    public void setActive(final boolean enabled) {
+        this.touchEnabled = enabled;
+    }
+
+    @Override
+    public void startFall() {
+        // Resets the tile to empty, non-special, idle, unmatched and not falling before notifying
+        // visitors.
+        this.setFruitType(CandyFactory.emptyFruit());
+        this.specialType = SpecialType.NONE;
+        this.state = TileState.IDLE;
+        this.setMatched(false);
+        this.setFalling(false);
+        // Visitors run after the tile is cleared, so they see an empty, idle, unmatched tile. The
+        // size is read once, so visitors added during the loop are not visited.
+        for (int i = 0, size = this.listeners.size(); i < size; ++i) {
+            ((CandyVisitor)this.listeners.get(i)).visit(this);
+        }
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return this.paused;
+    }
+
+    @Override
+    public void advance() {
+        // Empty tiles and tiles with swapping disabled are left alone. Only IDLE tiles restart the
+        // spawn animation.
+        if (!this.swapEnabled || this.fruitType == BonusType.NONE) {
+            return;
+        }
+        if (this.state == TileState.IDLE) {
+            this.startSpawnAnimation();
+        }
+    }
+
+    @Override
+    public void collectAffected(CandyVisitor effect) {
+        this.listeners.remove(effect);
+    }
+
+    @Override
+    public void setSwapEnabled(boolean enabled) {
+        this.swapEnabled= enabled;
+    }
+
+    @Override
+    public void clearEffect() {
+        // Same solidity guard as activate(), so a highlight is removed only where one could have
+        // been started.
+        if (!this.isSolid()) {
+            return;
+        }
+        this.stopHighlight();
+    }
+
+    /**
+     * Moves the tile toward its grid cell by animationSpeed * delta, clamped so it lands exactly
+     * on the target and never overshoots. For example, a speed of 2.5 and a delta of 16 moves it
+     * 40 units per tick.
+     */
+    @Override
+    public void tick(long delta) {
+        final float alpha = this.animationSpeed * delta;
+
+        // Smooth horizontal movement
+        final float targetXValue = this.targetX();
+        if (this.x < targetXValue) {
+            this.x += alpha;
+            // Clamping matters here: it leaves x equal to the target, so the opposite-direction
+            // check below does not fire in the same tick, and isMoving() can compare exactly.
+            if (this.x > targetXValue) {
+                this.x = targetXValue;
+            }
+        }
+        if (this.x > targetXValue) {
+            this.x -= alpha;
+            if (this.x < targetXValue) {
+                this.x = targetXValue;
+            }
+        }
+
+        // Smooth vertical movement
+        final float targetYValue = this.targetY();
+        if (this.y < targetYValue) {
+            this.y += alpha;
+            if (this.y > targetYValue) {
+                this.y = targetYValue;
+            }
+            // The landing tweens start only when the tile arrives moving down (increasing y).
+            // Tiles that reach their cell from below never play them.
+            if (this.y == targetYValue) {
+                this.setFallDistance(this.cellHeight());
+                // Start landing animation
+                this.scaleInAnimation.start(this);
+                this.fadeOutAnimation.start(this);
+            }
+        }
+        if (this.y > targetYValue) {
+            this.y -= alpha;
+            if (this.y < targetYValue) {
+                this.y = targetYValue;
+            }
+        }
+    }
+
+    @Override
+    public boolean isSolid() {
+        return this.touchEnabled && this.state != TileState.UNREACHABLE;
+    }
+
+    @Override
+    public boolean isActive() {
+        // A tile with no fruit is never active, even when selectable.
+        return this.selectable && this.fruitType != BonusType.NONE;
+    }
+
+    @Override
+    public void remove() {
+        // Only bonus fruit that also carries a special type produces effects and a score event.
+        if (this.fruitType.isBonus() && this.specialType.isSpecial()) {
+            // Upgrades skip the particle effects
+            if (this.specialType != SpecialType.UPGRADE) {
+                this.sparkleEmitter.emitAt(this.centerX(), this.centerY(), 1);
+                this.burstEmitter.emitAt(this.centerX(), this.centerY(), 4);
+                this.explosionEffect.explode(this.centerX(), this.centerY(), this.fruitType, this.specialType);
+            }
+
+            this.ripple.startRipple(this.centerX(), this.centerY(), this.fruitType);
+
+            // Send score event
+            this.postEvent(GameEvent.PLAYER_SCORE);
+        }
+    }
+
+    @Override
+    public void setFallOffset(final int index) {
+        this.y = index * this.cellWidth() + this.offsetY;
+    }
+
+    @Override
+    public void onInputEvent(InputEvent event) {
+        // Bonus-time skip raises the step from 2.5 to 20 per unit of delta, eight times faster.
+        // Nothing in this class sets it back.
+        if (event == GameEvent.BONUS_TIME_SKIP) {
+            this.animationSpeed = 20.0F;
+        }
+    }
+
+    @Override
+    public void setSelected(final boolean selected) {
+        this.animationsEnabled = selected;
+    }
+
+    @Override
+    public void markMatched() {
+        // The state becomes MATCH before neighbours are settled. Selection is read after the
+        // reset.
+        this.reset();
+        if (this.isSelected()) {
+            this.settleNeighbours();
+        }
+    }
+
+    @Override
+    public void setFallOrigin(final int index) {
+        this.x = index * this.cellWidth() + this.offsetX;
+    }
+
+    /**
+     * Same clamped step as tick(), but arriving here never resets the fall distance or starts the
+     * landing tweens.
+     */
+    @Override
+    public void setDelay(final long delta) {
+        final float step = this.animationSpeed * delta;
+        final float targetXValue = this.col * this.cellWidth() + this.offsetX;
+        if (this.x < targetXValue) {
+            this.x += step;
+            if (this.x > targetXValue) {
+                this.x = targetXValue;
+            }
+        }
+        if (this.x > targetXValue) {
+            this.x -= step;
+            if (this.x < targetXValue) {
+                this.x = targetXValue;
+            }
+        }
+        final float targetYValue = this.row * this.cellHeight() + this.offsetY;
+        if (this.y < targetYValue) {
+            this.y += step;
+            if (this.y > targetYValue) {
+                this.y = targetYValue;
+            }
+        }
+        if (this.y > targetYValue) {
+            this.y -= step;
+            if (this.y < targetYValue) {
+                this.y = targetYValue;
+            }
+        }
+    }
+
+    @Override
+    public boolean needsUpdate() {
+        // True only for a plain, idle, swap-enabled tile that holds a fruit.
+        return this.swapEnabled && this.fruitType != BonusType.NONE
+                && this.specialType == SpecialType.NONE
+                && this.state == TileState.IDLE;
+    }
+
+    @Override
+    public void reset() {
+        this.state = TileState.MATCH;
+        // The grid is redrawn only for a selected tile whose special type triggers on match.
+        if (this.isSelected() && this.specialType.triggersOnMatch()) {
+            this.renderBoard();
+        }
+    }
+
+    private void stopHighlight() {
+        if (this.glowEffect.isRunning()) {
+            this.glowEffect.stop();
+        }
+        this.paint.setColorFilter(null);
+    }
+
+    private void renderBoard() {
+        this.gridRenderer.render(
+                this.board.getCandies(),
+                this,
+                this.board.getRows(),
+                this.board.getCols()
+        );
+    }
+
+    // Starts both fade-in tweens after a random delay and sets a half-cell fall distance
+    private void startSpawnAnimation() {
+        // One random delay is shared by both tweens so the fade and colour shift stay in step.
+        final long delay = Random.range(200, 700);
+        this.fadeIn.setDelay(delay);
+        this.shiftAnimation.setDelay(delay);
+        this.fadeIn.start(this);
+        this.shiftAnimation.start(this);
+        this.setFallDistance(this.cellHeight() / 2.0F);
+    }
+
+    @Override
+    public void animate(final long delta) {
+        // Marks the tile as falling while it is in the half-cell band just above the board top,
+        // between offsetY minus half a cell and offsetY.
+        if (this.y >= this.offsetY - this.cellHeight() / 2.0F && this.y < this.offsetY) {
+            this.setFalling(true);
+        }
+        this.fadeIn.update(this, delta);
+        this.shiftAnimation.update(this, delta);
+        this.scaleInAnimation.update(this, delta);
+        this.fadeOutAnimation.update(this, delta);
+    }
+
+    private static class GlowEffect extends PaintEffect {
+        public GlowEffect(SceneManager sceneManager, int size) {
+            super(sceneManager, size);
+            this.paint.setColor(DimenValues.padding);
+            // A large blur radius turns the glow into a soft halo rather than a hard outline.
+            this.paint.setMaskFilter(new BlurMaskFilter(150.0F, BlurMaskFilter.Blur.NORMAL));
+            this.setSegments(5);
+        }
+
+        public void startGlow(float x, float y) {
+            this.setCenterX(x);
+            this.setCenterY(y);
+            this.start();
+        }
+    }
+}

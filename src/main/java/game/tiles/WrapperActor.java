@@ -1,0 +1,48 @@
+package game.tiles;
+
+import candy.game.Board;
+import candy.game.Candy;
+import match3.TileState;
+import scene.SceneManager;
+import textures.Texture;
+
+/**
+ * Hidden, non-interactive cell covered by a pie until reveal() is called.
+ */
+public class WrapperActor extends MatchOnlyTileView {
+    private Candy target;
+
+    public WrapperActor(Board boardRef, SceneManager scene, Texture textures) {
+        super(boardRef, scene, textures);
+        setVisible(false);
+        setInteractive(false);
+    }
+
+    @Override
+    public boolean isSolid() {
+        return matchOnly ? false : super.isSolid();
+    }
+
+    @Override
+    public void reset() {
+        if (matchOnly) {
+            // setTarget() must run first, or target is null here.
+            target.reset();
+            return;
+        }
+        super.reset();
+    }
+
+    public void setTarget(Candy target) {
+        this.target = target;
+    }
+
+    public void reveal() {
+        // Sets MATCH state and clears match-only, so the cell becomes a visible, matchable tile
+        // again.
+        state = TileState.MATCH;
+        matchOnly = false;
+        setVisible(true);
+        setInteractive(true);
+    }
+}

@@ -1,0 +1,7 @@
+package hints;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {
+}

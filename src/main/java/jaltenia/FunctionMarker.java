@@ -1,0 +1,7 @@
+package jaltenia;
+
+/**
+ * Has no members; Lambda implements it.
+ */
+public interface FunctionMarker {
+}

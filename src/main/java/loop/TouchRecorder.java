@@ -1,0 +1,71 @@
+package loop;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.List;
+
+public class TouchRecorder extends BaseTouchRecorder {
+    private float lastX;
+    private float lastY;
+    private boolean touching = false;
+    
+    public TouchRecorder(View view) {
+        super(view);
+    }
+    
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // Shares the lock with drainPoints, so a point is never added while the batches are being
+        // swapped.
+        synchronized (this) {
+            // While not running, events are still consumed (true) but nothing is recorded.
+            if (!this.running) {
+                return true;
+            }
+            ItemPosition itemPosition = (ItemPosition) this.recorder.obtain();
+            // MotionEvent codes: 0 down, 1 up, 2 move, 3 cancel. Cancel is stored as an up, so
+            // consumers always see the touch end.
+            int action = motionEvent.getAction();
+            if (action != 0) {
+                if (action != 1) {
+                    if (action == 2) {
+                        itemPosition.setAction(2);
+                        this.touching = true;
+                    } else if (action == 3) {
+                        itemPosition.setAction(1);
+                        this.touching = false;
+                    }
+                } else {
+                    itemPosition.setAction(1);
+                    this.touching = false;
+                }
+            } else {
+                itemPosition.setAction(0);
+                this.touching = true;
+            }
+            this.lastX = motionEvent.getX();
+            this.lastY = motionEvent.getY();
+            itemPosition.setX(this.lastX);
+            itemPosition.setY(this.lastY);
+            this.pendingPoints.add(itemPosition);
+            return true;
+        }
+    }
+    
+    @Override
+    public List drainPoints() {
+        // The returned list is reused, and its items go back to the pool on the next drain.
+        // Callers must finish with it before draining again.
+        synchronized (this) {
+            // Return the previous batch to the pool before handing out the new one
+            for (int i = 0; i < this.points.size(); i++) {
+                this.recorder.release((ItemPosition) this.points.get(i));
+            }
+            this.points.clear();
+            this.points.addAll(this.pendingPoints);
+            this.pendingPoints.clear();
+            return this.points;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package match3;
+
+/**
+ * BoardLogic.swapTiles indexes the board by getRow and getCol, so they must equal the tile's array
+ * position.
+ */
+public interface Tile {
+    boolean isMoving();
+
+    TileState getState();
+
+    void setMoving(boolean b);
+
+    boolean isSolid();
+
+    boolean isActive();
+
+    void tick(long frameInterval);
+
+    void setState(TileState state);
+
+    void remove();
+
+    void setFallOffset(int fallOffset);
+
+    void setRow(int r);
+
+    void setFallOrigin(int col);
+
+    boolean needsUpdate();
+
+    void reset();
+
+    void setSelected(boolean b);
+
+    TileColor getColor();
+
+    void markMatched();
+
+    void setDelay(long delay);
+
+    void beginWait();
+
+    boolean isSelected();
+
+    void update();
+
+    void setActive(boolean b);
+
+    void startFall();
+
+    boolean isEmpty();
+
+    void advance();
+
+    int getCol();
+
+    int getRow();
+
+    void setCol(int c);
+}

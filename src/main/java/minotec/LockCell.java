@@ -1,0 +1,32 @@
+package minotec;
+
+import app.game.SpriteBank;
+import app.game.SpriteSheets;
+import graphics.Texture;
+import grid.BaseCell;
+import render.CellRenderer;
+import scene.SceneManager;
+
+/**
+ * Grid cell holding one lock type, with its own renderer drawing from a separate sprite sheet.
+ */
+public class LockCell extends BaseCell {
+    private final LockType lockType;
+    private final CellRenderer renderer;
+
+    public LockCell(SceneManager sceneManager, Texture texture, LockType lockType) {
+        super(sceneManager, texture);
+        this.lockType = lockType;
+        this.renderer = new CellRenderer(sceneManager, SpriteSheets.sheet10X300, 4);
+        setDepth(7);
+    }
+
+    /**
+     * Renders at the cell's position, then updates the sprite bank, before finishDraw.
+     */
+    public void draw() {
+        this.renderer.render(getX(), getY(), 4);
+        SpriteBank.instance.update();
+        finishDraw();
+    }
+}

@@ -1,0 +1,18 @@
+package minotec;
+
+import app.game.SpriteSheets;
+import graphics.Texture;
+
+public enum LockType {
+    CENTER;
+
+    public Texture getTexture() {
+        switch (this) {
+            case CENTER:
+                return SpriteSheets.lockTexture;
+            default:
+                // This is reached only if a constant is added without a case here.
+                throw new IllegalArgumentException("Lock Texture not found!");
+        }
+    }
+}

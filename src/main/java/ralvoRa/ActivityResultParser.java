@@ -1,0 +1,36 @@
+package ralvoRa;
+
+import jaltenia.DeclarationContainer;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+/**
+ * Wraps an activity's result code and data into an {@link ActivityResult}.
+ */
+public final class ActivityResultParser extends ResultParser {
+    /**
+     * Companion holds no state, and its constructor ignores the argument it is given.
+     */
+    public static final Companion Companion = new Companion(null);
+
+    public ActivityResultParser() {
+    }
+
+    @Override
+    public ActivityResult parseResult(int i, Intent intent) {
+        // Passes the code and intent through unchanged, null intent included; no code counts as
+        // failure here.
+        return new ActivityResult(i, intent);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DeclarationContainer declarationContainer) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package target;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class TargetHolder {}

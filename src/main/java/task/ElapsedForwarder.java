@@ -1,0 +1,22 @@
+package task;
+
+public class ElapsedForwarder extends LoopThread {
+    public interface ElapsedListener {
+        void onElapsed(long elapsedNanos);
+    }
+
+    private ElapsedListener listener;
+
+    public void setListener(ElapsedListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Passes LoopThread's millisecond delta on unchanged. setListener must be called before
+     * launch.
+     */
+    @Override
+    public void onTick(long elapsedNanos) {
+        listener.onElapsed(elapsedNanos);
+    }
+}

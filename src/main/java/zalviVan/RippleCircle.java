@@ -1,0 +1,41 @@
+package zalviVan;
+
+import app.animation.tween.FadeOutColorTween;
+import app.animation.tween.PositionTween;
+import app.sprites.PieceSprite;
+import interpolators.OvershootEasing;
+import scene.SceneManager;
+import texture.Texture;
+
+/**
+ * This class does not release itself to any pool when it ends.
+ */
+public class RippleCircle extends PieceSprite {
+    private final PositionTween fadeAnimator = new PositionTween(5.0f, 2.0f, 300, OvershootEasing.getInstance());
+    private final FadeOutColorTween scaleAnimator = new FadeOutColorTween(300, 1000);
+
+    public RippleCircle(SceneManager sceneManager, Texture texture) {
+        super(sceneManager, texture);
+        // The colour tween, not the position tween, finishes the sprite when it completes.
+        this.scaleAnimator.setFinishOnComplete(true);
+        this.setLayer(11);
+    }
+
+    /**
+     * Re-centres the circle and restarts both tweens, so a repeat call replays it from the start.
+     */
+    public void startRipple(float x, float y) {
+        setCenterX(x);
+        setCenterY(y);
+        this.fadeAnimator.start(this);
+        this.scaleAnimator.start(this);
+        this.activate();
+
+    }
+
+    @Override
+    public void advance(long dt) {
+        this.fadeAnimator.update(this, dt);
+        this.scaleAnimator.update(this, dt);
+    }
+}

@@ -1,0 +1,59 @@
+package zalviVan;
+
+import app.animation.tween.FadeInTween;
+import app.animation.tween.FadeOutColorTween;
+import app.animation.tween.ScaleYTween;
+import app.sprites.PieceSprite;
+import candy.game.BonusType;
+import interpolators.OvershootEasing;
+import scene.SceneManager;
+import texture.Texture;
+
+public class RippleEffect extends PieceSprite {
+    private final RippleEffectPool container;
+    private final FadeInTween fadeAnimator;
+    private final FadeOutColorTween scaleAnimator;
+    private final ScaleYTween positionAnimator;
+
+    public RippleEffect(RippleEffectPool container, SceneManager sceneManager, Texture texture) {
+        super(sceneManager, texture);
+
+        this.container = container;
+        this.fadeAnimator = new FadeInTween(500, OvershootEasing.getInstance());
+        this.scaleAnimator = new FadeOutColorTween(400, 500);
+        this.positionAnimator = new ScaleYTween(400, 500);
+
+        // Only the Y tween finishes the sprite. onFinished then sends it back to the pool.
+        this.positionAnimator.setFinishOnComplete(true);
+
+        this.setLayer(11);
+    }
+
+    public void startRipple(float x, float y, BonusType bonusType) {
+        // Centre before setting the Y range, which reads this.y as its start. For example, y 400
+        // rises to 250.
+        this.setCenterX(x);
+        this.setCenterY(y);
+        // The frame depends on the bonus type, so every reuse sets it again.
+        this.setPiece(bonusType.effectFrame());
+        this.fadeAnimator.start(this);
+        this.scaleAnimator.start(this);
+        // Rise 150 units from the current position.
+        this.positionAnimator.setRange(this.y, this.y - 150.0f);
+        this.positionAnimator.start(this);
+        this.activate();
+    }
+
+    @Override
+    public void onFinished() {
+        // Hands this effect back to its owning pool for reuse.
+        container.release(this);
+    }
+
+    @Override
+    public void advance(long dt) {
+        this.fadeAnimator.update(this, dt);
+        this.scaleAnimator.update(this, dt);
+        this.positionAnimator.update(this, dt);
+    }
+}

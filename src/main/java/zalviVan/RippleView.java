@@ -1,0 +1,37 @@
+package zalviVan;
+
+import app.animation.tween.FadeOutColorTween;
+import app.sprites.TimedAnimation;
+import scene.SceneManager;
+import tiled.TiledTexture;
+
+public class RippleView extends TimedAnimation {
+    private final FadeOutColorTween fadeAnimator = new FadeOutColorTween(400);
+
+    public RippleView(SceneManager sceneManager, TiledTexture piece) {
+        super(sceneManager, piece);
+
+        this.configureTiming(50L, false);
+        this.setAutoRestart(true);
+        this.setResetOnStop(true);
+
+        this.setLayer(10);
+    }
+
+    /**
+     * Centres the view on (x, y), restarts the fade and activates it. Call this for each new
+     * placement.
+     */
+    public void setPosition(float x, float y) {
+        this.setCenterX(x);
+        this.setCenterY(y);
+        this.fadeAnimator.start(this);
+        this.activate();
+    }
+
+    @Override
+    public void advance(long dt) {
+        // Each tick drives only the fade tween.
+        this.fadeAnimator.update(this, dt);
+    }
+}
