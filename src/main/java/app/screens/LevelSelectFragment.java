@@ -148,7 +148,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                 text.setEnabled(false);
             }
             text.setText(String.valueOf(level));
-            text.animateAppear(200L, index * 30);
+            text.animateIn(200L, index * 30);
         }
     }
 

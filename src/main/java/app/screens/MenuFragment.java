@@ -49,7 +49,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
         logoImage.animateIn(300L, 300L);
         logoImage.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.logo_anim));
         GameButton playButton = (GameButton) view.findViewById(R.id.btn_play);
-        playButton.animateEntry(200L, 600L);
+        playButton.animateIn(200L, 600L);
         playButton.setOnClickListener(this);
         playButton.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.play_button_anim));
         ((GameButton) view.findViewById(R.id.btn_settings)).setOnClickListener(this);

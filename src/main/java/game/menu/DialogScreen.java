@@ -28,7 +28,7 @@ public abstract class DialogScreen extends BaseScreen implements View.OnClickLis
         // Initialize views
         GameText messageText = (GameText)findViewById(GameResources.ResourceIdsBlock6.messageTextId);
         // The message enters at 300 ms and the continue button at 500 ms.
-        messageText.animateTextIn(200, 300);
+        messageText.animateIn(200, 300);
 
         GameButton continueButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.continueButtonId);
         continueButton.animateIn(200, 500);

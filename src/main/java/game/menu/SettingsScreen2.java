@@ -2,7 +2,7 @@ package game.menu;
 
 import android.view.View;
 
-import androidx.appcompat.widget.Sa8R2_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import audio.SoundEngine;
 import app.core.BaseActivity;
@@ -29,15 +29,15 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 		setEnterAnimId(ResourceIdsBlock5.enterAnim);
 		setExitAnimId(ResourceIdsBlock5.exitAnim);
 		GameButton gamebutton = (GameButton) findViewById(ResourceIdsBlock6.musicButton);
-		gamebutton.ralvoRa(200L, 300L);
+		gamebutton.animateIn(200L, 300L);
 		gamebutton.setOnClickListener(this);
 		GameButton gamebutton1 = (GameButton) findViewById(ResourceIdsBlock6.soundButton);
-		gamebutton1.ralvoRa(200L, 400L);
+		gamebutton1.animateIn(200L, 400L);
 		gamebutton1.setOnClickListener(this);
 		gamebutton1 = (GameButton) findViewById(ResourceIdsBlock6.backButton);
 		gamebutton1.setOnClickListener(this);
 		GameImage gameimage = (GameImage) findViewById(ResourceIdsBlock6.hintImage);
-		gameimage.jfgzx832738qfbxed8a(200L, 500L);
+		gameimage.animateIn(200L, 500L);
 		gameimage.setOnClickListener(this);
 		// Draw the controls once from the current state so they match the settings before any
 		// click.
@@ -83,7 +83,7 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 
 		boolean isHintOn = PrefStores.settingsPrefs.getBoolean(
 				"hint", true);
-		Sa8R2_2 img = (GameImage) findViewById(ResourceIdsBlock6.hintImage);
+		AppCompatImageView img = (GameImage) findViewById(ResourceIdsBlock6.hintImage);
 		int backgroundResId;
 		if (isHintOn) {
 			img.setImageResource(ResourceIdsBlock3.hintOnImage);

@@ -152,14 +152,14 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
             // Animate item
             offset += position * 100L;
 
-            itemHolder.itemImage.animateImageIn(animDuration, offset);
-            itemHolder.frameImage.animateImageIn(animDuration, offset);
+            itemHolder.itemImage.animateIn(animDuration, offset);
+            itemHolder.frameImage.animateIn(animDuration, offset);
 
             // The buy button starts after the other views' 200 ms entry ends, e.g. at 500 ms for
             // position 0.
             itemHolder.buyButton.animateIn(animDuration, offset + animDuration);
 
-            itemHolder.nameText.animateTextIn(animDuration, offset);
+            itemHolder.nameText.animateIn(animDuration, offset);
         }
 
         public class ItemHolder extends RecyclerView.ViewHolder {
