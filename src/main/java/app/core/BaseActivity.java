@@ -9,7 +9,7 @@ import java.util.Stack;
 import controller.SceneController;
 import scene.SceneManager;
 import sound.SoundManager;
-import sprite.SpriteBuilder;
+import app.sprites.SpriteBuilder;
 
 public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
@@ -26,7 +26,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     private int containerId;
 
     public void resetNavigation() {
-        FGeFX86oP5p39M7SzZ3().Ey924HU1aHLkxRRYj8C();
+        getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -55,12 +55,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      * The fragment is tagged "content", and onBackPressed looks it up by that tag.
      */
     public void replaceWithAnimation(BaseFragment fragment, int enter, int exit) {
-        FGeFX86oP5p39M7SzZ3()
-                .l4t3E376vF83()
-                .RG1c249p8r(enter, exit, enter, exit)
-                .qVK8Oio9CudX04ql(containerId, fragment, "content")
-                .pR4A4(null)
-                .gZHm1oVermv4pWykbz();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .setCustomAnimations(enter, exit, enter, exit)
+                .replace(containerId, fragment, "content")
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             Overlay topPage = (Overlay) backStack.peek();
             topPage.dismiss();
         } else {
-            BaseFragment contentFragment = (BaseFragment) FGeFX86oP5p39M7SzZ3().DAuc7Dc851Kl69i8N4("content");
+            BaseFragment contentFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("content");
             // Default handling runs when there is no content fragment or it returns false from
             // handlesBackPress.
             if (contentFragment == null || !contentFragment.handlesBackPress())

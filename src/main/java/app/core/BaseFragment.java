@@ -10,7 +10,7 @@ public class BaseFragment extends Fragment {
     protected void onLayoutReady(View view) {}
 
     public BaseActivity getBaseActivity() {
-        return (BaseActivity) uWTg2Q4yP64b();
+        return (BaseActivity) getActivity();
     }
 
     @Override
@@ -30,6 +30,13 @@ public class BaseFragment extends Fragment {
                 onLayoutReady(view);
             }
         });
+    }
+
+    /**
+     * The application context, for loaders that outlive this screen.
+     */
+    public android.content.Context getAppContext() {
+        return getActivity().getApplicationContext();
     }
 
     public boolean handlesBackPress() {

@@ -21,8 +21,8 @@ public class GameFragment extends BaseFragment implements View.OnClickListener {
     int gameState = 0;
 
     @Override
-    public void onScreenPaused() {
-        super.onScreenPaused();
+    public void onPause() {
+        super.onPause();
         if (gameState == 1) {
             return;
         }
@@ -34,20 +34,20 @@ public class GameFragment extends BaseFragment implements View.OnClickListener {
      * to be set by then.
      */
     @Override
-    protected void onViewLaidOut(View view) {
-        (game = new MatchGame(getGameActivity(),
+    protected void onLayoutReady(View view) {
+        (game = new MatchGame(getBaseActivity(),
                 (GameView) view.findViewById(R.id.game_view),
-                getGameActivity().getGameState())).start();
+                getBaseActivity().getRouter())).start();
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         return inflater.inflate(R.layout.fragment_game, group, false);
     }
 
     @Override
-    public void onViewReady(View view, Bundle bundle) {
-        super.onViewReady(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ((GameButton) view.findViewById(R.id.btn_pause)).setOnClickListener(this);
         // Switch from menu music to game music
         Music.menu.setLooping(false);
@@ -65,15 +65,15 @@ public class GameFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handlesBackPress() {
         // Back pauses the game instead of leaving the screen.
         game.pause();
         return true;
     }
 
     @Override
-    public void onScreenDestroyed() {
-        super.onScreenDestroyed();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The game is released before the music goes back to the menu track.
         game.release();
         // Switch back from game music to menu music

@@ -41,18 +41,18 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     ImageView backgroundImage;
 
     private void showShopDialog() {
-        CoinShopDialog shopDialog = new CoinShopDialog(getGameActivity()) {
+        CoinShopDialog shopDialog = new CoinShopDialog(getBaseActivity()) {
             @Override
             public void onConfirm() {
                 // Refresh the coin label after a purchase so the new balance shows at once.
                 LevelSelectFragment.this.updateCoins();
             }
         };
-        getGameActivity().showDialog(shopDialog);
+        getBaseActivity().pushPage(shopDialog);
     }
 
     private void updateCoins() {
-        ((TextView) getLayoutView().findViewById(R.id.text_coins))
+        ((TextView) getView().findViewById(R.id.text_coins))
                 .setText(String.valueOf(ProgressStore.getInstance(getAppContext()).getValue("Coin")));
     }
 
@@ -65,8 +65,8 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             String idName = "image_level_star_" + index;
             // The layout must define image_level_star_1 through image_level_star_20, or the lookup
             // finds no view for that slot.
-            int identifier = getScreenResources().getIdentifier(idName, "id", getScreenContext().getPackageName());
-            GameImage image = (GameImage) getLayoutView().findViewById(identifier);
+            int identifier = getResources().getIdentifier(idName, "id", getContext().getPackageName());
+            GameImage image = (GameImage) getView().findViewById(identifier);
             int level = index + offset;
             int visibility;
             // Only completed levels (below the highest unlocked one) show stars
@@ -108,24 +108,24 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         // The level is saved before the dialog opens, so it is stored even if the dialog is not
         // confirmed.
         SelectedLevel.save(getAppContext(), level);
-        LevelStartDialog startDialog = new LevelStartDialog(getGameActivity()) {
+        LevelStartDialog startDialog = new LevelStartDialog(getBaseActivity()) {
             @Override
             public void onConfirm() {
                 // The game screen opens only when checkLives returns more than zero.
                 if (LevelSelectFragment.this.livesManager.checkLives() > 0) {
-                    LevelSelectFragment.this.getGameActivity().showScreen(new GameFragment());
+                    LevelSelectFragment.this.getBaseActivity().showFragment(new GameFragment());
                 }
             }
         };
-        getGameActivity().showDialog(startDialog);
+        getBaseActivity().pushPage(startDialog);
     }
 
     private void showLevelButtons(int page) {
         int offset = (page - 1) * 20;
         for (int index = 1; index <= 20; index++) {
             String idName = "btn_level_" + index;
-            int identifier = getScreenResources().getIdentifier(idName, "id", getGameActivity().getPackageName());
-            GameText text = (GameText) getLayoutView().findViewById(identifier);
+            int identifier = getResources().getIdentifier(idName, "id", getBaseActivity().getPackageName());
+            GameText text = (GameText) getView().findViewById(identifier);
             int level = index + offset;
             // maxLevel itself is the next level to play, so it is unlocked too.
             if (level <= maxLevel) {
@@ -156,44 +156,44 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
      * Page 5 is the last page, to match the limit of 100 levels.
      */
     private void showPage(int page) {
-        ((TextView) getLayoutView().findViewById(R.id.text_page))
+        ((TextView) getView().findViewById(R.id.text_page))
                 .setText(String.valueOf(page));
         // The arrow labels stay empty on the first and last page
-        ((TextView) getLayoutView().findViewById(R.id.text_prev_page))
+        ((TextView) getView().findViewById(R.id.text_prev_page))
                 .setText(page == 1 ? "" : String.valueOf(page - 1));
-        ((TextView) getLayoutView().findViewById(R.id.text_next_page))
+        ((TextView) getView().findViewById(R.id.text_next_page))
                 .setText(page != 5 ? String.valueOf(page + 1) : "");
         showLevelButtons(page);
         showStars(page);
     }
 
     private void showSettings() {
-        SettingsDialog settingsDialog = new SettingsDialog(getGameActivity());
-        getGameActivity().showDialog(settingsDialog);
+        SettingsDialog settingsDialog = new SettingsDialog(getBaseActivity());
+        getBaseActivity().pushPage(settingsDialog);
     }
 
     @Override
-    public void onScreenPaused() {
-        super.onScreenPaused();
+    public void onPause() {
+        super.onPause();
         // The lives manager is paused and resumed along with this screen.
         livesManager.pause();
     }
 
     @Override
-    public void onScreenResumed() {
-        super.onScreenResumed();
+    public void onResume() {
+        super.onResume();
         livesManager.resume();
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         return inflater.inflate(R.layout.fragment_level_select, group, false);
     }
 
     @Override
-    public void onViewReady(View view, Bundle bundle) {
-        super.onViewReady(view, bundle);
-        livesManager = ((MainActivity) getGameActivity()).getLivesManager();
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        livesManager = ((MainActivity) getBaseActivity()).getLivesManager();
         backgroundImage = (ImageView) view.findViewById(R.id.image_background);
         levelsLayout = (ConstraintLayout) view.findViewById(R.id.layout_levels);
         ((GameButton) view.findViewById(R.id.btn_settings)).setOnClickListener(this);
@@ -250,13 +250,13 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handlesBackPress() {
         ExecutorService service = executor;
         if (service != null) {
             service.shutdown();
         }
         // Back always returns to the menu and is always reported as handled.
-        getGameActivity().showScreen(new MenuFragment());
+        getBaseActivity().showFragment(new MenuFragment());
         return true;
     }
 }

@@ -17,47 +17,47 @@ import dialogs.SettingsDialog;
 
 public class MenuFragment extends BaseFragment implements View.OnClickListener {
     private void showExitDialog() {
-        ExitDialog exitDialog = new ExitDialog(getGameActivity()) {
+        ExitDialog exitDialog = new ExitDialog(getBaseActivity()) {
             @Override
             public void onExit() {
                 // Confirming exit closes the whole activity, not only this screen.
-                MenuFragment.this.getGameActivity().finish();
+                MenuFragment.this.getBaseActivity().finish();
             }
         };
-        getGameActivity().showDialog(exitDialog);
+        getBaseActivity().pushPage(exitDialog);
     }
 
     private void showSettings() {
-        SettingsDialog settingsDialog = new SettingsDialog(getGameActivity());
-        getGameActivity().showDialog(settingsDialog);
+        SettingsDialog settingsDialog = new SettingsDialog(getBaseActivity());
+        getBaseActivity().pushPage(settingsDialog);
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         return inflater.inflate(R.layout.fragment_menu, group, false);
     }
 
     @Override
-    public void onViewReady(View view, Bundle bundle) {
-        super.onViewReady(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         GameImage titleImage = (GameImage) view.findViewById(R.id.image_title);
         // Play is given the longest delay, 600 against 300 for title and logo, so it enters after
         // them.
         titleImage.animateIn(1000L, 300L);
-        titleImage.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.title_anim));
+        titleImage.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.title_anim));
         GameImage logoImage = (GameImage) view.findViewById(R.id.image_logo);
         logoImage.animateIn(300L, 300L);
-        logoImage.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.logo_anim));
+        logoImage.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.logo_anim));
         GameButton playButton = (GameButton) view.findViewById(R.id.btn_play);
         playButton.animateIn(200L, 600L);
         playButton.setOnClickListener(this);
-        playButton.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.play_button_anim));
+        playButton.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.play_button_anim));
         ((GameButton) view.findViewById(R.id.btn_settings)).setOnClickListener(this);
         // Both settings count as on when they have never been saved.
         boolean musicOn = Settings.prefs.getBoolean("music", true);
         boolean soundOn = Settings.prefs.getBoolean("sound", true);
-        getGameActivity().getMusicPlayer().setEnabled(musicOn);
-        getGameActivity().getSoundPlayer().setEnabled(soundOn);
+        getBaseActivity().getSoundManager().setEnabled(musicOn);
+        getBaseActivity().getSceneManager().setEnabled(soundOn);
         // Menu music starts only after the players are enabled or disabled, so a saved "music off"
         // applies before playback.
         Music.menu.play();
@@ -69,14 +69,14 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
         int id = view.getId();
         if (id == R.id.btn_play) {
             // Play always goes to level selection; the level is chosen there.
-            getGameActivity().showScreen(new LevelSelectFragment());
+            getBaseActivity().showFragment(new LevelSelectFragment());
         } else if (id == R.id.btn_settings) {
             showSettings();
         }
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handlesBackPress() {
         // Back never leaves the menu directly; it asks through the exit dialog first.
         showExitDialog();
         return true;

@@ -85,7 +85,7 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
 
     private void refreshSoundButton() {
         // Get effect sound engine
-        SoundEngine soundEngine = activity.getEffectSoundEngine();
+        SoundEngine soundEngine = activity.getSceneManager();
         boolean enabled = soundEngine.isEnabled();
 
         // Update button
@@ -99,7 +99,7 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
      */
     private void toggleSound() {
         // Get effect sound engine
-        SoundEngine soundEngine = activity.getEffectSoundEngine();
+        SoundEngine soundEngine = activity.getSceneManager();
         boolean enabled = soundEngine.isEnabled();
         soundEngine.setEnabled(!enabled);
 

@@ -47,7 +47,7 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 	}
 
 	private void updateMusicButton() {
-		boolean enabled = AudioSettings.getMusicEngine().isEnabled();
+		boolean enabled = activity.getSoundManager().isEnabled();
 		((GameButton) findViewById(ResourceIdsBlock6.musicButton))
 				.setBackgroundResource(enabled ? ResourceIdsBlock3.buttonOnBackground
 						: ResourceIdsBlock3.buttonOffBackground);
@@ -64,7 +64,7 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 	private void toggleSound() {
 		boolean isSoundOn;
 		SoundEngine soundsettings;
-		soundsettings = AudioSettings.getSoundEngine();
+		soundsettings = activity.getSceneManager();
 		isSoundOn = soundsettings.isEnabled();
 		// The engine and the stored "sound" value get the same new state, so both agree after a
 		// restart.
@@ -73,7 +73,7 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 	}
 
 	private void updateSoundButton() {
-		boolean isEnabled = AudioSettings.getSoundEngine().isEnabled();
+		boolean isEnabled = activity.getSceneManager().isEnabled();
 		((GameButton) findViewById(ResourceIdsBlock6.soundButton))
 				.setBackgroundResource(isEnabled ? ResourceIdsBlock3.soundOnBackground
 						: ResourceIdsBlock3.soundOffBackground);
@@ -98,7 +98,7 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 
 	private void toggleMusic() {
 		SoundEngine musicEngine;
-		musicEngine = AudioSettings.getMusicEngine();
+		musicEngine = activity.getSoundManager();
 		boolean isMusicOn = musicEngine.isEnabled();
 		musicEngine.setEnabled(!isMusicOn);
 		// The stored "music" value mirrors the engine state just set.
