@@ -1,14 +1,14 @@
 package game.menu;
 
 import app.core.BaseActivity;
-import app.core.BaseFragment;
+import app.core.Overlay;
 import app.game.SpriteBank;
 
 /**
  * Base for menu screens. Background music is started both when a screen shows and after it is
  * dismissed.
  */
-public abstract class BaseScreen extends BaseFragment {
+public abstract class BaseScreen extends Overlay {
 
 
     protected BaseScreen(BaseActivity activity) {

@@ -122,7 +122,7 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 			updateHintImage();
 		} else if (id == ResourceIdsBlock6.backButton) {
 			// Back closes the screen. Any other id only plays the click sound.
-			close();
+			dismiss();
 		}
 	}
 }
