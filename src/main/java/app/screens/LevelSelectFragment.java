@@ -15,9 +15,9 @@ import com.juicy3.fruitmatch.MainActivity;
 import com.juicy3.natyengine.ui.GameButton;
 import com.juicy3.natyengine.ui.GameImage;
 import com.juicy3.natyengine.ui.GameText;
-import dialogs.CoinShopDialog;
-import dialogs.LevelStartDialog;
-import dialogs.SettingsDialog;
+import game.menu.StoreScreen;
+import game.menu.SelectionScreen;
+import game.menu.SettingsScreen2;
 import levels.SelectedLevel;
 import lives.LivesManager;
 import progress.ProgressStore;
@@ -41,9 +41,9 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     ImageView backgroundImage;
 
     private void showShopDialog() {
-        CoinShopDialog shopDialog = new CoinShopDialog(getBaseActivity()) {
+        StoreScreen shopDialog = new StoreScreen(getBaseActivity()) {
             @Override
-            public void onConfirm() {
+            public void onPurchaseComplete() {
                 // Refresh the coin label after a purchase so the new balance shows at once.
                 LevelSelectFragment.this.updateCoins();
             }
@@ -108,9 +108,9 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         // The level is saved before the dialog opens, so it is stored even if the dialog is not
         // confirmed.
         SelectedLevel.save(getAppContext(), level);
-        LevelStartDialog startDialog = new LevelStartDialog(getBaseActivity()) {
+        SelectionScreen startDialog = new SelectionScreen(getBaseActivity()) {
             @Override
-            public void onConfirm() {
+            public void onChoiceMade() {
                 // The game screen opens only when checkLives returns more than zero.
                 if (LevelSelectFragment.this.livesManager.checkLives() > 0) {
                     LevelSelectFragment.this.getBaseActivity().showFragment(new GameFragment());
@@ -168,7 +168,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void showSettings() {
-        SettingsDialog settingsDialog = new SettingsDialog(getBaseActivity());
+        SettingsScreen2 settingsDialog = new SettingsScreen2(getBaseActivity());
         getBaseActivity().pushPage(settingsDialog);
     }
 

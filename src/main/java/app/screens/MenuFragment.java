@@ -12,14 +12,14 @@ import assets.Sounds;
 import app.core.BaseFragment;
 import com.juicy3.natyengine.ui.GameButton;
 import com.juicy3.natyengine.ui.GameImage;
-import dialogs.ExitDialog;
-import dialogs.SettingsDialog;
+import game.menu.DialogScreen;
+import game.menu.SettingsScreen2;
 
 public class MenuFragment extends BaseFragment implements View.OnClickListener {
     private void showExitDialog() {
-        ExitDialog exitDialog = new ExitDialog(getBaseActivity()) {
+        DialogScreen exitDialog = new DialogScreen(getBaseActivity()) {
             @Override
-            public void onExit() {
+            public void onContinue() {
                 // Confirming exit closes the whole activity, not only this screen.
                 MenuFragment.this.getBaseActivity().finish();
             }
@@ -28,7 +28,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void showSettings() {
-        SettingsDialog settingsDialog = new SettingsDialog(getBaseActivity());
+        SettingsScreen2 settingsDialog = new SettingsScreen2(getBaseActivity());
         getBaseActivity().pushPage(settingsDialog);
     }
 
