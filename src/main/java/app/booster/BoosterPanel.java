@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.core.BaseActivity;
 import app.game.AudioManager;
 import app.game.flow.GameEvent;
-import app.resources.GameResources;
+import app.resources.ResourceIdsBlock6;
 import candy.game.Board;
 import com.juicy3.natyengine.ui.GameButton;
 import scene.SceneManager;
@@ -51,9 +51,9 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
         bombCount = (session == EffectKinds.BoosterType.BOMB) ? -1 : table.getInt("Bomb");
         gloveCount = (session == EffectKinds.BoosterType.GLOVE) ? -1 : table.getInt("Gloves");
 
-        ((GameButton) this.activity.findViewById(GameResources.ResourceIdsBlock6.hammerButton)).setOnClickListener(this);
-        ((GameButton) this.activity.findViewById(GameResources.ResourceIdsBlock6.bombButton)).setOnClickListener(this);
-        ((GameButton) this.activity.findViewById(GameResources.ResourceIdsBlock6.gloveButton)).setOnClickListener(this);
+        ((GameButton) this.activity.findViewById(ResourceIdsBlock6.hammerButton)).setOnClickListener(this);
+        ((GameButton) this.activity.findViewById(ResourceIdsBlock6.bombButton)).setOnClickListener(this);
+        ((GameButton) this.activity.findViewById(ResourceIdsBlock6.gloveButton)).setOnClickListener(this);
 
         refreshCounts();
     }
@@ -138,14 +138,14 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
             // in onTick.
             if (selection == Selection.WAITING) {
                 int id = v.getId();
-                if (id == GameResources.ResourceIdsBlock6.hammerButton) {
+                if (id == ResourceIdsBlock6.hammerButton) {
                     // Only an empty stock of 0 ignores the tap; an unlimited -1 still passes.
                     if (hammerCount == 0) return;
                     selection = Selection.HAMMER;
-                } else if (id == GameResources.ResourceIdsBlock6.bombButton) {
+                } else if (id == ResourceIdsBlock6.bombButton) {
                     if (bombCount == 0) return;
                     selection = Selection.BOMB;
-                } else if (id == GameResources.ResourceIdsBlock6.gloveButton) {
+                } else if (id == ResourceIdsBlock6.gloveButton) {
                     if (gloveCount == 0) return;
                     selection = Selection.GLOVE;
                 }
@@ -215,13 +215,13 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
     }
 
     private void refreshCounts() {
-        TextView hammerText = (TextView) activity.findViewById(GameResources.ResourceIdsBlock6.hammerCountText);
+        TextView hammerText = (TextView) activity.findViewById(ResourceIdsBlock6.hammerCountText);
         hammerText.setText(hammerCount == -1 ? "∞" : String.valueOf(hammerCount));
 
-        TextView bombText = (TextView) activity.findViewById(GameResources.ResourceIdsBlock6.bombCountText);
+        TextView bombText = (TextView) activity.findViewById(ResourceIdsBlock6.bombCountText);
         bombText.setText(bombCount == -1 ? "∞" : String.valueOf(bombCount));
 
-        TextView gloveText = (TextView) activity.findViewById(GameResources.ResourceIdsBlock6.gloveCountText);
+        TextView gloveText = (TextView) activity.findViewById(ResourceIdsBlock6.gloveCountText);
         gloveText.setText(gloveCount == -1 ? "∞" : String.valueOf(gloveCount));
     }
 
@@ -229,24 +229,24 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
      * Resets all three buttons, undoing the tint and disabling done by updateButtonStates.
      */
     private void enableButtons() {
-        GameButton hammer = (GameButton) activity.findViewById(GameResources.ResourceIdsBlock6.hammerButton);
+        GameButton hammer = (GameButton) activity.findViewById(ResourceIdsBlock6.hammerButton);
         hammer.clearTint();
         hammer.setEnabled(true);
 
-        GameButton bomb = (GameButton) activity.findViewById(GameResources.ResourceIdsBlock6.bombButton);
+        GameButton bomb = (GameButton) activity.findViewById(ResourceIdsBlock6.bombButton);
         bomb.clearTint();
         bomb.setEnabled(true);
 
-        GameButton glove = (GameButton) activity.findViewById(GameResources.ResourceIdsBlock6.gloveButton);
+        GameButton glove = (GameButton) activity.findViewById(ResourceIdsBlock6.gloveButton);
         glove.clearTint();
         glove.setEnabled(true);
     }
 
     // The selected button stays enabled so a second tap cancels the selection.
     private void updateButtonStates() {
-        GameButton hammer = (GameButton) activity.findViewById(GameResources.ResourceIdsBlock6.hammerButton);
-        GameButton bomb = (GameButton) activity.findViewById(GameResources.ResourceIdsBlock6.bombButton);
-        GameButton glove = (GameButton) activity.findViewById(GameResources.ResourceIdsBlock6.gloveButton);
+        GameButton hammer = (GameButton) activity.findViewById(ResourceIdsBlock6.hammerButton);
+        GameButton bomb = (GameButton) activity.findViewById(ResourceIdsBlock6.bombButton);
+        GameButton glove = (GameButton) activity.findViewById(ResourceIdsBlock6.gloveButton);
 
         switch (selection) {
             case HAMMER:

@@ -6,7 +6,8 @@ import android.widget.TextView;
 
 import app.core.BaseActivity;
 import app.game.flow.GameEvent;
-import app.resources.GameResources;
+import app.resources.ResourceIdsBlock5;
+import app.resources.ResourceIdsBlock6;
 import scene.SceneManager;
 
 /**
@@ -22,8 +23,8 @@ public class ScoreCounter extends hud.HudComponent implements events.GameEventLi
 
     public ScoreCounter(BaseActivity activity, SceneManager scene) {
         super(activity, scene);
-        scoreText = (TextView) activity.findViewById(GameResources.ResourceIdsBlock6.scoreText);
-        bumpAnimation = AnimationUtils.loadAnimation(activity, GameResources.ResourceIdsBlock5.scoreBump);
+        scoreText = (TextView) activity.findViewById(ResourceIdsBlock6.scoreText);
+        bumpAnimation = AnimationUtils.loadAnimation(activity, ResourceIdsBlock5.scoreBump);
     }
 
     @Override

@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import app.core.BaseActivity;
 import app.game.AudioManager;
 import app.game.flow.GameEvent;
-import app.resources.GameResources;
+import app.resources.ResourceIdsBlock3;
+import app.resources.ResourceIdsBlock5;
+import app.resources.ResourceIdsBlock6;
 import scene.SceneManager;
 
 public class StarMeter extends hud.HudComponent implements events.GameEventListener {
@@ -24,8 +26,8 @@ public class StarMeter extends hud.HudComponent implements events.GameEventListe
 
     public StarMeter(BaseActivity activity, SceneManager scene) {
         super(activity, scene);
-        fill = (ClipDrawable) ((ImageView) activity.findViewById(GameResources.ResourceIdsBlock6.starMeterFill)).getDrawable();
-        pulseAnimation = AnimationUtils.loadAnimation(activity, GameResources.ResourceIdsBlock5.starPulse);
+        fill = (ClipDrawable) ((ImageView) activity.findViewById(ResourceIdsBlock6.starMeterFill)).getDrawable();
+        pulseAnimation = AnimationUtils.loadAnimation(activity, ResourceIdsBlock5.starPulse);
         // Scoring events needed to fill the meter equal scale * 10. For example, a scale of 5
         // gives 10000 / 50 = 200 points per event, so 50 events reach 10000. Integer division
         // truncates, and a scale of 0 throws ArithmeticException.
@@ -89,22 +91,22 @@ public class StarMeter extends hud.HudComponent implements events.GameEventListe
         // Each block moves shownStars up by one, so a single refresh can fill several stars in
         // order.
         if (stars >= 1 && shownStars == 0) {
-            ImageView star = (ImageView) activity.findViewById(GameResources.ResourceIdsBlock6.star1);
-            star.setImageResource(GameResources.ResourceIdsBlock3.starFilled);
+            ImageView star = (ImageView) activity.findViewById(ResourceIdsBlock6.star1);
+            star.setImageResource(ResourceIdsBlock3.starFilled);
             star.startAnimation(pulseAnimation);
             shownStars = 1;
         }
 
         if (stars >= 2 && shownStars == 1) {
-            ImageView star = (ImageView) activity.findViewById(GameResources.ResourceIdsBlock6.star2);
-            star.setImageResource(GameResources.ResourceIdsBlock3.starFilled);
+            ImageView star = (ImageView) activity.findViewById(ResourceIdsBlock6.star2);
+            star.setImageResource(ResourceIdsBlock3.starFilled);
             star.startAnimation(pulseAnimation);
             shownStars = 2;
         }
 
         if (stars >= 3 && shownStars == 2) {
-            ImageView star = (ImageView) activity.findViewById(GameResources.ResourceIdsBlock6.star3);
-            star.setImageResource(GameResources.ResourceIdsBlock3.starFilled);
+            ImageView star = (ImageView) activity.findViewById(ResourceIdsBlock6.star3);
+            star.setImageResource(ResourceIdsBlock3.starFilled);
             star.startAnimation(pulseAnimation);
             shownStars = 3;
         }

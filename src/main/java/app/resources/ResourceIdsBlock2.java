@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.juicy3.fruitmatch.R;
+
 /**
  * Brief: Contains resource id's constants. -group 2
  */
@@ -36,4 +38,6 @@ public abstract class ResourceIdsBlock2 {
 	public static int resource23 = 2131820715;
 	public static int resource24 = 2131820699;
 	public static int resource25 = 2131820713;
+	public static final int levelLabelFormat = R.string.level_label_format;
+	public static final int scoreFormat = R.string.score_format;
 }

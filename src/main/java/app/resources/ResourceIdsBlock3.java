@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.juicy3.fruitmatch.R;
+
 /**
  * Brief: Contains resource id's constants. -group 3
  */
@@ -122,4 +124,20 @@ public abstract class ResourceIdsBlock3 {
 	public static int resource99 = 2131165510;
 	public static int resource100 = 2131165446;
 	public static int resource101 = 2131165542;
+	public static final int starFilled = R.drawable.star_filled;
+	public static final int musicOnBg = R.drawable.toggle_on;
+	public static final int musicOffBg = R.drawable.toggle_off;
+	public static final int soundOnBg = R.drawable.toggle_on;
+	public static final int soundOffBg = R.drawable.toggle_off;
+	public static final int buttonOnBackground = R.drawable.toggle_on;
+	public static final int buttonOffBackground = R.drawable.toggle_off;
+	public static final int soundOnBackground = R.drawable.toggle_on;
+	public static final int soundOffBackground = R.drawable.toggle_off;
+	public static final int hintOnImage = R.drawable.hint_on;
+	public static final int hintOffImage = R.drawable.hint_off;
+	public static final int hintOnBackground = R.drawable.toggle_on;
+	public static final int hintOffBackground = R.drawable.toggle_off;
+	public static final int rank1Drawable = R.drawable.star_1;
+	public static final int rank2Drawable = R.drawable.star_2;
+	public static final int rank3Drawable = R.drawable.star_3;
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.juicy3.fruitmatch.R;
+
 /**
  * Brief: Contains resource id's constants. -group 4
  */
@@ -31,4 +33,21 @@ public abstract class ResourceIdsBlock4 {
 	public static int resource18 = 2131492925;
 	public static int resource19 = 2131492909;
 	public static int resource20 = 2131492923;
+	public static final int screenLayoutId = R.layout.overlay_screen;
+	public static final int screenLayout = R.layout.overlay_screen;
+	public static final int frameLayoutId = R.layout.overlay_frame;
+	public static final int itemLayout = R.layout.overlay_item;
+	public static final int dialogLayout = R.layout.dialog_screen;
+	public static final int settingsLayout = R.layout.settings_screen;
+	public static final int settingsLayout2 = R.layout.settings_screen2;
+	public static final int selectionContent = R.layout.selection_screen;
+	public static final int storeLayout = R.layout.store_screen;
+	public static final int storeItemLayout = R.layout.store_item;
+	public static final int purchaseContent = R.layout.purchase_screen;
+	public static final int cardRevealContent = R.layout.card_reveal_screen;
+	public static final int questionContent = R.layout.question_screen;
+	public static final int resultLayout = R.layout.result_screen;
+	public static final int resultContent = R.layout.result_screen2;
+	public static final int splashLayout = R.layout.splash_screen;
+	public static final int splashContent = R.layout.splash_screen2;
 }

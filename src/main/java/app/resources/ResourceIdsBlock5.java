@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.juicy3.fruitmatch.R;
+
 /**
  * Brief: Contains resource id's constants. -group 5
  */
@@ -24,4 +26,19 @@ public abstract class ResourceIdsBlock5 {
 	public static int resource14 = 2130772013;
 	public static int resource15 = 2130771997;
 	public static int resource16 = 2130772007;
+	public static final int slideInAnim = R.anim.slide_in;
+	public static final int slideOutAnim = R.anim.slide_out;
+	public static final int fadeInAnim = R.anim.fade_in;
+	public static final int fadeOutAnim = R.anim.fade_out;
+	public static final int fadeOut = R.anim.fade_out;
+	public static final int enterAnim = R.anim.enter;
+	public static final int exitAnim = R.anim.exit;
+	public static final int popInAnim = R.anim.pop_in;
+	public static final int starPopAnim = R.anim.star_pop;
+	public static final int starPulse = R.anim.star_pulse;
+	public static final int scoreBump = R.anim.score_bump;
+	public static final int shake = R.anim.shake;
+	public static final int pulse = R.anim.pulse;
+	public static final int tileShift = R.anim.tile_shift;
+	public static final int cardFlipAnim = R.anim.card_flip;
 }

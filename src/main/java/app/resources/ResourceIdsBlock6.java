@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.juicy3.fruitmatch.R;
+
 /**
  * Brief: Contains resource id's constants. -group 6
  */
@@ -84,4 +86,64 @@ public abstract class ResourceIdsBlock6 {
 	public static int resource66 = 2131296384;
 	public static int resource67 = 2131296850;
 	public static int resource68 = 2131296577;
+	public static final int gameBoard = R.id.gameBoard;
+	public static final int topPanel = R.id.topPanel;
+	public static final int bottomPanel = R.id.bottomPanel;
+	public static final int hammerButton = R.id.hammerButton;
+	public static final int bombButton = R.id.bombButton;
+	public static final int gloveButton = R.id.gloveButton;
+	public static final int hammerCountText = R.id.hammerCountText;
+	public static final int bombCountText = R.id.bombCountText;
+	public static final int gloveCountText = R.id.gloveCountText;
+	public static final int scoreText = R.id.scoreText;
+	public static final int starMeterFill = R.id.starMeterFill;
+	public static final int star1 = R.id.star1;
+	public static final int star2 = R.id.star2;
+	public static final int star3 = R.id.star3;
+	public static final int messageTextId = R.id.messageTextId;
+	public static final int continueButtonId = R.id.continueButtonId;
+	public static final int closeButtonId = R.id.closeButtonId;
+	public static final int levelLabelId = R.id.levelLabelId;
+	public static final int doneButtonId = R.id.doneButtonId;
+	public static final int scoreTextId = R.id.scoreTextId;
+	public static final int star1Id = R.id.star1Id;
+	public static final int star2Id = R.id.star2Id;
+	public static final int star3Id = R.id.star3Id;
+	public static final int musicButtonId = R.id.musicButtonId;
+	public static final int soundButtonId = R.id.soundButtonId;
+	public static final int playButtonId = R.id.playButtonId;
+	public static final int shopButtonId = R.id.shopButtonId;
+	public static final int musicButton = R.id.musicButton;
+	public static final int soundButton = R.id.soundButton;
+	public static final int backButton = R.id.backButton;
+	public static final int hintImage = R.id.hintImage;
+	public static final int itemListId = R.id.itemListId;
+	public static final int itemImageId = R.id.itemImageId;
+	public static final int frameImageId = R.id.frameImageId;
+	public static final int buyButtonId = R.id.buyButtonId;
+	public static final int nameTextId = R.id.nameTextId;
+	public static final int cardImage = R.id.cardImage;
+	public static final int cardFlipImage = R.id.cardFlipImage;
+	public static final int continueButton = R.id.continueButton;
+	public static final int buyButton = R.id.buyButton;
+	public static final int itemImage = R.id.itemImage;
+	public static final int itemNameText = R.id.itemNameText;
+	public static final int noCoinsId = R.id.noCoinsId;
+	public static final int skipButton = R.id.skipButton;
+	public static final int confirmButton = R.id.confirmButton;
+	public static final int questionImage = R.id.questionImage;
+	public static final int questionText = R.id.questionText;
+	public static final int resultImage1 = R.id.resultImage1;
+	public static final int resultImage2 = R.id.resultImage2;
+	public static final int resultImage3 = R.id.resultImage3;
+	public static final int resultText1 = R.id.resultText1;
+	public static final int resultText2 = R.id.resultText2;
+	public static final int resultText3 = R.id.resultText3;
+	public static final int selectionImage = R.id.selectionImage;
+	/**
+	 * The tutorial steps that press a game button press the booster button their step is about.
+	 */
+	public static final int buttonId = R.id.hammerButton;
+	public static final int optionsButton = R.id.bombButton;
+	public static final int playButton = R.id.gloveButton;
 }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.core.BaseActivity;
 import app.game.AudioManager;
-import app.resources.GameResources;
+import app.resources.ResourceIdsBlock4;
+import app.resources.ResourceIdsBlock5;
+import app.resources.ResourceIdsBlock6;
 
 import com.juicy3.natyengine.ui.GameButton;
 import com.juicy3.natyengine.ui.GameText;
@@ -20,27 +22,27 @@ public abstract class DialogScreen extends BaseScreen implements View.OnClickLis
         super(activity);
 
         // Set up view
-        inflateContent(GameResources.ResourceIdsBlock4.dialogLayout);
-        setLayoutId(GameResources.ResourceIdsBlock4.screenLayoutId);
-        setEnterAnimId(GameResources.ResourceIdsBlock5.slideInAnim);
-        setExitAnimId(GameResources.ResourceIdsBlock5.slideOutAnim);
+        inflateContent(ResourceIdsBlock4.dialogLayout);
+        setLayoutId(ResourceIdsBlock4.screenLayoutId);
+        setEnterAnimId(ResourceIdsBlock5.slideInAnim);
+        setExitAnimId(ResourceIdsBlock5.slideOutAnim);
 
         // Initialize views
-        GameText messageText = (GameText)findViewById(GameResources.ResourceIdsBlock6.messageTextId);
+        GameText messageText = (GameText)findViewById(ResourceIdsBlock6.messageTextId);
         // The message enters at 300 ms and the continue button at 500 ms.
         messageText.animateIn(200, 300);
 
-        GameButton continueButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.continueButtonId);
+        GameButton continueButton = (GameButton)findViewById(ResourceIdsBlock6.continueButtonId);
         continueButton.animateIn(200, 500);
         continueButton.setOnClickListener(this);
 
-        GameButton closeButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.closeButtonId);
+        GameButton closeButton = (GameButton)findViewById(ResourceIdsBlock6.closeButtonId);
         closeButton.setOnClickListener(this);
     }
 
     @Override
     protected void onHidden() {
-        if (pendingAction == GameResources.ResourceIdsBlock6.continueButtonId) {
+        if (pendingAction == ResourceIdsBlock6.continueButtonId) {
             onContinue();
         }
     }
@@ -53,11 +55,11 @@ public abstract class DialogScreen extends BaseScreen implements View.OnClickLis
         // Check clicked view
         int viewId = view.getId();
 
-        if (viewId == GameResources.ResourceIdsBlock6.continueButtonId) {
+        if (viewId == ResourceIdsBlock6.continueButtonId) {
             // Update state
             pendingAction = viewId;
             dismiss();
-        } else if (viewId == GameResources.ResourceIdsBlock6.closeButtonId) {
+        } else if (viewId == ResourceIdsBlock6.closeButtonId) {
             dismiss();
         }
     }

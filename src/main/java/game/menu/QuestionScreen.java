@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import app.core.BaseActivity;
 import app.game.SpriteBank;
-import app.resources.AnimIds;
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.resources.ResourceIdsBlock4;
+import app.resources.ResourceIdsBlock5;
+import app.resources.ResourceIdsBlock6;
 import app.state.GameStateRegistry;
 import app.state.QuestionInfo;
 import app.util.BitmapLoader;
@@ -25,21 +25,21 @@ public abstract class QuestionScreen extends BaseScreen implements View.OnClickL
     public QuestionScreen(BaseActivity activity) {
         super(activity);
 
-        inflateContent(LayoutIds.questionContent);
-        setLayoutId(LayoutIds.screenLayout);
+        inflateContent(ResourceIdsBlock4.questionContent);
+        setLayoutId(ResourceIdsBlock4.screenLayout);
 
-        setEnterAnimId(AnimIds.slideInAnim);
-        setExitAnimId(AnimIds.fadeOutAnim);
+        setEnterAnimId(ResourceIdsBlock5.slideInAnim);
+        setExitAnimId(ResourceIdsBlock5.fadeOutAnim);
 
         // The question is read from the shared session while the screen is being built, so a
         // session with a question must already exist.
         QuestionInfo questionInfo = GameStateRegistry.currentSession.getQuestion();
-        ImageView questionImageView = (ImageView) findViewById(ViewIds.questionImage);
+        ImageView questionImageView = (ImageView) findViewById(ResourceIdsBlock6.questionImage);
         questionImageView.setImageResource(questionInfo.getImageId());
-        TextView questionTextView = (TextView) findViewById(ViewIds.questionText);
+        TextView questionTextView = (TextView) findViewById(ResourceIdsBlock6.questionText);
         questionTextView.setText(BitmapLoader.getLocalizedText(activity, questionInfo.getText()));
 
-        GameButton confirmButton = (GameButton) findViewById(ViewIds.confirmButton);
+        GameButton confirmButton = (GameButton) findViewById(ResourceIdsBlock6.confirmButton);
         confirmButton.animateIn(200, 300);
         confirmButton.setOnClickListener(this);
     }
@@ -57,7 +57,7 @@ public abstract class QuestionScreen extends BaseScreen implements View.OnClickL
     public void onClick(View view) {
         SpriteBank.clickSound.play();
         int id = view.getId();
-        if (id == ViewIds.confirmButton) {
+        if (id == ResourceIdsBlock6.confirmButton) {
             dismiss();
         }
     }

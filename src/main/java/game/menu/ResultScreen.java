@@ -10,7 +10,10 @@ import android.widget.TextView;
 import app.core.BaseActivity;
 import app.game.AudioManager;
 import app.graphics.BitmapUtils;
-import app.resources.GameResources;
+import app.resources.ResourceIdsBlock2;
+import app.resources.ResourceIdsBlock4;
+import app.resources.ResourceIdsBlock5;
+import app.resources.ResourceIdsBlock6;
 import app.score.HighScoreTable;
 import app.state.CurrentSession;
 
@@ -26,19 +29,19 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
         gameContext = activity;
 
         // Set up view
-        inflateContent(GameResources.ResourceIdsBlock4.resultLayout);
-        setLayoutId(GameResources.ResourceIdsBlock4.frameLayoutId);
-        setEnterAnimId(GameResources.ResourceIdsBlock5.popInAnim);
+        inflateContent(ResourceIdsBlock4.resultLayout);
+        setLayoutId(ResourceIdsBlock4.frameLayoutId);
+        setEnterAnimId(ResourceIdsBlock5.popInAnim);
         setExitAnimId(android.R.anim.fade_out);
 
         // Set info
-        TextView levelLabel = (TextView)findViewById(GameResources.ResourceIdsBlock6.levelLabelId);
-        String levelFormat = BitmapUtils.formatString(activity, GameResources.ResourceIdsBlock2.levelLabelFormat,
+        TextView levelLabel = (TextView)findViewById(ResourceIdsBlock6.levelLabelId);
+        String levelFormat = BitmapUtils.formatString(activity, ResourceIdsBlock2.levelLabelFormat,
                 CurrentSession.instance.getLevelId());
         levelLabel.setText(levelFormat);
 
         // Initialize done button
-        GameButton doneButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.doneButtonId);
+        GameButton doneButton = (GameButton)findViewById(ResourceIdsBlock6.doneButtonId);
         doneButton.setOnClickListener(this);
         // Appears at 600 ms, together with the first star.
         doneButton.animateIn(300, 600);
@@ -57,7 +60,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
 
     private void animateScore() {
         final int score = CurrentSession.instance.getScore();
-        final TextView scoreText = (TextView)findViewById(GameResources.ResourceIdsBlock6.scoreTextId);
+        final TextView scoreText = (TextView)findViewById(ResourceIdsBlock6.scoreTextId);
 
         // Counts up the last 150 points over 1500 ms: a score of 1000 shows 850 to 1000. A score
         // under 150 starts below zero, e.g. 100 starts at -50.
@@ -135,12 +138,12 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
         // Animate first star
         if (newStars >= 1) {
             // Get animation
-            Animation starAnim = AnimationUtils.loadAnimation(activity, GameResources.ResourceIdsBlock5.starPopAnim);
+            Animation starAnim = AnimationUtils.loadAnimation(activity, ResourceIdsBlock5.starPopAnim);
             starAnim.setAnimationListener(starListener);
             starAnim.setStartOffset(600);
 
             // Start animation
-            ImageView firstStar = (ImageView) findViewById(GameResources.ResourceIdsBlock6.star1Id);
+            ImageView firstStar = (ImageView) findViewById(ResourceIdsBlock6.star1Id);
             firstStar.setVisibility(View.VISIBLE);
             firstStar.startAnimation(starAnim);
         }
@@ -148,12 +151,12 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
         // Animate second star
         if (newStars >= 2) {
             // Get animation
-            Animation starAnim = AnimationUtils.loadAnimation(activity, GameResources.ResourceIdsBlock5.starPopAnim);
+            Animation starAnim = AnimationUtils.loadAnimation(activity, ResourceIdsBlock5.starPopAnim);
             starAnim.setAnimationListener(starListener);
             starAnim.setStartOffset(900);
 
             // Start animation
-            ImageView secondStar = (ImageView) findViewById(GameResources.ResourceIdsBlock6.star2Id);
+            ImageView secondStar = (ImageView) findViewById(ResourceIdsBlock6.star2Id);
             secondStar.setVisibility(View.VISIBLE);
             secondStar.startAnimation(starAnim);
         }
@@ -161,12 +164,12 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
         // Animate third star
         if (newStars >= 3) {
             // Get animation
-            Animation starAnim = AnimationUtils.loadAnimation(activity, GameResources.ResourceIdsBlock5.starPopAnim);
+            Animation starAnim = AnimationUtils.loadAnimation(activity, ResourceIdsBlock5.starPopAnim);
             starAnim.setAnimationListener(starListener);
             starAnim.setStartOffset(1200);
 
             // Start animation
-            ImageView thirdStar = (ImageView) findViewById(GameResources.ResourceIdsBlock6.star3Id);
+            ImageView thirdStar = (ImageView) findViewById(ResourceIdsBlock6.star3Id);
             thirdStar.setVisibility(View.VISIBLE);
             thirdStar.startAnimation(starAnim);
         }
@@ -180,7 +183,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
         // Check clicked view
         int viewId = view.getId();
 
-        if (viewId == GameResources.ResourceIdsBlock6.doneButtonId) {
+        if (viewId == ResourceIdsBlock6.doneButtonId) {
             dismiss();
         }
     }

@@ -7,7 +7,11 @@ import app.audio.SoundEngine;
 import app.core.BaseActivity;
 import app.game.AudioManager;
 import app.graphics.BitmapUtils;
-import app.resources.GameResources;
+import app.resources.ResourceIdsBlock2;
+import app.resources.ResourceIdsBlock3;
+import app.resources.ResourceIdsBlock4;
+import app.resources.ResourceIdsBlock5;
+import app.resources.ResourceIdsBlock6;
 import app.state.CurrentSession;
 
 import com.juicy3.natyengine.ui.GameButton;
@@ -22,35 +26,35 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
         super(activity);
 
         // Set initial values
-        pendingAction = GameResources.ResourceIdsBlock6.shopButtonId;
+        pendingAction = ResourceIdsBlock6.shopButtonId;
 
         // Set up view
-        inflateContent(GameResources.ResourceIdsBlock4.settingsLayout);
-        setLayoutId(GameResources.ResourceIdsBlock4.screenLayoutId);
-        setEnterAnimId(GameResources.ResourceIdsBlock5.slideInAnim);
-        setExitAnimId(GameResources.ResourceIdsBlock5.slideOutAnim);
+        inflateContent(ResourceIdsBlock4.settingsLayout);
+        setLayoutId(ResourceIdsBlock4.screenLayoutId);
+        setEnterAnimId(ResourceIdsBlock5.slideInAnim);
+        setExitAnimId(ResourceIdsBlock5.slideOutAnim);
 
         // Set info
-        TextView levelLabel = (TextView)findViewById(GameResources.ResourceIdsBlock6.levelLabelId);
-        String levelFormat = BitmapUtils.formatString(activity, GameResources.ResourceIdsBlock2.levelLabelFormat,
+        TextView levelLabel = (TextView)findViewById(ResourceIdsBlock6.levelLabelId);
+        String levelFormat = BitmapUtils.formatString(activity, ResourceIdsBlock2.levelLabelFormat,
                 CurrentSession.instance.getLevelId());
         levelLabel.setText(levelFormat);
 
         // Initialize buttons
-        GameButton musicButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.musicButtonId);
+        GameButton musicButton = (GameButton)findViewById(ResourceIdsBlock6.musicButtonId);
         // Entry is staggered 100 ms apart: music at 300, sound at 400, play at 500 ms.
         musicButton.animateIn(200, 300);
         musicButton.setOnClickListener(this);
 
-        GameButton soundButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.soundButtonId);
+        GameButton soundButton = (GameButton)findViewById(ResourceIdsBlock6.soundButtonId);
         soundButton.animateIn(200, 400);
         soundButton.setOnClickListener(this);
 
-        GameButton playButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.playButtonId);
+        GameButton playButton = (GameButton)findViewById(ResourceIdsBlock6.playButtonId);
         playButton.animateIn(200, 500);
         playButton.setOnClickListener(this);
 
-        GameButton shopButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.shopButtonId);
+        GameButton shopButton = (GameButton)findViewById(ResourceIdsBlock6.shopButtonId);
         shopButton.setOnClickListener(this);
 
         // Update buttons
@@ -64,9 +68,9 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
         boolean enabled = soundEngine.isEnabled();
 
         // Update button
-        GameButton musicButton = ((GameButton)findViewById(GameResources.ResourceIdsBlock6.musicButtonId));
+        GameButton musicButton = ((GameButton)findViewById(ResourceIdsBlock6.musicButtonId));
         musicButton.setBackgroundResource(enabled ?
-                GameResources.ResourceIdsBlock3.musicOnBg : GameResources.ResourceIdsBlock3.musicOffBg);
+                ResourceIdsBlock3.musicOnBg : ResourceIdsBlock3.musicOffBg);
     }
 
     /**
@@ -89,9 +93,9 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
         boolean enabled = soundEngine.isEnabled();
 
         // Update button
-        GameButton soundButton = ((GameButton)findViewById(GameResources.ResourceIdsBlock6.soundButtonId));
+        GameButton soundButton = ((GameButton)findViewById(ResourceIdsBlock6.soundButtonId));
         soundButton.setBackgroundResource(enabled ?
-                GameResources.ResourceIdsBlock3.soundOnBg : GameResources.ResourceIdsBlock3.soundOffBg);
+                ResourceIdsBlock3.soundOnBg : ResourceIdsBlock3.soundOffBg);
     }
 
     /**
@@ -110,9 +114,9 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
     @Override
     protected void onHidden() {
         // Check pending action
-        if (pendingAction == GameResources.ResourceIdsBlock6.playButtonId) {
+        if (pendingAction == ResourceIdsBlock6.playButtonId) {
             onPlay();
-        } else if (pendingAction == GameResources.ResourceIdsBlock6.shopButtonId) {
+        } else if (pendingAction == ResourceIdsBlock6.shopButtonId) {
             onShop();
         }
     }
@@ -125,14 +129,14 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
         // Check clicked view
         int viewId = view.getId();
 
-        if (viewId == GameResources.ResourceIdsBlock6.musicButtonId) {
+        if (viewId == ResourceIdsBlock6.musicButtonId) {
             toggleMusic();
             refreshMusicButton();
-        } else if (viewId == GameResources.ResourceIdsBlock6.soundButtonId) {
+        } else if (viewId == ResourceIdsBlock6.soundButtonId) {
             toggleSound();
             refreshSoundButton();
-        } else if (viewId == GameResources.ResourceIdsBlock6.playButtonId ||
-                viewId == GameResources.ResourceIdsBlock6.shopButtonId) {
+        } else if (viewId == ResourceIdsBlock6.playButtonId ||
+                viewId == ResourceIdsBlock6.shopButtonId) {
             // Update state
             pendingAction = viewId;
             dismiss();

@@ -24,7 +24,7 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 
 	public SettingsScreen2(BaseActivity baseactivity) {
 		super(baseactivity);
-		inflateContent(ResourceIdsBlock4.settingsLayout);
+		inflateContent(ResourceIdsBlock4.settingsLayout2);
 		setLayoutId(ResourceIdsBlock4.screenLayout);
 		setEnterAnimId(ResourceIdsBlock5.enterAnim);
 		setExitAnimId(ResourceIdsBlock5.exitAnim);

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BaseActivity;
 import app.game.AudioManager;
-import app.resources.GameResources;
+import app.resources.ResourceIdsBlock4;
+import app.resources.ResourceIdsBlock5;
+import app.resources.ResourceIdsBlock6;
 import app.shop.ShopCatalog;
 
 import com.juicy3.natyengine.ui.GameButton;
@@ -27,13 +29,13 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
         super(activity);
 
         // Set up view
-        inflateContent(GameResources.ResourceIdsBlock4.storeLayout);
-        setLayoutId(GameResources.ResourceIdsBlock4.screenLayoutId);
-        setEnterAnimId(GameResources.ResourceIdsBlock5.slideInAnim);
-        setExitAnimId(GameResources.ResourceIdsBlock5.slideOutAnim);
+        inflateContent(ResourceIdsBlock4.storeLayout);
+        setLayoutId(ResourceIdsBlock4.screenLayoutId);
+        setEnterAnimId(ResourceIdsBlock5.slideInAnim);
+        setExitAnimId(ResourceIdsBlock5.slideOutAnim);
 
         // Initialize buttons
-        GameButton closeButton = (GameButton)findViewById(GameResources.ResourceIdsBlock6.closeButtonId);
+        GameButton closeButton = (GameButton)findViewById(ResourceIdsBlock6.closeButtonId);
         closeButton.setOnClickListener(this);
 
         // Load shop items
@@ -64,7 +66,7 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
         ItemAdapter itemAdapter = new ItemAdapter(activity, items);
 
         // Initialize item list
-        RecyclerView itemList = (RecyclerView)findViewById(GameResources.ResourceIdsBlock6.itemListId);
+        RecyclerView itemList = (RecyclerView)findViewById(ResourceIdsBlock6.itemListId);
 
         // Set layout and adapter
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
@@ -83,7 +85,7 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
 
         // Only the close button uses this listener; item buy buttons get their own listeners in
         // bindItem.
-        if (viewId == GameResources.ResourceIdsBlock6.closeButtonId) {
+        if (viewId == ResourceIdsBlock6.closeButtonId) {
             dismiss();
         }
     }
@@ -104,7 +106,7 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
         public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflate layout
             LayoutInflater layoutInflater = LayoutInflater.from(context);
-            View itemView = layoutInflater.inflate(GameResources.ResourceIdsBlock4.storeItemLayout, parent, false);
+            View itemView = layoutInflater.inflate(ResourceIdsBlock4.storeItemLayout, parent, false);
 
             // Create view holder
             return new ItemHolder(itemView);
@@ -172,10 +174,10 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
                 super(itemView);
 
                 // Get views
-                itemImage = (GameImage) itemView.findViewById(GameResources.ResourceIdsBlock6.itemImageId);
-                frameImage = (GameImage) itemView.findViewById(GameResources.ResourceIdsBlock6.frameImageId);
-                buyButton = (GameButton) itemView.findViewById(GameResources.ResourceIdsBlock6.buyButtonId);
-                nameText = (GameText) itemView.findViewById(GameResources.ResourceIdsBlock6.nameTextId);
+                itemImage = (GameImage) itemView.findViewById(ResourceIdsBlock6.itemImageId);
+                frameImage = (GameImage) itemView.findViewById(ResourceIdsBlock6.frameImageId);
+                buyButton = (GameButton) itemView.findViewById(ResourceIdsBlock6.buyButtonId);
+                nameText = (GameText) itemView.findViewById(ResourceIdsBlock6.nameTextId);
             }
         }
     }
