@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.audio.SoundEngine;
 import app.core.BaseActivity;
 import app.game.AudioManager;
+import app.game.PrefStores;
 import app.graphics.BitmapUtils;
 import app.resources.ResourceIdsBlock2;
 import app.resources.ResourceIdsBlock3;
@@ -84,7 +85,7 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
         soundEngine.setEnabled(!enabled);
 
         // Update preference
-        AudioManager.PrefStores.SettingsStore.putBoolean("music", !enabled);
+        PrefStores.settingsPrefs.putBoolean("music", !enabled);
     }
 
     private void refreshSoundButton() {
@@ -108,7 +109,7 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
         soundEngine.setEnabled(!enabled);
 
         // Update preference
-        AudioManager.PrefStores.SettingsStore.putBoolean("sound", !enabled);
+        PrefStores.settingsPrefs.putBoolean("sound", !enabled);
     }
 
     @Override
