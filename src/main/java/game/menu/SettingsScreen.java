@@ -26,9 +26,6 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
     public SettingsScreen(BaseActivity activity) {
         super(activity);
 
-        // Set initial values
-        pendingAction = ResourceIdsBlock6.shopButtonId;
-
         // Set up view
         inflateContent(ResourceIdsBlock4.settingsLayout);
         setLayoutId(ResourceIdsBlock4.screenLayoutId);

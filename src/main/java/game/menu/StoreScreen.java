@@ -138,7 +138,7 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
                 @Override
                 public void onClick(View view) {
                     // Check currency type
-                    if (!item.getCurrency().equals("Coin")) {
+                    if (item.getCurrency().equals("Coin")) {
                         purchaseItem(item);
                     }
                 }
