@@ -5,7 +5,7 @@ import loop.TouchPointSink;
 import loop.TouchSource;
 
 import task.ElapsedForwarder;
-import task.FrameForwarder;
+import task.FrameThread;
 
 import RunnerTypes.Displayable;
 import RunnerTypes.Entity;
@@ -13,8 +13,8 @@ import RunnerTypes.UpdatableEntity;
 
 import camera.Camera;
 
-import input.InputEvent;
-import input.InputHandler;
+import events.GameEventListener;
+import events.InputEvent;
 
 import lifecycle.Lifecycle;
 
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Owns the entity lists, updates them from the elapsed loop and draws them on frame callbacks.
  */
-public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameForwarder.FrameListener, GameView.Listener {
+public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThread.FrameListener, GameView.Listener {
     private final Lifecycle lifecycle = new Lifecycle();
     private final LayerComparator layerComparator = new LayerComparator();
     private final FrameTimer frameTimer = new FrameTimer();
@@ -50,7 +50,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameForw
     private final List listeners = new ArrayList<>();
 
     private ElapsedForwarder elapsedForwarder;
-    private FrameForwarder frameForwarder;
+    private FrameThread frameForwarder;
 
     private TouchSource touchSource;
     private GameView gameView;
@@ -75,7 +75,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameForw
                     ItemPosition pos = (ItemPosition) points.get(j);
                     // Every touch sink gets every drained point, converted by the camera into that
                     // sink's own space.
-                    touchSink.onPoint(pos.getId(), camera.convertRight(pos.getX(), touchSink.getSpace()),
+                    touchSink.onPoint(pos.getAction(), camera.convertRight(pos.getX(), touchSink.getSpace()),
                             camera.convertBottom(pos.getY(), touchSink.getSpace()));
                 }
             }
@@ -128,7 +128,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameForw
         // New forwarders are built on each start, and their listeners are set before they launch.
         elapsedForwarder = new ElapsedForwarder();
         elapsedForwarder.setListener(this);
-        frameForwarder = new FrameForwarder();
+        frameForwarder = new FrameThread();
         frameForwarder.setListener(this);
         elapsedForwarder.launch();
         frameForwarder.launch();
@@ -148,7 +148,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameForw
         if (!entity.isRunning()) {
             throw new CoordinateTypeException("'" + entity.getName() + "' is not in the engine!");
         }
-        // Cleared at once so onTick skips the entity even while its removal is still queued.
+        // Cleared at once so onElapsed skips the entity even while its removal is still queued.
         entity.setRunning(false);
         if (isLocked()) {
             // If an entity is added and removed within the same locked period, its pending add is
@@ -169,10 +169,10 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameForw
     public void pause() {
         lifecycle.pause();
         if (elapsedForwarder != null) {
-            elapsedForwarder.resume();
+            elapsedForwarder.pause();
         }
         if (frameForwarder != null) {
-            frameForwarder.resume();
+            frameForwarder.pause();
         }
         if (touchSource != null) {
             touchSource.pause();
@@ -185,13 +185,13 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameForw
     public void resume() {
         lifecycle.resume();
         if (elapsedForwarder != null) {
-            elapsedForwarder.pause();
+            elapsedForwarder.unpause();
         }
         if (frameForwarder != null) {
-            frameForwarder.pause();
+            frameForwarder.unpause();
         }
         if (touchSource != null) {
-            touchSource.resume();
+            touchSource.onFrame();
         }
     }
 
@@ -247,8 +247,8 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameForw
             int entitySize = entities.size();
             for (int i = 0; i < entitySize; i++) {
                 Entity entity = (Entity) entities.get(i);
-                if (entity instanceof InputHandler) {
-                    ((InputHandler) entity).handleInput(event);
+                if (entity instanceof GameEventListener) {
+                    ((GameEventListener) entity).onGameEvent(event);
                 }
             }
         }
@@ -275,7 +275,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameForw
      * Whether the update loop is running, in which case entity changes are deferred.
      * */
     public boolean isLocked() {
-        // While true, add and remove queue their changes, which are applied at the end of onTick.
+        // While true, add and remove queue their changes, which are applied at the end of onElapsed.
         return elapsedForwarder != null && elapsedForwarder.isRunning();
     }
 
@@ -299,8 +299,8 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameForw
             for (int i = 0; i < drawSize; i++) {
                 Displayable draw = (Displayable) drawables.get(i);
                 if (draw.isVisible()) {
-                    // Returning true from drawOverride replaces the default draw.
-                    if (!draw.drawOverride(canvas, camera)) {
+                    // drawBoundsIfVisible returns true for an entity off screen, which is then skipped.
+                    if (!draw.drawBoundsIfVisible(canvas, camera)) {
                         draw.draw(canvas, camera);
                     }
                 }
@@ -367,7 +367,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameForw
      * Called on game loop update; updates all entities and listeners.
      */
     @Override
-    public void onTick(long elapsed) {
+    public void onElapsed(long elapsed) {
         // Touch points reach entities before they update in the same tick.
         syncCameraToEntities();
         synchronized (entities) {

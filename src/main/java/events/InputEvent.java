@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Marker for anything posted through SceneManager.dispatchInput.
+ */
+public interface InputEvent {
+}

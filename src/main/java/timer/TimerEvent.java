@@ -1,0 +1,26 @@
+package timer;
+
+/**
+ * One step of a RuleTimer: its delay in milliseconds and the listener told once it has passed.
+ */
+public class TimerEvent {
+    public interface TimerListener {
+        /**
+         * @param delay the delay the step was given
+         */
+        void onTick(long delay);
+    }
+
+    final TimerListener listener;
+    long value;
+    boolean fired;
+
+    public TimerEvent(TimerListener listener, long delay) {
+        this.listener = listener;
+        this.value = delay;
+    }
+
+    public void setValue(long delay) {
+        this.value = delay;
+    }
+}
