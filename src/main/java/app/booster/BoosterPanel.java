@@ -13,7 +13,7 @@ import scene.SceneManager;
 
 /**
  * Panel with the hammer, bomb and glove buttons. A tap only records a choice and sets a flag. The
- * booster controllers are switched on or off later, in onTick.
+ * booster controllers are switched on or off later, in update.
  */
 public class BoosterPanel extends hud.HudComponent implements View.OnClickListener, events.GameEventListener, boosters.BoosterController.Listener {
 
@@ -59,7 +59,7 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
     }
 
     @Override
-    public void reset() {
+    public void onStart() {
         selection = Selection.WAITING;
         setDirty(true);
     }
@@ -135,7 +135,7 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
 
             // The first tap picks a booster and queues its activation. Any tap while one is
             // selected cancels it and queues deactivation. The selection itself is cleared later,
-            // in onTick.
+            // in update.
             if (selection == Selection.WAITING) {
                 int id = v.getId();
                 if (id == GameResources.ResourceIdsBlock6.hammerButton) {
@@ -168,18 +168,18 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
     }
 
     @Override
-    public void onTick(long delta) {
+    public void update(long delta) {
         // The controller is switched on here, not in onClick, and ADD_BOOSTER is posted right
         // after it.
         if (boosterPending) {
             addSelectedBooster();
-            postEvent(GameEvent.ADD_BOOSTER);
+            sceneManager.dispatchInput(GameEvent.ADD_BOOSTER);
             boosterPending = false;
         }
 
         if (removePending) {
             removeSelectedBooster();
-            postEvent(GameEvent.REMOVE_BOOSTER);
+            sceneManager.dispatchInput(GameEvent.REMOVE_BOOSTER);
             // This must stay after removeSelectedBooster, which needs the old selection to find
             // the controller to deactivate.
             selection = Selection.WAITING;
@@ -195,7 +195,7 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
     }
 
     private void addSelectedBooster() {
-        RunnerTypes.BoardHandler controller = null;
+        RunnerTypes.Runner controller = null;
         switch (selection) {
             case HAMMER: controller = hammerController; break;
             case BOMB: controller = bombController; break;
@@ -205,13 +205,13 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
     }
 
     private void removeSelectedBooster() {
-        RunnerTypes.BoardHandler controller = null;
+        RunnerTypes.Runner controller = null;
         switch (selection) {
             case HAMMER: controller = hammerController; break;
             case BOMB: controller = bombController; break;
             case GLOVE: controller = gloveController; break;
         }
-        if (controller != null) controller.deactivate();
+        if (controller != null) controller.finish();
     }
 
     private void refreshCounts() {

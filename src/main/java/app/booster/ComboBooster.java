@@ -1,7 +1,7 @@
 package app.booster;
 
 import app.game.AudioManager;
-import app.game.flow.FlowEvent;
+import app.game.flow.GameEvent;
 import app.particles.emitter.EmitterBuilderChain;
 import app.particles.emitter.SimpleEmitter;
 import scene.SceneManager;
@@ -10,8 +10,8 @@ import scene.SceneManager;
  * Counts consecutive combo events and plays a sprite chosen by the count; stopping a combo of 4 or
  * more shows the mascot bonus.
  */
-public class ComboBooster extends RunnerTypes.Actor
-		implements events.Listener {
+public class ComboBooster extends RunnerTypes.Runner
+		implements events.GameEventListener {
 
 	private int comboCount;
 	private final EmitterBuilderChain leftEmitters = new EmitterBuilderChain();
@@ -101,15 +101,15 @@ public class ComboBooster extends RunnerTypes.Actor
 	}
 
 	@Override
-	public void resetCombo() {
+	public void onStart() {
 		this.comboCount = 0;
 	}
 
 	@Override
-	public void onEvent(events.InputEvent event) {
-		// An event that is not a FlowEvent throws ClassCastException here, and a null event throws
+	public void onGameEvent(events.InputEvent event) {
+		// An event that is not a GameEvent throws ClassCastException here, and a null event throws
 		// NullPointerException.
-		switch ( (FlowEvent) event ) {
+		switch ( (GameEvent) event ) {
 
 			case ADD_COMBO:
 				this.comboCount ++;
@@ -129,7 +129,7 @@ public class ComboBooster extends RunnerTypes.Actor
 
 			case GAME_WIN:
 			case GAME_OVER:
-				onGameEnd();
+				finish();
 			break;
 		}
 	}

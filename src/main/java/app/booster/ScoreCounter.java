@@ -27,7 +27,7 @@ public class ScoreCounter extends hud.HudComponent implements events.GameEventLi
     }
 
     @Override
-    public void reset() {
+    public void onStart() {
         score = 0;
         setDirty(true);
     }

@@ -33,7 +33,7 @@ public class StarMeter extends hud.HudComponent implements events.GameEventListe
     }
 
     @Override
-    public void reset() {
+    public void onStart() {
         progress = shownStars = stars = 0;
         setDirty(true);
     }

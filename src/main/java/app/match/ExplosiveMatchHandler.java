@@ -6,8 +6,8 @@ import app.game.SpriteBank;
 import app.game.SpriteSheets;
 import app.particles.emitter.EmitterBuilder;
 import app.particles.emitter.SimpleEmitter;
-import app.timing.ListenerTimer;
-import app.timing.RuleTimer;
+import timer.RuleTimer;
+import timer.TimerEvent;
 import animation.HorizontalPairGroup;
 import animation.VerticalPairGroup;
 import candy.game.Candy;
@@ -22,7 +22,7 @@ import java.util.List;
  * A striped candy plus an explosive clears three rows and three columns around the explosive.
  * Lead-in effects play at once; the clearing and blast effects follow after a delay.
  */
-public class ExplosiveMatchHandler extends BaseMatchHandler implements ListenerTimer.TimerListener {
+public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEvent.TimerListener {
 
     private final List cellsToClear = new ArrayList();
     private final List columnCells = new ArrayList();
@@ -61,7 +61,7 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements ListenerT
         delayTimer = new RuleTimer(session);
         // Scheduled once here with the same 600 ms that getInterval reports. queueAffectedCells
         // only starts it.
-        delayTimer.schedule(new ListenerTimer(this, 600));
+        delayTimer.schedule(new TimerEvent(this, 600));
     }
 
     private void queueAffectedCells(final Candy[][] grid, final Candy sender,

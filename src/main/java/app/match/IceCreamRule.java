@@ -8,7 +8,7 @@ import board.SpecialType;
 import app.effects2.BurstSpawner;
 import app.effects2.ShotSpawner;
 import app.effects2.SweepEmitter;
-import flow.FlowStep;
+import app.game.flow.GameEvent;
 import app.particles.emitter.EmitterBuilder;
 import app.particles.emitter.SimpleEmitter;
 import scene.SceneManager;
@@ -113,7 +113,7 @@ public class IceCreamRule extends BaseMatchHandler implements TimerEvent.TimerLi
 
         // The shake, step change and sprite play run before the list is read, so they happen even
         // when pending is empty.
-        session.enterStep(FlowStep.SHAKE_GAME);
+        session.dispatchInput(GameEvent.SHAKE_GAME);
 
         SpriteBank.sprite16.play();
 

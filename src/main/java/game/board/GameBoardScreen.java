@@ -3,7 +3,7 @@ package game.board;
 import app.game.PrefStores;
 import app.game.SpriteBank;
 import app.game.SpriteSheets;
-import app.game.flow.FlowEvent;
+import app.game.flow.GameEvent;
 import app.hint.HintFinderChain;
 import candy.game.Board;
 import candy.game.Candy;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Finds a hint move, pulses it after a delay, and reworks the board when no move exists.
  */
-public class GameBoardScreen extends RunnerTypes.Runner implements events.InputEventListener, timer.TimerRule.TimerListener {
+public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEventListener, timer.TimerEvent.TimerListener {
     private List sprites;
     private final Candy[][] tiles;
     private final int width;
@@ -39,14 +39,14 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.InputE
         pulseAnimator = new PulseAnimator(sceneManager);
         viewport = new RippleCircle(sceneManager, SpriteSheets.wholeImage01);
         introTimer = new RuleTimer(sceneManager);
-        // Each delay also identifies its rule in onTimerTick, so the four values must stay
+        // Each delay also identifies its rule in onTick, so the four values must stay
         // distinct and match there.
-        introTimer.addRule(new timer.TimerRule(this, 4000L));
+        introTimer.schedule(new timer.TimerEvent(this, 4000L));
         midTimer = new RuleTimer(sceneManager);
-        midTimer.addRule(new timer.TimerRule(this, 2000L));
+        midTimer.schedule(new timer.TimerEvent(this, 2000L));
         effectTimer = new RuleTimer(sceneManager);
-        effectTimer.addRule(new timer.TimerRule(this, 1000L));
-        effectTimer.addRule(new timer.TimerRule(this, 300L));
+        effectTimer.schedule(new timer.TimerEvent(this, 1000L));
+        effectTimer.schedule(new timer.TimerEvent(this, 300L));
         // With hints off, moves are still searched and the board still reworked, but the pulse
         // never starts.
         hintEnabled = PrefStores.settingsPrefs.getBoolean("hint", true);
@@ -82,7 +82,7 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.InputE
 
     private void stopPulse() {
         if (pulseAnimator.isRunning()) {
-            pulseAnimator.stop();
+            pulseAnimator.finish();
         }
     }
 
@@ -98,7 +98,7 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.InputE
 
     @Override
     public void onGameEvent(events.InputEvent event) {
-        switch ((FlowEvent) event) {
+        switch ((GameEvent) event) {
             case START_GAME:
                 // Only searches when no effect kind is active.
                 if (EffectKinds.GameStateRegistry.CurrentSession.getActiveKind() == EffectKinds.EffectKind.NONE) {
@@ -118,7 +118,7 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.InputE
             case GAME_WIN:
             case GAME_OVER:
                 // Ends this screen on either outcome.
-                stop();
+                finish();
                 return;
             default:
                 return;
@@ -127,7 +127,7 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.InputE
 
     // Each rule reports the delay it was registered with.
     @Override
-    public void onTimerTick(long millis) {
+    public void onTick(long millis) {
         // The 4000 ms rule shows the pulse on the sprites found by the last search.
         if (millis == 4000) {
             bindSprites();

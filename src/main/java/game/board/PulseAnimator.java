@@ -23,11 +23,11 @@ public class PulseAnimator extends RunnerTypes.Runner {
 
     public void setSprites(List sprites) {
         this.sprites = sprites;
-        start();
+        activate();
     }
 
     @Override
-    public void onStop() {
+    public void onFinished() {
         // Restores full alpha, so setSprites must have run before this stops.
         int size = sprites.size();
         for (int i = 0; i < size; i++) {
@@ -37,7 +37,7 @@ public class PulseAnimator extends RunnerTypes.Runner {
 
     // Alpha bounces between 100 and 255.
     @Override
-    public void onUpdate(long elapsed) {
+    public void update(long elapsed) {
         // Local copies keep both bound checks working from this update's step.
         float alpha = this.alpha;
         float alphaStep = this.alphaStep;

@@ -18,11 +18,11 @@ import effect.PaintEffect;
 import app.particles.emitter.EmitterBuilder;
 import app.particles.emitter.SimpleEmitter;
 import explosion.ExplosionEffect;
-import flow.GameEvent;
+import app.game.flow.GameEvent;
 import gfx.Texture;
 import hints.Grid;
-import input.InputEvent;
-import input.InputListener;
+import events.GameEventListener;
+import events.InputEvent;
 import match3.Tile;
 import match3.TileState;
 import app.game.DimenValues;
@@ -34,7 +34,7 @@ import app.animation.tween.FadeInTween;
 import app.animation.tween.PositionTween;
 import util.Random;
 
-public class TileBoardView extends Candy implements InputListener {
+public class TileBoardView extends Candy implements GameEventListener {
     private boolean touchEnabled;
     private boolean animationsEnabled;
     private boolean selectable;
@@ -353,7 +353,7 @@ public class TileBoardView extends Candy implements InputListener {
             this.ripple.startRipple(this.centerX(), this.centerY(), this.fruitType);
 
             // Send score event
-            this.postEvent(GameEvent.PLAYER_SCORE);
+            this.sceneManager.dispatchInput(GameEvent.PLAYER_SCORE);
         }
     }
 
@@ -363,7 +363,7 @@ public class TileBoardView extends Candy implements InputListener {
     }
 
     @Override
-    public void onInputEvent(InputEvent event) {
+    public void onGameEvent(InputEvent event) {
         // Bonus-time skip raises the step from 2.5 to 20 per unit of delta, eight times faster.
         // Nothing in this class sets it back.
         if (event == GameEvent.BONUS_TIME_SKIP) {

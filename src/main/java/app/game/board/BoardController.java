@@ -13,16 +13,16 @@ import match3.BoardLogic;
 import app.game.flow.GameEvent;
 
 import events.InputEvent;
-import events.InputEventListener;
+import events.GameEventListener;
 
-import RunnerTypes.SceneTask;
+import RunnerTypes.Runner;
 
 import scene.SceneManager;
 
-import timing.RuleTimer;
-import timing.TimedStep;
+import timer.RuleTimer;
+import timer.TimerEvent;
 
-public class BoardController extends SceneTask implements TouchPointSink, InputEventListener, SwapAnimator.SwapListener, TimedStep.TimerListener {
+public class BoardController extends Runner implements TouchPointSink, GameEventListener, SwapAnimator.SwapListener, TimerEvent.TimerListener {
 
     private final int         rows;
     private final int         columns;
@@ -52,14 +52,14 @@ public class BoardController extends SceneTask implements TouchPointSink, InputE
         this.revert = new SwapAnimator(scene);
         this.matcher = new MatchHandlerChain(scene);
         this.rule = new RuleTimer(scene);
-        rule.addStep(new TimedStep(this));
+        rule.schedule(new TimerEvent(this, 0));
     }
 
     private boolean trySwap(Candy candy, Candy target) {
         CandyRule match = matcher.findHandler(tiles, candy, target, rows, columns);
         if (match != null) {
-            // Step 0 is the TimedStep added in the constructor.
-            TimedStep timer = (TimedStep) rule.getSteps().get(0);
+            // Step 0 is the TimerEvent added in the constructor.
+            TimerEvent timer = (TimerEvent) rule.getSteps().get(0);
             timer.setValue(match.getValue());
             return true;
         }
@@ -121,7 +121,7 @@ public class BoardController extends SceneTask implements TouchPointSink, InputE
     }
 
     @Override
-    public void onEvent(InputEvent item) {
+    public void onGameEvent(InputEvent item) {
         // Events not listed here leave the input state unchanged.
         switch ((GameEvent) item) {
             case ADD_EXTRA_MOVES:
@@ -141,21 +141,21 @@ public class BoardController extends SceneTask implements TouchPointSink, InputE
     }
 
     @Override
-    public void onTimerElapsed(long delta) {
-        postEvent(GameEvent.PLAYER_SWAP);
+    public void onTick(long delta) {
+        sceneManager.dispatchInput(GameEvent.PLAYER_SWAP);
     }
 
     @Override
     public void onSwapRequested(Candy candy, Candy target) {
         // A matching rule starts the timer, which posts PLAYER_SWAP when it elapses.
         if (trySwap(candy, target)) {
-            rule.begin();
+            rule.start();
         } else {
             BoardLogic.markMatches(tiles, rows, columns);
             if (BoardLogic.hasMatchedTiles(tiles, rows, columns)) {
                 candy.setMatched(true);
                 target.setMatched(true);
-                postEvent(GameEvent.PLAYER_SWAP);
+                sceneManager.dispatchInput(GameEvent.PLAYER_SWAP);
                 // Otherwise instruct the animator to perform the back swap
             } else {
                 // With no match, the model is swapped back and input is re-enabled at once,

@@ -1,6 +1,6 @@
 package app.game.board;
 
-import RunnerTypes.SceneTask;
+import RunnerTypes.Runner;
 
 import candy.game.Candy;
 
@@ -8,7 +8,7 @@ import app.game.SpriteBank;
 
 import scene.SceneManager;
 
-public class SwapAnimator extends SceneTask {
+public class SwapAnimator extends Runner {
 
     private Candy board;
 
@@ -34,7 +34,7 @@ public class SwapAnimator extends SceneTask {
         helper = candy1;
         board = candy2;
         SpriteBank.sprite29.play();
-        start();
+        activate();
     }
 
     @Override

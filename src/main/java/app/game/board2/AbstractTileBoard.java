@@ -5,7 +5,7 @@ import candy.game.Candy;
 import candy.match.CandyMatchers;
 import scene.SceneManager;
 
-public abstract class AbstractTileBoard extends RunnerTypes.SceneEntity implements SceneLifecycle {
+public abstract class AbstractTileBoard extends RunnerTypes.Runner implements SceneLifecycle {
     /** Candy grid of the board. */
     protected final Candy[][] grid;
     protected final int columns;

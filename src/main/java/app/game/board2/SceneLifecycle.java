@@ -8,5 +8,5 @@ public interface SceneLifecycle {
 
     void onStart();
 
-    void onStop();
+    void onFinished();
 }

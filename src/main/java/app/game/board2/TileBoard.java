@@ -2,7 +2,7 @@ package app.game.board2;
 
 import app.effects.CellHandlerChain;
 import app.game.SpriteBank;
-import app.game.flow.FlowEvent;
+import app.game.flow.GameEvent;
 import candy.game.Board;
 import game.match.predicates.ItemGoalTracker;
 import scene.SceneManager;
@@ -111,23 +111,23 @@ public class TileBoard extends AbstractTileBoard {
 
         // Progress is reported before the branch below, so it fires whether or not matches remain.
         if (collector.hasProgressed()){
-            dispatchEvent(FlowEvent.PLAYER_COLLECT);
+            sceneManager.dispatchInput(GameEvent.PLAYER_COLLECT);
         }
         if (!TileOps.hasMatches(grid, columns, rows)) {
 
             // A completed goal takes priority over zero moves, and zero moves over stopping the
             // combo. If the goal completes on the last move, GAME_WIN is sent, not
             // PLAYER_OUT_OF_MOVE.
-            FlowEvent event = collector.isComplete()
-                    ?  FlowEvent.GAME_WIN
+            GameEvent event = collector.isComplete()
+                    ?  GameEvent.GAME_WIN
                     : CurrentSession.instance.getMovesLeft()==0
-                    ?  FlowEvent.PLAYER_OUT_OF_MOVE
-                    :  FlowEvent.STOP_COMBO;
+                    ?  GameEvent.PLAYER_OUT_OF_MOVE
+                    :  GameEvent.STOP_COMBO;
 
-             dispatchEvent(event);
-            finishTurn();
+             sceneManager.dispatchInput(event);
+            finish();
         } else {
-            dispatchEvent(FlowEvent.ADD_COMBO);
+            sceneManager.dispatchInput(GameEvent.ADD_COMBO);
 
             // Matched tiles are removed, items settled and tiles dropped in this order. Falling
             // only starts after PAUSE_TILE hands over to MOVE_TILE.
@@ -158,7 +158,7 @@ public class TileBoard extends AbstractTileBoard {
     }
 
     @Override
-    public void onStop() {
+    public void onFinished() {
         animator.onGridReset(grid, columns, rows);
     }
 

@@ -4,7 +4,7 @@ import animation.SingleTileGroup;
 import app.game.Fonts;
 import app.game.SpriteBank;
 import app.game.SpriteSheets;
-import app.game.flow.FlowEvent;
+import app.game.flow.GameEvent;
 import app.ui.label.TextLabel;
 import candy.game.Board;
 import candy.game.BonusType;
@@ -77,17 +77,17 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
     }
 
     @Override
-    public void onStop() {
+    public void onFinished() {
     }
 
     @Override
     public void cancelAnimations() {
-        if (skipLabel.isRunning()) skipLabel.dismiss();
-        if (comboLabel.isRunning()) comboLabel.dismiss();
+        if (skipLabel.isRunning()) skipLabel.finish();
+        if (comboLabel.isRunning()) comboLabel.finish();
     }
 
     @Override
-    public void onUpdate(long elapsed) {
+    public void update(long elapsed) {
         switch (state) {
             case CHECK_MATCH:
                 checkMatch();
@@ -112,7 +112,7 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
                         state = State.CHECK_MATCH;
                     else {
                         placeRandomSpecial();
-                        postFlowEvent(FlowEvent.ADD_BONUS);
+                        sceneManager.dispatchInput(GameEvent.ADD_BONUS);
                         bonusMovesLeft--;
                     }
                     elapsedTime = 0;
@@ -132,7 +132,7 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
                 state = State.ADD_BONUS;
                 bonusAdded = true;
             } else {
-                postFlowEvent(FlowEvent.BONUS_TIME_END);
+                sceneManager.dispatchInput(GameEvent.BONUS_TIME_END);
                 finish();
             }
             return;
@@ -190,8 +190,8 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
         // elapsedTime is not reset, so time already counted carries into the shorter limits.
         pauseDuration = 0;
         bonusInterval = 50;
-        postFlowEvent(FlowEvent.BONUS_TIME_SKIP);
-        skipLabel.dismiss();
+        sceneManager.dispatchInput(GameEvent.BONUS_TIME_SKIP);
+        skipLabel.finish();
     }
 
     private enum State {

@@ -5,7 +5,7 @@ import app.game.SpriteBank;
 import app.game.board2.SceneLifecycle;
 import app.resources.ResourceIdsBlock5;
 import app.resources.ResourceIdsBlock6;
-import runner.BaseRunner;
+import RunnerTypes.Runner;
 import tutorial.GameStateRegistry;
 import tutorial.TutorialKind;
 
@@ -24,11 +24,11 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Runs the game's timed phases. onGameEvent reacts to events, and onTick moves to the next phase
+ * Runs the game's timed phases. onGameEvent reacts to events, and update moves to the next phase
  * once its delay has passed. All timed phases share elapsedMs, which is reset to 0 on every
  * transition so each delay starts fresh.
  */
-public class GameFlowPresenter extends BaseRunner implements events.GameEventListener {
+public class GameFlowPresenter extends Runner implements events.GameEventListener {
 
     // ── fields ────────────────────────────────────────────────────────────────
 
@@ -37,8 +37,8 @@ public class GameFlowPresenter extends BaseRunner implements events.GameEventLis
     private final SceneLifecycle resultPanel;
 
     /**
-     * This is null until startGame runs. A switch on a null enum throws NullPointerException, so
-     * onTick must not run before startGame.
+     * This is null until onStart runs. A switch on a null enum throws NullPointerException, so
+     * update must not run before onStart.
      */
     private GamePhase phase;
     private long      elapsedMs;
@@ -186,7 +186,7 @@ public class GameFlowPresenter extends BaseRunner implements events.GameEventLis
 
     // ── public API ────────────────────────────────────────────────────────────
 
-    @Override public void startGame() {
+    @Override public void onStart() {
         // The board animation is only queued here. Phase and timer are set last, so the 1800 ms
         // tile-shift delay counts from this point.
         animateTileShift();
@@ -222,7 +222,7 @@ public class GameFlowPresenter extends BaseRunner implements events.GameEventLis
                     firstOutOfMoves = false;
                 }
                 else{
-                    postEvent(GameEvent.GAME_OVER);
+                    sceneManager.dispatchInput(GameEvent.GAME_OVER);
                 }
                 break;
 
@@ -247,7 +247,7 @@ public class GameFlowPresenter extends BaseRunner implements events.GameEventLis
     }
 
     @Override
-    public void onTick(long deltaMs) {
+    public void update(long deltaMs) {
         switch (phase) {
 
             case SHIFT_TILE:
@@ -264,7 +264,7 @@ public class GameFlowPresenter extends BaseRunner implements events.GameEventLis
 
             case SHOW_TUTORIAL:
                 // This phase is reached only through the tutorial dialog's onAnswer.
-                GameStateRegistry.CurrentSession.pendingTutorial().create(manager).show(activity);
+                GameStateRegistry.CurrentSession.pendingTutorial().create(sceneManager).show(activity);
                 phase = GamePhase.WAITING;
                 break;
             case SHOW_START_DIALOG:
@@ -273,7 +273,7 @@ public class GameFlowPresenter extends BaseRunner implements events.GameEventLis
                     // The tutorial dialog is queued before START_GAME is posted, in the same tick.
                     if(GameStateRegistry.CurrentSession.pendingTutorial() != TutorialKind.NONE)
                         showTutorialDialog();
-                    postEvent(GameEvent.START_GAME);
+                    sceneManager.dispatchInput(GameEvent.START_GAME);
                     phase     = GamePhase.WAITING;
                     elapsedMs = 0;
                 }
@@ -304,8 +304,8 @@ public class GameFlowPresenter extends BaseRunner implements events.GameEventLis
                 if (elapsedMs >= 1200L) {
                     // This is the same teardown as NAVIGATE_BACK, but it ends on the score dialog
                     // instead of resetting navigation.
-                    manager.release();
-                    manager.reset();
+                    sceneManager.cleanupEntities();
+                    sceneManager.stop();
                     showScoreDialog();
                     phase     = GamePhase.WAITING;
                     elapsedMs = 0;
@@ -315,8 +315,8 @@ public class GameFlowPresenter extends BaseRunner implements events.GameEventLis
             case NAVIGATE_BACK:
                 elapsedMs += deltaMs;
                 if (elapsedMs >= 1200L) {
-                    manager.release();
-                    manager.reset();
+                    sceneManager.cleanupEntities();
+                    sceneManager.stop();
                     activity.resetNavigation();
                     phase     = GamePhase.WAITING;
                     elapsedMs = 0;
