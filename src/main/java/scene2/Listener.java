@@ -1,13 +1,13 @@
 package scene2;
 
-import core.Event;
-import core.Host;
-import tags.Tag;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface Listener {
   Object getTarget();
 
-  void onEvent(Event event, Tag tag, boolean flag);
+  void onEvent(Resource event, DataSource tag, boolean flag);
 
-  void onDetach(Host host);
+  void onDetach(GlideException host);
 }

@@ -1,19 +1,20 @@
 package scene2;
 
-import core.Template;
-import tags.Anchor;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-public class Node extends BaseNode {
-  public static Node fromTemplate(Template template) {
-    return (Node)(new Node()).withTemplate(template);
+public class Node extends BaseRequestOptions<Node> {
+  public static Node fromTemplate(DiskCacheStrategy template) {
+    return (Node)(new Node()).diskCacheStrategy(template);
   }
 
-  public static Node fromAnchor(Anchor anchor) {
-    return (Node)(new Node()).withAnchor(anchor);
+  public static Node fromAnchor(Key anchor) {
+    return (Node)(new Node()).signature(anchor);
   }
 
   public static Node ofClass(Class type) {
-    return (Node)(new Node()).withClass(type);
+    return (Node)(new Node()).decode(type);
   }
 
   @Override

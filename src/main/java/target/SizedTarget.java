@@ -1,6 +1,6 @@
 package target;
 
-import util.Sizes;
+import com.bumptech.glide.util.Util;
 
 import android.graphics.drawable.Drawable;
 
@@ -32,7 +32,7 @@ public abstract class SizedTarget implements Target {
     public SizedTarget(int width, int height) {
         // Checked once here because getSize later reports these fields unchanged, with no further
         // validation.
-        if (!Sizes.isValidDimensions(width, height)) {
+        if (!Util.isValidDimensions(width, height)) {
             throw new IllegalArgumentException(
                     "Width and height must both be > 0 or Target#SIZE_ORIGINAL,"
                             + " but given width: " + width + " and height: " + height);
@@ -72,11 +72,11 @@ public abstract class SizedTarget implements Target {
     public void onLoadFailed(Drawable errorDrawable) { }
 
     @Override
-    public void gZHm1oVermv4pWykbz() { }
+    public void onStart() { }
 
     @Override
-    public void q1QItB() { }
+    public void onStop() { }
 
     @Override
-    public void uWTg2Q4yP64b() { }
+    public void onDestroy() { }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.manager.LifecycleListener;
 
 import scene2.Action;
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Targets also receive Glide lifecycle callbacks through LifecycleListener. getSize may answer at

@@ -1,19 +1,19 @@
 package app.loader;
 
-import model.GlideUrl;
-import model.ModelCache;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.data.cL6Tmq_2;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 import java.io.InputStream;
 
-import options.Option;
-import options.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
   /** Timeout option handed to the fetcher, 2500 by default. */
@@ -45,7 +45,7 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     }
     // Falls back to the 2500 default when the option is unset.
     int timeout = options.get(TIMEOUT);
-    return new LoadData<>(url, new cL6Tmq_2(url, timeout));
+    return new LoadData<>(url, new HttpUrlFetcher(url, timeout));
   }
 
   @Override
@@ -64,6 +64,11 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     public ModelLoader<GlideUrl, InputStream> build(
         MultiModelLoaderFactory multiFactory) {
       return new HttpGlideUrlLoader(cache);
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 }

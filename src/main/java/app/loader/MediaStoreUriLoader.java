@@ -1,20 +1,20 @@
 package app.loader;
 
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
 
-import mediastore.MediaStoreUtil;
-import mediastore.ThumbFetcher;
-import options.Options;
-import signature.ObjectKey;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.Options;
+import app.signature.ObjectKey;
 
-import video.VideoDecoder;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
   private final Context context;
@@ -39,7 +39,7 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
 
   // True only when the requested frame option is -1.
   private boolean isMediaStoreUri(Options options) {
-    Long frameTimeMicros = options.get(VideoDecoder.FRAME_OPTION);
+    Long frameTimeMicros = options.get(VideoDecoder.TARGET_FRAME);
     // A missing option counts as false, and the null check keeps a null Long from being unboxed.
     return frameTimeMicros != null && frameTimeMicros == -1;
   }
@@ -55,6 +55,11 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
     public ModelLoader<Uri, InputStream> build(
         MultiModelLoaderFactory multiFactory) {
       return new MediaStoreUriLoader(context);
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 }

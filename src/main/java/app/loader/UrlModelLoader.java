@@ -1,14 +1,14 @@
 package app.loader;
 
-import model.GlideUrl;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.net.URL;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 public class UrlModelLoader implements ModelLoader<URL, InputStream> {
 
@@ -36,6 +36,11 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
     public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
       // Looks up the GlideUrl-to-InputStream loader each time a loader is built.
       return new UrlModelLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 }

@@ -2,12 +2,12 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-import key.BaseRule;
+import com.bumptech.glide.load.Key;
 
 /**
  * Holds no state and adds nothing to a digest, so every use hashes the same; share INSTANCE.
  */
-public final class EmptySignature implements BaseRule {
+public final class EmptySignature implements Key {
     private static final EmptySignature INSTANCE = new EmptySignature();
 
     private EmptySignature() {
@@ -27,7 +27,7 @@ public final class EmptySignature implements BaseRule {
      * Deliberately empty, so this key contributes zero bytes to any digest.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 }

@@ -1,12 +1,12 @@
 package app.signature;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import key.BaseRule;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectKey implements BaseRule {
+public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(Object object) {
@@ -37,9 +37,9 @@ public final class ObjectKey implements BaseRule {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString while equality uses object.equals, so equal objects must print
         // the same string to digest alike.
-        messageDigest.update(object.toString().getBytes(BaseRule.CHARSET));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 }

@@ -1,13 +1,13 @@
 package app.io.file;
 
-import simpledata.SimpleDataHolder;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import java.io.File;
 
 /**
  * Holds the given File as its data and reads nothing from it.
  */
-public class FileDataFetcher extends SimpleDataHolder {
+public class FileDataFetcher extends SimpleResource {
     public FileDataFetcher(File data) {
         super(data);
     }

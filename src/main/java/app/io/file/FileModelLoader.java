@@ -2,18 +2,17 @@ package app.io.file;
 
 import java.io.File;
 
-import loading.LoadOptions;
-import loading.SourceLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
-import data.DataHolder;
-
-public class FileModelLoader implements SourceLoader {
-    public DataHolder loadFile(File f, int width, int height, LoadOptions options) {
+public class FileModelLoader implements ResourceDecoder {
+    public Resource loadFile(File f, int width, int height, Options options) {
         return new FileDataFetcher(f);
     }
 
     @Override
-    public DataHolder load(Object f, int width, int height, LoadOptions options) {
+    public Resource decode(Object f, int width, int height, Options options) {
         // Anything other than a File throws ClassCastException here, while null passes the cast.
         return loadFile((File) f, width, height, options);
     }
@@ -21,12 +20,12 @@ public class FileModelLoader implements SourceLoader {
     /**
      * Accepts every file without inspecting the file or the options.
      */
-    public boolean handlesFile(File file, LoadOptions options) {
+    public boolean handlesFile(File file, Options options) {
         return true;
     }
 
     @Override
-    public boolean handles(Object f, LoadOptions options) {
+    public boolean handles(Object f, Options options) {
         return handlesFile((File) f, options);
     }
 }
