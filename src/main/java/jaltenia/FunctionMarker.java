@@ -1,7 +1,7 @@
 package jaltenia;
 
 /**
- * Has no members; Lambda implements it.
+ * Adds no members to FunctionBase; Lambda implements it.
  */
-public interface FunctionMarker {
+public interface FunctionMarker extends kotlin.jvm.internal.FunctionBase {
 }

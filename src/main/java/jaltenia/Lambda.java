@@ -10,6 +10,11 @@ public abstract class Lambda implements FunctionMarker, Serializable {
     }
 
     @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
     public String toString() {
         // The text comes from the reflection factory. A null result throws NullPointerException.
         String str = Reflection.renderLambdaToString(this);

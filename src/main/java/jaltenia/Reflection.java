@@ -1,6 +1,7 @@
 package jaltenia;
 
-import reflect.KClass;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 
 /**
  * Every call delegates to the factory chosen once, during class initialisation.
@@ -23,7 +24,7 @@ public abstract class Reflection {
     }
     
     public static KClass reflectClass(Class cls) {
-        return factory.reflectClass(cls);
+        return factory.getOrCreateKotlinClass(cls);
     }
     
     public static String renderLambdaToString(Lambda lambda) {

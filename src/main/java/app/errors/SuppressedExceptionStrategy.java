@@ -2,7 +2,7 @@ package app.errors;
 
 import java.lang.reflect.Field;
 
-import jaltenia.ArgumentChecks;
+import jaltenia.Intrinsics;
 
 import platform.ThrowableSupport;
 
@@ -48,8 +48,8 @@ public class SuppressedExceptionStrategy extends ThrowableSupport {
 
     @Override
     public void addSuppressed(Throwable cause, Throwable exception) {
-        ArgumentChecks.checkNotNull(cause, "cause");
-        ArgumentChecks.checkNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (isSdkAtLeast(19)) {
             cause.addSuppressed(exception);
         } else {

@@ -1,7 +1,7 @@
 package app.eventloop;
 
 import java.lang.reflect.InvocationTargetException;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * This is a context element. Key is a singleton, so a context holds at most one handler.

@@ -1,10 +1,14 @@
 package app.eventloop;
 
-import internal.Platform;
-import internal.SystemProps;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatchersKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class MainDispatchers {
-    private static final boolean mainDelayEnabled = SystemProps.getbooleanSystemProp("kotlinx.coroutines.main.delay", false);
+    private static final boolean mainDelayEnabled = SystemPropsKt.systemProp("kotlinx.coroutines.main.delay", false);
     /**
      * This must stay below mainDelayEnabled. Static fields initialize in order, so if they were
      * swapped the flag would be read as false.
@@ -17,10 +21,10 @@ public abstract class MainDispatchers {
 
     private static final Delay createMainDispatcher() {
         if (!mainDelayEnabled) return DefaultExecutor.INSTANCE;
-        MainDispatcher dispatcher = Dispatchers.getMain();
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // This falls back to DefaultExecutor when the dispatcher is missing or does not implement
         // Delay.
-        return !(Platform.isMissingDispatcher(dispatcher)) && (dispatcher instanceof Delay)
+        return !(MainDispatchersKt.isMissing(dispatcher)) && (dispatcher instanceof Delay)
                 ? (Delay) dispatcher : DefaultExecutor.INSTANCE;
     }
 

@@ -1,15 +1,18 @@
 package app.eventloop;
 
-import coroutines.CoroutineContext;
-import internal.LockFreeTaskQueue;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.EventLoopImplPlatform;
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * The _queue field holds null, a single Runnable, a LockFreeTaskQueue or the closed-queue symbol.
+ * The _queue field holds null, a single Runnable, a LockFreeTaskQueueCore or the closed-queue symbol.
  * Every change goes through compareAndSet, so concurrent producers and the consumer never lose a
  * task.
  */
-public abstract class TaskEventLoop extends EventLoop implements Delay {
+public abstract class TaskEventLoop extends EventLoopImplPlatform implements Delay {
     private static final AtomicReferenceFieldUpdater queueUpdater = AtomicReferenceFieldUpdater.newUpdater(TaskEventLoop.class, Object.class, "_queue");
     private static final AtomicReferenceFieldUpdater delayedUpdater = AtomicReferenceFieldUpdater.newUpdater(TaskEventLoop.class, Object.class, "_delayed");
     private volatile int _isCompleted = 0;
@@ -20,12 +23,12 @@ public abstract class TaskEventLoop extends EventLoop implements Delay {
         for (; ; ) {
             Object queue = this._queue;
             if (queue == null) return null;
-            if (queue instanceof LockFreeTaskQueue) {
-                final LockFreeTaskQueue queueX = (LockFreeTaskQueue) queue;
+            if (queue instanceof LockFreeTaskQueueCore) {
+                final LockFreeTaskQueueCore queueX = (LockFreeTaskQueueCore) queue;
                 Object task = queueX.removeFirstOrNull();
-                // CLOSED_EMPTY means this queue is both closed and drained. A null from an open,
-                // empty queue is returned as "no task".
-                if (task != LockFreeTaskQueue.CLOSED_EMPTY) return (Runnable) task;
+                // REMOVE_FROZEN means this queue is frozen and its tasks have moved to the next
+                // one. A null from an open, empty queue is returned as "no task".
+                if (task != LockFreeTaskQueueCore.REMOVE_FROZEN) return (Runnable) task;
                 // this queue is exhausted and closed, move to the next one
                 queueUpdater.compareAndSet(this, queue, queueX.next());
                 continue;
@@ -44,8 +47,8 @@ public abstract class TaskEventLoop extends EventLoop implements Delay {
             if (isCompleted()) return false;
             if (queue == null) {
                 if (queueUpdater.compareAndSet(this, null, task)) return true;
-            } else if (queue instanceof LockFreeTaskQueue) {
-                LockFreeTaskQueue queueX = (LockFreeTaskQueue) queue;
+            } else if (queue instanceof LockFreeTaskQueueCore) {
+                LockFreeTaskQueueCore queueX = (LockFreeTaskQueueCore) queue;
                 switch (queueX.addLast(task)) {
                     case 0:
                         return true; // added
@@ -58,7 +61,7 @@ public abstract class TaskEventLoop extends EventLoop implements Delay {
             } else {
                 if (queue == EventLoopSymbols.closedQueue()) return false;
                 // update to full-blown queue to add one more
-                LockFreeTaskQueue queueX = new LockFreeTaskQueue(8, true);
+                LockFreeTaskQueueCore queueX = new LockFreeTaskQueueCore(8, true);
                 // The single stored task is added first so that first-in, first-out order holds
                 // across the upgrade.
                 queueX.addLast((Runnable) queue);
@@ -74,13 +77,12 @@ public abstract class TaskEventLoop extends EventLoop implements Delay {
         return this._isCompleted != 0;
     }
 
-    protected boolean isQueueEmpty() {
+    protected boolean isEmpty() {
         // This returns false, not true, when the loop is not active.
         if (!isActive()) return false;
-        androidx.activity.result.r7L72e_2.q1QItB(_delayed);
         Object queue = _queue;
         boolean isEmpty = true;
-        if (queue != null) isEmpty = queue instanceof LockFreeTaskQueue ? ((LockFreeTaskQueue) queue).isEmpty()
+        if (queue != null) isEmpty = queue instanceof LockFreeTaskQueueCore ? ((LockFreeTaskQueueCore) queue).isEmpty()
                 : queue == EventLoopSymbols.closedQueue();
         return isEmpty;
     }
@@ -92,26 +94,25 @@ public abstract class TaskEventLoop extends EventLoop implements Delay {
 
     public void dispatch(Runnable info) {
         if (enqueue(info)) {
-            wakeUp();
+            unpark();
         } else {
             // Tasks refused because the loop is completed or its queue is closed still run, on
             // DefaultExecutor.
-            DefaultExecutor.INSTANCE.dispatch(info);
+            DefaultExecutor.INSTANCE.enqueue(info);
         }
     }
 
     public long processNextEvent() {
         // The result is the wait before the next call: 0 after running a task or when work is
-        // ready, otherwise whatever nextTime reports.
-        if (isEmpty()) return 0L;
-        androidx.activity.result.r7L72e_2.q1QItB(_delayed);
+        // ready, otherwise whatever getNextTime reports.
+        if (processUnconfinedEvent()) return 0L;
 
         Runnable task = takeTask();
         if (task != null) {
             task.run();
             return 0L;
         }
-        return nextTime();
+        return getNextTime();
     }
 
     @Override
@@ -120,18 +121,17 @@ public abstract class TaskEventLoop extends EventLoop implements Delay {
     }
 
     @Override
-    protected long nextTime() {
+    protected long getNextTime() {
         // 0 means work is ready now. Long.MAX_VALUE means nothing is queued here.
-        if (super.nextTime() == 0) return 0;
+        if (super.getNextTime() == 0) return 0;
         Object queue = _queue;
         if (queue != null) {
-            if (queue instanceof LockFreeTaskQueue) {
-                if (!((LockFreeTaskQueue) queue).isEmpty()) return 0L;
+            if (queue instanceof LockFreeTaskQueueCore) {
+                if (!((LockFreeTaskQueueCore) queue).isEmpty()) return 0L;
             } else if (queue == EventLoopSymbols.closedQueue()) return Long.MAX_VALUE;
             else return 0L;
         }
 
-        androidx.activity.result.r7L72e_2.q1QItB(_delayed);
         return Long.MAX_VALUE;
     }
 }

@@ -20,7 +20,7 @@ public abstract class IoUtils {
         try {
             closeable.close();
         } catch (Throwable thrown2) {
-            util.ExceptionUtils.addSuppressed(thrown, thrown2);
+            platform.PlatformSupport.current.addSuppressed(thrown, thrown2);
         }
     }
 }

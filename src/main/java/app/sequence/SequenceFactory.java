@@ -1,6 +1,6 @@
 package app.sequence;
 
-import jaltenia.NullChecks;
+import jaltenia.Intrinsics;
 
 import java.util.Iterator;
 
@@ -12,7 +12,7 @@ abstract class SequenceFactory extends SequenceCore {
     public static Sequence iteratorAsSequence(final Iterator iterator)
     {
         String msg = "<this>";
-        NullChecks.checkParameter(iterator,msg);
+        Intrinsics.checkNotNullParameter(iterator,msg);
         Sequence result = wrapSequence(new Sequence() {
             @Override
             public Iterator iterator() {
@@ -27,7 +27,7 @@ abstract class SequenceFactory extends SequenceCore {
     public static final Sequence wrapSequence(Sequence sequence)
     {
         String value = "<this>";
-        NullChecks.checkParameter(sequence,value);
+        Intrinsics.checkNotNullParameter(sequence,value);
         // Skipping wrapping here means repeated calls return the same object.
         boolean bVal = sequence instanceof WrappedSequence;
         if(bVal==false){

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import jaltenia.NullChecks;
+import jaltenia.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,9 +19,9 @@ abstract class SequenceUtils extends SequenceBridge {
         String msg;
         msg = "<this>";
         // "<this>" names the receiver in the failure message of the null check.
-        NullChecks.checkParameter(sequence,msg);
+        Intrinsics.checkNotNullParameter(sequence,msg);
         msg = "destination";
-        NullChecks.checkParameter(destination,msg);
+        Intrinsics.checkNotNullParameter(destination,msg);
         iterator = sequence.iterator();
         while(iterator.hasNext()==true)
         {
@@ -40,7 +40,7 @@ abstract class SequenceUtils extends SequenceBridge {
         Object value;
         String msg;
         msg = "<this>";
-        NullChecks.checkParameter(sequence,msg);
+        Intrinsics.checkNotNullParameter(sequence,msg);
         value = new ArrayList();
         value = (ArrayList)value;
         result = (List)toCollection(sequence,(ArrayList)value);
@@ -56,9 +56,9 @@ abstract class SequenceUtils extends SequenceBridge {
         String list2;
         List result;
         list2 = "<this>";
-        NullChecks.checkParameter(sequence,list2);
+        Intrinsics.checkNotNullParameter(sequence,list2);
         list1 = toList(sequence);
-        result = collections.ListUtils.toReadOnlyList(list1);
+        result = kotlin.collections.CollectionsKt.optimizeReadOnlyList(list1);
         return result;
     }
 }

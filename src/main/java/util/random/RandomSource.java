@@ -19,7 +19,7 @@ public abstract class RandomSource {
      * nextInt is called.
      */
     private static final RandomSource instance =
-            platform.PlatformSupport.current.defaultRandomSource();
+            platform.PlatformSupport.current.createRandomSource();
 
     public static final RandomSource getInstance() {
         return instance;
