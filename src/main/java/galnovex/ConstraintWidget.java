@@ -1,5 +1,8 @@
 package galnovex;
 
+import androidx.constraintlayout.core.widgets.Guideline;
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+
 /**
  * One axis run of a widget; vertical runs use leftSide and rightSide for top and bottom.
  */
@@ -203,7 +206,7 @@ public abstract class ConstraintWidget implements Dependency {
 	abstract void updateDimension();
 
 	@Override
-	public abstract void addToSolver(Dependency target);
+	public abstract void update(Dependency target);
 
 	abstract void applyConstraints();
 

@@ -1,9 +1,9 @@
 package layout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.rAh1I1J8_2;
+import androidx.core.view.NestedScrollingParent3;
 
-public abstract class BaseLayout extends ConstraintLayout implements rAh1I1J8_2 {
+public abstract class BaseLayout extends ConstraintLayout implements NestedScrollingParent3 {
 
     /**
      * Static, so one value is shared by every layout.

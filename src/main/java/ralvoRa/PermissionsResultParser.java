@@ -2,9 +2,9 @@ package ralvoRa;
 
 import jaltenia.DeclarationContainer;
 
-import collections.ArrayUtils;
-import collections.IterableUtils;
-import collections.MapUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Intent;
 
@@ -26,16 +26,16 @@ public final class PermissionsResultParser extends ResultParser {
         // -1 is Activity.RESULT_OK. Any other code, such as a cancelled request, gives an empty
         // map.
         if (i != -1) {
-            return MapUtils.emptyMap();
+            return MapsKt.emptyMap();
         }
         if (intent == null) {
-            return MapUtils.emptyMap();
+            return MapsKt.emptyMap();
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         // Both arrays are required; if either is missing the result is empty, never partial.
         if (intArrayExtra == null || stringArrayExtra == null) {
-            return MapUtils.emptyMap();
+            return MapsKt.emptyMap();
         }
         Collection arrayList = new ArrayList(intArrayExtra.length);
         for (int i2 : intArrayExtra) {
@@ -43,7 +43,7 @@ public final class PermissionsResultParser extends ResultParser {
             arrayList.add(Boolean.valueOf(i2 == 0));
         }
         // Pairs each permission name with the grant result at the same index.
-        return MapUtils.toMap(IterableUtils.zip(ArrayUtils.asList(stringArrayExtra), arrayList));
+        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), arrayList));
     }
 
     public static final class Companion {

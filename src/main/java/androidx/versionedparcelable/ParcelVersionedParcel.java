@@ -1,11 +1,14 @@
 package androidx.versionedparcelable;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import cache.TypeCache;
+import androidx.collection.ArrayMap;
 
 /**
  * Field-framed VersionedParcel over a Parcel; each field is written as a size int, an id int, then
@@ -29,11 +32,11 @@ class ParcelVersionedParcel extends VersionedParcel {
     private final String prefix;
 
     ParcelVersionedParcel(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new TypeCache(), new TypeCache(), new TypeCache());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
     }
 
     private ParcelVersionedParcel(Parcel parcel, int startPosition, int endPosition, String prefix,
-            TypeCache read, TypeCache write, TypeCache classCache) {
+            ArrayMap read, ArrayMap write, ArrayMap classCache) {
         super(read, write, classCache);
         this.parcel = parcel;
         this.startPosition = startPosition;
@@ -59,12 +62,52 @@ class ParcelVersionedParcel extends VersionedParcel {
     }
 
     @Override
+    public void writeByteArray(byte[] value, int offset, int len) {
+        if (value != null) {
+            parcel.writeInt(len);
+            parcel.writeByteArray(value, offset, len);
+        } else {
+            parcel.writeInt(-1);
+        }
+    }
+
+    @Override
+    public void writeLong(long val) {
+        parcel.writeLong(val);
+    }
+
+    @Override
+    public void writeFloat(float val) {
+        parcel.writeFloat(val);
+    }
+
+    @Override
+    public void writeDouble(double val) {
+        parcel.writeDouble(val);
+    }
+
+    @Override
+    public void writeStrongBinder(IBinder val) {
+        parcel.writeStrongBinder(val);
+    }
+
+    @Override
+    public void writeStrongInterface(IInterface val) {
+        parcel.writeStrongInterface(val);
+    }
+
+    @Override
+    public void writeBundle(Bundle val) {
+        parcel.writeBundle(val);
+    }
+
+    @Override
     public void writeParcelable(Parcelable value) {
         parcel.writeParcelable(value, 0x0);
     }
 
     @Override
-    public void startField(int fieldId) {
+    public void setOutputField(int fieldId) {
         // The previous field has to be closed first so its size is filled in before the next
         // header is written.
         closeField();
@@ -86,7 +129,7 @@ class ParcelVersionedParcel extends VersionedParcel {
     }
 
     @Override
-    public boolean isNextField(int fieldId) {
+    public boolean readField(int fieldId) {
         // Skips forward field by field until the requested id is reached or passed
         while (this.readPosition < endPosition) {
             if (nextFieldId == fieldId) {
@@ -113,6 +156,31 @@ class ParcelVersionedParcel extends VersionedParcel {
     @Override
     public boolean readBoolean() {
         return parcel.readInt() != 0;
+    }
+
+    @Override
+    public long readLong() {
+        return parcel.readLong();
+    }
+
+    @Override
+    public float readFloat() {
+        return parcel.readFloat();
+    }
+
+    @Override
+    public double readDouble() {
+        return parcel.readDouble();
+    }
+
+    @Override
+    public IBinder readStrongBinder() {
+        return parcel.readStrongBinder();
+    }
+
+    @Override
+    public Bundle readBundle() {
+        return parcel.readBundle(getClass().getClassLoader());
     }
 
     @Override

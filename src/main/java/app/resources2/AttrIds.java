@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.juicy3.fruitmatch.R;
+
 /**
  * Attribute ids. Each value is its name's hex suffix in decimal, and they are not sorted, so look
  * them up by name.
@@ -75,4 +77,6 @@ public abstract class AttrIds {
     public static int attr7f03006a = 2130903146;
 
     public static int attr7f0300f9 = 2130903289;
+
+    public static final int appearanceLineHeightEnabled = R.attr.textAppearanceLineHeightEnabled;
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.Wz1A9I6p4mh4ff6p5y_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -15,6 +15,6 @@ public abstract class ResourceHelper {
         return ContextCompat.getColorStateList(context, resId);
     }
     public static Drawable getDrawable(Context context, int resId) {
-        return Wz1A9I6p4mh4ff6p5y_2.gZHm1oVermv4pWykbz().yF23XDW8iY7f(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }
