@@ -2,7 +2,7 @@ package minotec;
 
 import grid.BaseGrid;
 import scene.SceneManager;
-import state.GameStateRegistry;
+import app.session.GameStateRegistry;
 
 public class MinoTec extends BaseGrid {
     private final LockCell[][] cells;
@@ -11,7 +11,7 @@ public class MinoTec extends BaseGrid {
         super(sceneManager);
         // Indexed [x][y]. Slots marked 'e' stay null, so getCell can return null.
         this.cells = new LockCell[this.width][this.height];
-        loadLayout(GameStateRegistry.CurrentSession.getLayout().toCharArray());
+        loadLayout(GameStateRegistry.CurrentSession.getCellLock().toCharArray());
     }
     
     private void loadLayout(char[] cArr) {

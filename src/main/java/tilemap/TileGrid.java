@@ -5,7 +5,7 @@ import java.util.List;
 
 import board.BaseGrid;
 import scene.SceneManager;
-import state.GameStateRegistry;
+import app.session.GameStateRegistry;
 
 public class TileGrid extends BaseGrid {
   private final List sprites = new ArrayList();
@@ -14,7 +14,7 @@ public class TileGrid extends BaseGrid {
   public TileGrid(SceneManager sceneManager) {
     super(sceneManager);
     this.grid = new Tile[this.rows][this.columns];
-    this.buildTiles(GameStateRegistry.instance.getLevel().toCharArray());
+    this.buildTiles(GameStateRegistry.CurrentSession.getActionHandler().toCharArray());
   }
 
   private void buildTiles(char[] layout) {

@@ -7,6 +7,9 @@ import app.core.BaseActivity;
 import app.game.AudioManager;
 import app.game.flow.GameEvent;
 import app.resources.GameResources;
+import app.session.GameStateRegistry;
+import app.state.EffectKinds;
+import app.storage.HighScoreTable;
 import candy.game.Board;
 import com.juicy3.natyengine.ui.GameButton;
 import scene.SceneManager;
@@ -42,8 +45,8 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
         bombController.setListener(this);
         gloveController.setListener(this);
 
-        HighScores.HighScoreTable table = HighScores.HighScoreTable.getInstance(activity);
-        EffectKinds.BoosterType session = EffectKinds.GameStateRegistry.CurrentSession.getUnlimitedBooster();
+        HighScoreTable table = HighScoreTable.getInstance(activity);
+        EffectKinds.BoosterType session = GameStateRegistry.CurrentSession.getUnlimitedBooster();
 
         // The session's unlimited booster gets -1 instead of its stored count. It is therefore
         // never decremented or written back, and shows as "∞".
@@ -91,13 +94,13 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
 
     @Override
     public void consumeBooster() {
-        HighScores.HighScoreTable table;
+        HighScoreTable table;
         String key;
         switch (selection) {
             case HAMMER:
                 if (hammerCount != -1) {
                     hammerCount--;
-                    table = HighScores.HighScoreTable.getInstance(activity);
+                    table = HighScoreTable.getInstance(activity);
                     key = "Hammer";
                     table.putInt(key, hammerCount);
                 }
@@ -105,7 +108,7 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
             case BOMB:
                 if (bombCount != -1) {
                     bombCount--;
-                    table = HighScores.HighScoreTable.getInstance(activity);
+                    table = HighScoreTable.getInstance(activity);
                     key = "Bomb";
                     table.putInt(key, bombCount);
                 }
@@ -113,7 +116,7 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
             case GLOVE:
                 if (gloveCount != -1) {
                     gloveCount--;
-                    table = HighScores.HighScoreTable.getInstance(activity);
+                    table = HighScoreTable.getInstance(activity);
                     key = "Gloves";
                     table.putInt(key, gloveCount);
                 }

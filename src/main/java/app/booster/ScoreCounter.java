@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.core.BaseActivity;
 import app.game.flow.GameEvent;
 import app.resources.GameResources;
+import app.session.GameStateRegistry;
 import scene.SceneManager;
 
 /**
@@ -40,7 +41,7 @@ public class ScoreCounter extends hud.HudComponent implements events.GameEventLi
                 // The amount never depends on the event's contents; ADD_BONUS counts the same as
                 // PLAYER_SCORE.
                 score += 10;
-                EffectKinds.GameStateRegistry.CurrentSession.setScore(score);
+                GameStateRegistry.CurrentSession.setScore(score);
                 setDirty(true);
                 break;
             case GAME_OVER:

@@ -9,6 +9,7 @@ import app.core.BaseActivity;
 import app.game.AudioManager;
 import app.game.flow.GameEvent;
 import app.resources.GameResources;
+import app.session.GameStateRegistry;
 import scene.SceneManager;
 
 public class StarMeter extends hud.HudComponent implements events.GameEventListener {
@@ -29,7 +30,7 @@ public class StarMeter extends hud.HudComponent implements events.GameEventListe
         // Scoring events needed to fill the meter equal scale * 10. For example, a scale of 5
         // gives 10000 / 50 = 200 points per event, so 50 events reach 10000. Integer division
         // truncates, and a scale of 0 throws ArithmeticException.
-        pointsPerStep = 10000 / (EffectKinds.GameStateRegistry.CurrentSession.getScoreScale() * 10);
+        pointsPerStep = 10000 / (GameStateRegistry.CurrentSession.getScoreScale() * 10);
     }
 
     @Override
@@ -70,13 +71,13 @@ public class StarMeter extends hud.HudComponent implements events.GameEventListe
         // 3 arrive on three successive events.
         if (stars < 1 && progress >= 2800) {
             stars = 1;
-            EffectKinds.GameStateRegistry.CurrentSession.setStars(1);
+            GameStateRegistry.CurrentSession.setStars(1);
         } else if (stars < 2 && progress >= 7200) {
             stars = 2;
-            EffectKinds.GameStateRegistry.CurrentSession.setStars(2);
+            GameStateRegistry.CurrentSession.setStars(2);
         } else if (stars < 3 && progress >= 10000) {
             stars = 3;
-            EffectKinds.GameStateRegistry.CurrentSession.setStars(3);
+            GameStateRegistry.CurrentSession.setStars(3);
         } else {
             return;
         }

@@ -4,7 +4,7 @@ import candy.game.Candy;
 import boardhost.BoardHost;
 import boardport.BoardPort;
 import colorhost.ColorProvider;
-import effectkinds.GameStateRegistry;
+import app.session.GameStateRegistry;
 import game.match.predicates.ItemGoalTracker;
 import java.util.ArrayList;
 import java.util.List;

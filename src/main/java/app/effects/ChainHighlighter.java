@@ -1,5 +1,6 @@
 package app.effects;
 
+import app.state.CellLock;
 import candy.game.Board;
 import game.match.predicates.EffectSinks;
 import match3.Colors;
@@ -37,7 +38,7 @@ public class ChainHighlighter extends BaseGridHandler {
                     r.triggerEffect();
                     // Each triggered neighbour lowers the honey goal by one. The starting cell is
                     // not counted here.
-                    tracker.decrementGoal(EffectKinds.CellLock.HONEY);
+                    tracker.decrementGoal(CellLock.HONEY);
                     // On a fully connected region the recursion depth can reach rows*cols, e.g. 81
                     // on a 9x9 board.
                     propagateHoney(tracker, cells, rows, cols, adj);
@@ -51,7 +52,7 @@ public class ChainHighlighter extends BaseGridHandler {
                 BoardHost.EffectRunner r = grid.runnerAt(row + 1, col);
                 if (r != null && !r.isRunning()) {
                     r.triggerEffect();
-                    tracker.decrementGoal(EffectKinds.CellLock.HONEY);
+                    tracker.decrementGoal(CellLock.HONEY);
                     propagateHoney(tracker, cells, rows, cols, adj);
                 }
             }
@@ -63,7 +64,7 @@ public class ChainHighlighter extends BaseGridHandler {
                 BoardHost.EffectRunner r = grid.runnerAt(row, col - 1);
                 if (r != null && !r.isRunning()) {
                     r.triggerEffect();
-                    tracker.decrementGoal(EffectKinds.CellLock.HONEY);
+                    tracker.decrementGoal(CellLock.HONEY);
                     propagateHoney(tracker, cells, rows, cols, adj);
                 }
             }
@@ -75,7 +76,7 @@ public class ChainHighlighter extends BaseGridHandler {
                 BoardHost.EffectRunner r = grid.runnerAt(row, col + 1);
                 if (r != null && !r.isRunning()) {
                     r.triggerEffect();
-                    tracker.decrementGoal(EffectKinds.CellLock.HONEY);
+                    tracker.decrementGoal(CellLock.HONEY);
                     propagateHoney(tracker, cells, rows, cols, adj);
                 }
             }

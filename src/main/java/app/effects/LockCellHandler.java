@@ -2,7 +2,7 @@ package app.effects;
 
 import animation.CellAnimation;
 import candy.game.Candy;
-import effectkinds.CellLock;
+import app.state.CellLock;
 import game.match.predicates.ItemGoalTracker;
 import minotec.LockCell;
 import minotec.MinoTec;

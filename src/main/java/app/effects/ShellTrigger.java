@@ -1,5 +1,6 @@
 package app.effects;
 
+import app.state.CellLock;
 import candy.game.Board;
 import game.match.predicates.EffectSinks;
 import match3.Colors;
@@ -46,7 +47,7 @@ public class ShellTrigger extends BaseGridHandler {
             }
 
         shellRunner.markDone();
-        tracker.decrementGoal(EffectKinds.CellLock.SHELL);
+        tracker.decrementGoal(CellLock.SHELL);
     }
 
     @Override

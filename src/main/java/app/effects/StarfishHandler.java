@@ -1,6 +1,7 @@
 package app.effects;
 
 import app.entry.BoardHosts;
+import app.state.CellLock;
 import candy.game.Board;
 import game.match.predicates.EffectSinks;
 import game.tiles.DelayedFadeActor;
@@ -21,7 +22,7 @@ public class StarfishHandler extends BaseGridHandler {
         RunnerTypes.Runner r = grid.cellAt(actor.getRow(), actor.getCol());
         if (r != null && r.isRunning()) {
             actor.markMatched2();
-            tracker.decrementGoal(EffectKinds.CellLock.STARFISH);
+            tracker.decrementGoal(CellLock.STARFISH);
         }
     }
 

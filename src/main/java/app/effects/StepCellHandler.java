@@ -3,7 +3,7 @@ package app.effects;
 import candy.game.BonusType;
 import candy.game.Candy;
 import board.CandyColor;
-import effectkinds.CellLock;
+import app.state.CellLock;
 import game.match.predicates.ItemGoalTracker;
 import stepanimators.StepAnimator;
 import stepanimators.StepAnimatorProvider;

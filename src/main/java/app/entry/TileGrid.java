@@ -1,7 +1,7 @@
 package app.entry;
 
 import board.BaseGrid;
-import level.Levels;
+import app.session.GameStateRegistry;
 import scene.SceneManager;
 
 public class TileGrid extends BaseGrid {
@@ -13,7 +13,7 @@ public class TileGrid extends BaseGrid {
         // Must exist before parseLayout fills it; rows and columns have to be set once the super
         // constructor returns.
         cells = new ArrowEntry[rows][columns];
-        parseLayout(Levels.CURRENT.getMapData().toCharArray());
+        parseLayout(GameStateRegistry.CurrentSession.getStarfish().toCharArray());
     }
 
     private void parseLayout(char[] data) {

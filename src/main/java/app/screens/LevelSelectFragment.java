@@ -20,7 +20,7 @@ import dialogs.LevelStartDialog;
 import dialogs.SettingsDialog;
 import levels.SelectedLevel;
 import lives.LivesManager;
-import progress.ProgressStore;
+import app.storage.HighScoreTable;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -53,14 +53,14 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
 
     private void updateCoins() {
         ((TextView) getLayoutView().findViewById(R.id.text_coins))
-                .setText(String.valueOf(ProgressStore.getInstance(getAppContext()).getValue("Coin")));
+                .setText(String.valueOf(HighScoreTable.getInstance(getAppContext()).getInt("Coin")));
     }
 
     private void showStars(int page) {
         // Example: page 3 gives offset 40, so slots 1 to 20 stand for levels 41 to 60.
         int offset = (page - 1) * 20;
         // Entry i holds the stars of level i + 1; the list grows with each completed level.
-        List levelStars = ProgressStore.getInstance(getAppContext()).getLevelStars();
+        List levelStars = HighScoreTable.getInstance(getAppContext()).getLevelStars();
         for (int index = 1; index <= 20; index++) {
             String idName = "image_level_star_" + index;
             // The layout must define image_level_star_1 through image_level_star_20, or the lookup
@@ -203,7 +203,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         ((GameButton) view.findViewById(R.id.btn_lives)).setOnClickListener(this);
         ((GameButton) view.findViewById(R.id.btn_menu)).setOnClickListener(this);
         // The next level after the completed ones is unlocked, up to 100
-        if ((maxLevel = ProgressStore.getInstance(getAppContext()).getLevelStars().size() + 1) > 100) {
+        if ((maxLevel = HighScoreTable.getInstance(getAppContext()).getLevelStars().size() + 1) > 100) {
             maxLevel = 100;
         }
         // Open on the page that holds maxLevel: 38 gives page 2, 40 gives page 2, 41 gives page 3,

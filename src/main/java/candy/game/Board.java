@@ -2,7 +2,7 @@ package candy.game;
 
 import grid.BaseBoard;
 import scene.SceneManager;
-import state.GameStateRegistry;
+import app.session.GameStateRegistry;
 
 public class Board
         extends BaseBoard {

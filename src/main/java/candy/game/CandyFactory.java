@@ -11,7 +11,7 @@ import game.tiles.PieView;
 import game.tiles.RegularCandy;
 import game.tiles.WrapperActor;
 import scene.SceneManager;
-import state.GameStateRegistry;
+import app.session.GameStateRegistry;
 import match3.TileState;
 import util.RandomSource;
 

@@ -1,6 +1,7 @@
 package game.board;
 
 import app.game.PrefStores;
+import app.session.GameStateRegistry;
 import app.game.SpriteBank;
 import app.game.SpriteSheets;
 import app.game.flow.FlowEvent;
@@ -11,6 +12,7 @@ import match3.BoardLogic;
 import zalviVan.RippleCircle;
 import scene.SceneManager;
 import timer.RuleTimer;
+import tutorial.TutorialKind;
 
 import java.util.List;
 
@@ -101,7 +103,7 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.InputE
         switch ((FlowEvent) event) {
             case START_GAME:
                 // Only searches when no effect kind is active.
-                if (EffectKinds.GameStateRegistry.CurrentSession.getActiveKind() == EffectKinds.EffectKind.NONE) {
+                if (GameStateRegistry.CurrentSession.pendingTutorial() == TutorialKind.NONE) {
                     updateMatches();
                 }
                 return;

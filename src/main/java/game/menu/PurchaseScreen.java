@@ -56,7 +56,7 @@ public abstract class PurchaseScreen extends BaseScreen implements View.OnClickL
      * named "Coin" would share the balance key.
      */
     private void purchaseItem() {
-        HighScoreTable scoreTable = HighScoreTable.forActivity(activity);
+        HighScoreTable scoreTable = HighScoreTable.getInstance(activity);
         int price = item.getPrice();
         int coinMoney = scoreTable.getInt("Coin");
         // If coins are short, selectedId is overwritten so onHidden opens nothing and no coins are

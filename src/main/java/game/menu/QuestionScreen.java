@@ -9,7 +9,7 @@ import app.game.SpriteBank;
 import app.resources.AnimIds;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import app.state.GameStateRegistry;
+import app.session.GameStateRegistry;
 import app.state.QuestionInfo;
 import app.util.BitmapLoader;
 
@@ -33,7 +33,7 @@ public abstract class QuestionScreen extends BaseScreen implements View.OnClickL
 
         // The question is read from the shared session while the screen is being built, so a
         // session with a question must already exist.
-        QuestionInfo questionInfo = GameStateRegistry.currentSession.getQuestion();
+        QuestionInfo questionInfo = GameStateRegistry.CurrentSession.getQuestion();
         ImageView questionImageView = (ImageView) findViewById(ViewIds.questionImage);
         questionImageView.setImageResource(questionInfo.getImageId());
         TextView questionTextView = (TextView) findViewById(ViewIds.questionText);

@@ -11,8 +11,8 @@ import app.core.BaseActivity;
 import app.game.AudioManager;
 import app.graphics.BitmapUtils;
 import app.resources.GameResources;
-import app.score.HighScoreTable;
-import app.state.CurrentSession;
+import app.session.GameStateRegistry;
+import app.storage.HighScoreTable;
 
 import com.juicy3.natyengine.ui.GameButton;
 
@@ -34,7 +34,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
         // Set info
         TextView levelLabel = (TextView)findViewById(GameResources.ResourceIdsBlock6.levelLabelId);
         String levelFormat = BitmapUtils.formatString(activity, GameResources.ResourceIdsBlock2.levelLabelFormat,
-                CurrentSession.instance.getLevelId());
+                GameStateRegistry.CurrentSession.getLevelId());
         levelLabel.setText(levelFormat);
 
         // Initialize done button
@@ -56,7 +56,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
     }
 
     private void animateScore() {
-        final int score = CurrentSession.instance.getScore();
+        final int score = GameStateRegistry.CurrentSession.getScore();
         final TextView scoreText = (TextView)findViewById(GameResources.ResourceIdsBlock6.scoreTextId);
 
         // Counts up the last 150 points over 1500 ms: a score of 1000 shows 850 to 1000. A score
@@ -104,13 +104,13 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
 
     private void saveBestScore() {
         // Open record table
-        HighScoreTable records = HighScoreTable.open(activity);
+        HighScoreTable records = HighScoreTable.getInstance(activity);
 
         // Get level id
-        int levelId = CurrentSession.instance.getLevelId();
+        int levelId = GameStateRegistry.CurrentSession.getLevelId();
 
         // Get new stars
-        int newStars = CurrentSession.instance.getStars();
+        int newStars = GameStateRegistry.CurrentSession.getStars();
 
         // Get current high stars
         int highStars = records.getBest(levelId);
@@ -127,7 +127,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
 
     private void playStarAnimations() {
         // Get new star count
-        int newStars = CurrentSession.instance.getStars();
+        int newStars = GameStateRegistry.CurrentSession.getStars();
 
         // Create star animation listener
         StarAnimationListener starListener = new StarAnimationListener();

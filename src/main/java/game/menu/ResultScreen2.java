@@ -9,7 +9,7 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.state.CellLock;
-import app.state.GameStateRegistry;
+import app.session.GameStateRegistry;
 import app.util.BitmapLoader;
 
 import com.juicy3.natyengine.ui.GameImage;
@@ -34,7 +34,7 @@ public class ResultScreen2 extends BaseScreen {
         setExitAnimId(AnimIds.slideOutAnim);
 
         TextView scoreText = (TextView) findViewById(ViewIds.scoreText);
-        int score = GameStateRegistry.currentSession.getScore();
+        int score = GameStateRegistry.CurrentSession.getScore();
         String scoreString = BitmapLoader.getFormattedText(activity, StringIds.scoreFormat, score);
         scoreText.setText(scoreString);
 
@@ -59,7 +59,7 @@ public class ResultScreen2 extends BaseScreen {
      * are ignored.
      */
     private void showResultImages() {
-        List<CellLock> items = GameStateRegistry.currentSession.getResultItems();
+        List<CellLock> items = GameStateRegistry.CurrentSession.getResultItems();
 
         GameImage resultImage1 = (GameImage) findViewById(ViewIds.resultImage1);
         GameImage resultImage2 = (GameImage) findViewById(ViewIds.resultImage2);
@@ -100,7 +100,7 @@ public class ResultScreen2 extends BaseScreen {
      * two lists differ in length.
      */
     private void showResultTexts() {
-        List<Object> texts = GameStateRegistry.currentSession.getResultTexts();
+        List<Object> texts = GameStateRegistry.CurrentSession.getResultTexts();
 
         GameText resultText1 = (GameText) findViewById(ViewIds.resultText1);
         GameText resultText2 = (GameText) findViewById(ViewIds.resultText2);

@@ -11,7 +11,7 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.state.CellLock;
-import app.state.GameStateRegistry;
+import app.session.GameStateRegistry;
 import app.storage.HighScoreTable;
 import app.util.BitmapLoader;
 
@@ -45,7 +45,7 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
         setExitAnimId(AnimIds.fadeOutAnim);
 
         TextView scoreText = (TextView) findViewById(ViewIds.scoreText);
-        int score = GameStateRegistry.currentSession.getScore();
+        int score = GameStateRegistry.CurrentSession.getScore();
         String scoreString = BitmapLoader.getFormattedText(activity, StringIds.scoreFormat, score);
         scoreText.setText(scoreString);
 
@@ -73,12 +73,12 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
 
 
     private void showStatusImage() {
-        int score = GameStateRegistry.currentSession.getScore();
+        int score = GameStateRegistry.CurrentSession.getScore();
 
         GameImage statusImage = (GameImage) findViewById(ViewIds.selectionImage);
         statusImage.animateIn(200, 200);
 
-        HighScoreTable scoreTable = HighScoreTable.forActivity(activity);
+        HighScoreTable scoreTable = HighScoreTable.getInstance(activity);
         // Ranks 1 to 3 pick a badge. A result of -1 or any other rank keeps the image the layout
         // already has.
         int position = scoreTable.rankOf(score);
@@ -104,7 +104,7 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
      * third are never shown.
      */
     private void showResultImages() {
-        List<CellLock> items = GameStateRegistry.currentSession.getResultItems();
+        List<CellLock> items = GameStateRegistry.CurrentSession.getResultItems();
 
         GameImage resultImage1 = (GameImage) findViewById(ViewIds.resultImage1);
         GameImage resultImage2 = (GameImage) findViewById(ViewIds.resultImage2);
@@ -153,7 +153,7 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
      * showResultImages. The same one-two-three layout rule applies.
      */
     private void showResultTexts() {
-        List<Object> texts = GameStateRegistry.currentSession.getResultTexts();
+        List<Object> texts = GameStateRegistry.CurrentSession.getResultTexts();
 
         GameText resultText1 = (GameText) findViewById(ViewIds.resultText1);
         GameText resultText2 = (GameText) findViewById(ViewIds.resultText2);

@@ -8,7 +8,7 @@ import app.core.BaseActivity;
 import app.game.AudioManager;
 import app.graphics.BitmapUtils;
 import app.resources.GameResources;
-import app.state.CurrentSession;
+import app.session.GameStateRegistry;
 
 import com.juicy3.natyengine.ui.GameButton;
 
@@ -33,7 +33,7 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
         // Set info
         TextView levelLabel = (TextView)findViewById(GameResources.ResourceIdsBlock6.levelLabelId);
         String levelFormat = BitmapUtils.formatString(activity, GameResources.ResourceIdsBlock2.levelLabelFormat,
-                CurrentSession.instance.getLevelId());
+                GameStateRegistry.CurrentSession.getLevelId());
         levelLabel.setText(levelFormat);
 
         // Initialize buttons

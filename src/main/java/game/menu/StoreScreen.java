@@ -12,6 +12,7 @@ import app.core.BaseActivity;
 import app.game.AudioManager;
 import app.resources.GameResources;
 import app.shop.ShopCatalog;
+import app.shop.ShopItem;
 
 import com.juicy3.natyengine.ui.GameButton;
 import com.juicy3.natyengine.ui.GameImage;
@@ -38,7 +39,7 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
 
         // Load shop items
         ShopCatalog.CatalogLoader shopLoader = new ShopCatalog.CatalogLoader(activity);
-        // Raw list: bindItem casts each element to ShopCatalog.ShopItem, so any other element type
+        // Raw list: bindItem casts each element to ShopItem, so any other element type
         // throws ClassCastException when its row binds.
         List shopItems = shopLoader.load();
 
@@ -46,7 +47,7 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
         populateItems(shopItems);
     }
 
-    private void purchaseItem(final ShopCatalog.ShopItem item) {
+    private void purchaseItem(final ShopItem item) {
         // Create purchase screen
         PurchaseScreen purchaseScreen = new PurchaseScreen(activity, item) {
             @Override
@@ -124,10 +125,10 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
 
         public void bindItem(ItemHolder itemHolder, final int position) {
             // Get store item data
-            ShopCatalog.ShopItem item = (ShopCatalog.ShopItem)items.get(position);
+            ShopItem item = (ShopItem)items.get(position);
 
             // Set item info
-            itemHolder.frameImage.setImageResource(item.getImageResId());
+            itemHolder.frameImage.setImageResource(item.getImageId());
             itemHolder.buyButton.setBackgroundResource(item.getButtonRes());
 
             // Holders are recycled, so the listener is replaced on every bind to capture this

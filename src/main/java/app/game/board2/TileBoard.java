@@ -6,7 +6,7 @@ import app.game.flow.FlowEvent;
 import candy.game.Board;
 import game.match.predicates.ItemGoalTracker;
 import scene.SceneManager;
-import session.CurrentSession;
+import app.session.GameStateRegistry;
 import tiles.TileOps;
 
 /**
@@ -120,7 +120,7 @@ public class TileBoard extends AbstractTileBoard {
             // PLAYER_OUT_OF_MOVE.
             FlowEvent event = collector.isComplete()
                     ?  FlowEvent.GAME_WIN
-                    : CurrentSession.instance.getMovesLeft()==0
+                    : GameStateRegistry.CurrentSession.getMoves()==0
                     ?  FlowEvent.PLAYER_OUT_OF_MOVE
                     :  FlowEvent.STOP_COMBO;
 

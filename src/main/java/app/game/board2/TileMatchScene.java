@@ -5,6 +5,7 @@ import app.game.Fonts;
 import app.game.SpriteBank;
 import app.game.SpriteSheets;
 import app.game.flow.FlowEvent;
+import app.session.GameStateRegistry;
 import app.ui.label.TextLabel;
 import candy.game.Board;
 import candy.game.BonusType;
@@ -52,9 +53,9 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
 
     @Override
     public void onStart() {
-        EffectKinds.GameStateRegistry.CurrentSession.setMoves(5);
+        GameStateRegistry.CurrentSession.setMoves(5);
         // The ADD_BONUS counter is read back from the session move count just set.
-        bonusMovesLeft = EffectKinds.GameStateRegistry.CurrentSession.getMoves();
+        bonusMovesLeft = GameStateRegistry.CurrentSession.getMoves();
         state = State.CHECK_MATCH;
         refreshLayout();
         elapsedTime = 0;

@@ -6,7 +6,7 @@ import app.game.board2.SceneLifecycle;
 import app.resources.ResourceIdsBlock5;
 import app.resources.ResourceIdsBlock6;
 import runner.BaseRunner;
-import tutorial.GameStateRegistry;
+import app.session.GameStateRegistry;
 import tutorial.TutorialKind;
 
 import game.menu.QuestionScreen;

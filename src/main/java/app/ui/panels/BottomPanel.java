@@ -5,7 +5,7 @@ import drawing.RectDrawer;
 import drawing.ScreenClearer;
 import drawing.TextDrawer;
 import scene.SceneManager;
-import session.CurrentSession;
+import app.session.GameStateRegistry;
 import app.game.DimenValues;
 import values.Images;
 
@@ -28,11 +28,11 @@ public class BottomPanel implements Drawable2 {
     @Override
     public void render(BaseActivity activity) {
         clearer.clear();
-        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
+        textDrawer.drawText(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // Session values are read on every render, so a changed columns() or factor() moves the
         // rect on the next call.
-        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
-                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
         rectDrawer.drawRect(baseY + 300, baseY + 600, baseX + 400, baseX + 400);
     }
 }

@@ -5,7 +5,7 @@ import drawing.RectDrawer;
 import drawing.ScreenClearer;
 import drawing.TextDrawer;
 import scene.SceneManager;
-import session.CurrentSession;
+import app.session.GameStateRegistry;
 import app.game.DimenValues;
 import values.Images;
 
@@ -25,11 +25,11 @@ public class CenterPanel implements Drawable2 {
     public void render(BaseActivity activity) {
         // Order matters: clear, then text, then rect, each drawing over the one before.
         clearer.clear();
-        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
+        textDrawer.drawText(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // Both terms are even, so the halving is always exact. With columns 3, baseY is
         // (2760-900)/2 = 930. With factor 5, baseX is 3390.
-        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
-                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
         rectDrawer.drawRect(baseY + 900, baseY + 900, baseX + 1000, baseX + 1300);
     }
 }

@@ -6,7 +6,7 @@ import drawing.RectDrawer;
 import drawing.TextDrawer;
 import app.resources.ResourceIdsBlock6;
 import scene.SceneManager;
-import session.CurrentSession;
+import app.session.GameStateRegistry;
 import values.Images;
 
 /**
@@ -25,9 +25,9 @@ public class ClickableOverlay implements Drawable2 {
 
     @Override
     public void render(BaseActivity activity) {
-        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
-        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
-                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        textDrawer.drawText(GameStateRegistry.CurrentSession.getTitle().toCharArray());
+        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
         rectDrawer.drawRect(baseY + 1300, baseY + 1200, baseX + 1200, baseX + 1300);
         final GameButton button = (GameButton) activity.findViewById(ResourceIdsBlock6.buttonId);
         // performClick is posted so it runs on the UI thread whichever thread calls render. A null

@@ -5,7 +5,7 @@ import drawing.RectDrawer;
 import drawing.ScreenClearer;
 import drawing.TextDrawer;
 import scene.SceneManager;
-import session.CurrentSession;
+import app.session.GameStateRegistry;
 import app.game.DimenValues;
 import values.Images;
 
@@ -27,11 +27,11 @@ public class FooterPanel implements Drawable2 {
     @Override
     public void render(BaseActivity activity) {
         clearer.clear();
-        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
+        textDrawer.drawText(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // Factor 27 still leaves baseX at (8280-8100)/2 = 90. Factor 28 gives -60, a negative
         // base.
-        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
-                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
         rectDrawer.drawRect(baseY + 600, baseY + 900, baseX + 700, baseX + 700);
     }
 }

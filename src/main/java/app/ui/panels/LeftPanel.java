@@ -5,7 +5,7 @@ import drawing.RectDrawer;
 import drawing.ScreenClearer;
 import drawing.TextDrawer;
 import scene.SceneManager;
-import session.CurrentSession;
+import app.session.GameStateRegistry;
 import app.game.DimenValues;
 import values.Images;
 
@@ -25,11 +25,11 @@ public class LeftPanel implements Drawable2 {
     public void render(BaseActivity activity) {
         // Clearing must come before drawing, or the text and rect drawn after it would be erased.
         clearer.clear();
-        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
+        textDrawer.drawText(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // More than 9 columns makes 2760 - columns*300 negative, so baseY drops below zero. The
         // same happens to baseX once factor is above 27.
-        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
-                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
         rectDrawer.drawRect(baseY + 300, baseY + 300, baseX + 400, baseX + 700);
     }
 }

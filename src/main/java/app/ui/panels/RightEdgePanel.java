@@ -5,7 +5,7 @@ import drawing.RectDrawer;
 import drawing.ScreenClearer;
 import drawing.TextDrawer;
 import scene.SceneManager;
-import session.CurrentSession;
+import app.session.GameStateRegistry;
 import app.game.DimenValues;
 import values.Images;
 
@@ -25,11 +25,11 @@ public class RightEdgePanel implements Drawable2 {
     public void render(BaseActivity activity) {
         // Without this clear, text and rects from earlier renders would remain under the new ones.
         clearer.clear();
-        textDrawer.drawText(CurrentSession.instance.text().toCharArray());
+        textDrawer.drawText(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // With columns 0 and factor 0, baseY is 1380 and baseX is 4140, so the offsets below give
         // 2580 and 5140.
-        int baseY = (2760 - (CurrentSession.instance.columns() * 300)) / 2,
-                baseX = (8280 - (CurrentSession.instance.factor() * 300)) / 2;
+        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
         rectDrawer.drawRect(baseY + 1200, baseY + 1200, baseX + 1000, baseX + 1300);
     }
 }

@@ -5,7 +5,7 @@ import app.graphics.RectDrawer;
 import app.graphics.ScreenClearer;
 import app.graphics.TextDrawer;
 import app.session.GameStateRegistry;
-import app.state.EffectKinds;
+import app.game.DimenValues;
 import app.game.SpriteSheets;
 import scene.SceneManager;
 
@@ -18,7 +18,7 @@ public class StatusPanelRenderer implements Renderer {
     private final RectDrawer rect;
 
     public StatusPanelRenderer(SceneManager sceneMgr) {
-        this.background = new ScreenClearer(sceneMgr, EffectKinds.clearBackground);
+        this.background = new ScreenClearer(sceneMgr, DimenValues.margin);
         this.textRenderer = new TextDrawer(sceneMgr);
         this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
     }

@@ -1,8 +1,8 @@
 package game.match.predicates;
 
 import candy.game.Candy;
-import game.level.CellLock;
-import game.level.GameStateRegistry;
+import app.session.GameStateRegistry;
+import app.state.CellLock;
 import java.util.ArrayList;
 import java.util.List;
 import match3.TileState;
@@ -23,8 +23,8 @@ public class ItemGoalTracker {
     public ItemGoalTracker() {
         progressed = false;
         predicates = new ArrayList<>();
-        goalTypes = GameStateRegistry.CurrentSession.getGoalKinds();
-        goalCounts = GameStateRegistry.CurrentSession.getGoalCounts();
+        goalTypes = GameStateRegistry.CurrentSession.getResultItems();
+        goalCounts = GameStateRegistry.CurrentSession.getResultTexts();
 
         for (int i = 0, n = goalTypes.size(); i < n; i++) {
             predicates.add(createPredicate(goalTypes.get(i)));
