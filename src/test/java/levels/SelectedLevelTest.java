@@ -9,6 +9,7 @@ import android.content.Context;
 
 import app.session.GameStateRegistry;
 import app.state.CellLock;
+import app.state.EffectKinds;
 import assets.LevelData;
 import tutorial.TutorialKind;
 
@@ -18,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectedLevelTest {
@@ -32,6 +36,7 @@ public class SelectedLevelTest {
     @Test
     public void everyLevelBuildsASessionThatFitsItsBoard() {
         assertEquals(100, LevelData.levels.length());
+        Set<Object> seen = new HashSet<>();
         for (int level = 1; level <= 100; level++) {
             SelectedLevel.save(context, level);
             GameStateRegistry session = GameStateRegistry.CurrentSession;
@@ -46,6 +51,12 @@ public class SelectedLevelTest {
                     assertTrue("level " + level, goals[i] == null || session.getResultItems().contains(goals[i]));
                 }
             }
+            for (char tile : session.layoutString().toCharArray()) {
+                seen.add(tile);
+            }
+            seen.addAll(session.getResultItems());
+            seen.add(session.pendingTutorial());
+            seen.add(session.getUnlimitedBooster());
             assertEquals(session.getResultItems().size(), session.getResultTexts().size());
             assertTrue(session.getResultItems().size() <= 3 && session.fruitCount() >= 3 && session.getScoreScale() > 0);
             if (session.pendingTutorial() != TutorialKind.NONE) {
@@ -53,6 +64,13 @@ public class SelectedLevelTest {
                 assertEquals(context.getString(session.getQuestion().getText()), session.getTitle());
             }
         }
+        // Every board character, goal kind, tutorial and unlimited booster comes up somewhere.
+        for (char tile : "nohlsRCEIepw01236789xdc".toCharArray()) {
+            assertTrue(String.valueOf(tile), seen.contains(tile));
+        }
+        assertTrue(seen.containsAll(Arrays.asList(CellLock.values())));
+        assertTrue(seen.containsAll(Arrays.asList(TutorialKind.values())));
+        assertTrue(seen.containsAll(Arrays.asList(EffectKinds.BoosterType.values())));
     }
 
     @Test
