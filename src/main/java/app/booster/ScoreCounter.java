@@ -8,6 +8,7 @@ import app.core.BaseActivity;
 import app.game.flow.GameEvent;
 import app.resources.ResourceIdsBlock5;
 import app.resources.ResourceIdsBlock6;
+import app.session.GameStateRegistry;
 import scene.SceneManager;
 
 /**
@@ -41,7 +42,7 @@ public class ScoreCounter extends hud.HudComponent implements events.GameEventLi
                 // The amount never depends on the event's contents; ADD_BONUS counts the same as
                 // PLAYER_SCORE.
                 score += 10;
-                EffectKinds.GameStateRegistry.CurrentSession.setScore(score);
+                GameStateRegistry.CurrentSession.setScore(score);
                 setDirty(true);
                 break;
             case GAME_OVER:

@@ -14,8 +14,8 @@ import app.resources.ResourceIdsBlock2;
 import app.resources.ResourceIdsBlock4;
 import app.resources.ResourceIdsBlock5;
 import app.resources.ResourceIdsBlock6;
-import app.score.HighScoreTable;
-import app.state.CurrentSession;
+import app.session.GameStateRegistry;
+import app.storage.HighScoreTable;
 
 import com.juicy3.natyengine.ui.GameButton;
 
@@ -37,7 +37,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
         // Set info
         TextView levelLabel = (TextView)findViewById(ResourceIdsBlock6.levelLabelId);
         String levelFormat = BitmapUtils.formatString(activity, ResourceIdsBlock2.levelLabelFormat,
-                CurrentSession.instance.getLevelId());
+                GameStateRegistry.CurrentSession.getLevelId());
         levelLabel.setText(levelFormat);
 
         // Initialize done button
@@ -59,7 +59,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
     }
 
     private void animateScore() {
-        final int score = CurrentSession.instance.getScore();
+        final int score = GameStateRegistry.CurrentSession.getScore();
         final TextView scoreText = (TextView)findViewById(ResourceIdsBlock6.scoreTextId);
 
         // Counts up the last 150 points over 1500 ms: a score of 1000 shows 850 to 1000. A score
@@ -107,13 +107,13 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
 
     private void saveBestScore() {
         // Open record table
-        HighScoreTable records = HighScoreTable.open(activity);
+        HighScoreTable records = HighScoreTable.getInstance(activity);
 
         // Get level id
-        int levelId = CurrentSession.instance.getLevelId();
+        int levelId = GameStateRegistry.CurrentSession.getLevelId();
 
         // Get new stars
-        int newStars = CurrentSession.instance.getStars();
+        int newStars = GameStateRegistry.CurrentSession.getStars();
 
         // Get current high stars
         int highStars = records.getBest(levelId);
@@ -130,7 +130,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
 
     private void playStarAnimations() {
         // Get new star count
-        int newStars = CurrentSession.instance.getStars();
+        int newStars = GameStateRegistry.CurrentSession.getStars();
 
         // Create star animation listener
         StarAnimationListener starListener = new StarAnimationListener();

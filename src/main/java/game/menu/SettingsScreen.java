@@ -13,7 +13,7 @@ import app.resources.ResourceIdsBlock3;
 import app.resources.ResourceIdsBlock4;
 import app.resources.ResourceIdsBlock5;
 import app.resources.ResourceIdsBlock6;
-import app.state.CurrentSession;
+import app.session.GameStateRegistry;
 
 import com.juicy3.natyengine.ui.GameButton;
 
@@ -35,7 +35,7 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
         // Set info
         TextView levelLabel = (TextView)findViewById(ResourceIdsBlock6.levelLabelId);
         String levelFormat = BitmapUtils.formatString(activity, ResourceIdsBlock2.levelLabelFormat,
-                CurrentSession.instance.getLevelId());
+                GameStateRegistry.CurrentSession.getLevelId());
         levelLabel.setText(levelFormat);
 
         // Initialize buttons
