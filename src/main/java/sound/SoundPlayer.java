@@ -37,6 +37,15 @@ public class SoundPlayer extends SoundSource {
         return (SoundManager)super.getEngine();
     }
 
+    /**
+     * Plays from the current position. A disabled engine keeps it silent; the sound's own enabled
+     * flag only governs the restarts in update and resume.
+     */
+    @Override
+    public void play() {
+        if (getManager().isEnabled()) { mediaPlayer.start(); }
+    }
+
     @Override
     public void update() {
         if (getManager().isRunning() && enabled && !mediaPlayer.isPlaying() && pausedByEngine) {

@@ -1,7 +1,7 @@
 package app.game;
 
 import app.resources.ResourceIdsBlock1;
-import sound.SoundFactory;
+import sound.SoundManager;
 import sound.SoundPlayer;
 
 public abstract class ScreenSprites {
@@ -12,7 +12,7 @@ public abstract class ScreenSprites {
      * Both sounds loop. Only the quiet small sprite starts enabled; the full-volume large one
      * starts disabled.
      */
-    public static void createSprites(SoundFactory factory) {
+    public static void createSprites(SoundManager factory) {
         smallSprite = factory.createSound(ResourceIdsBlock1.smallSprite);
         smallSprite.setVolume(0.3F, 0.3F);
         smallSprite.setLooping(true);

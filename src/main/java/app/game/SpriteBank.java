@@ -52,7 +52,7 @@ public abstract class SpriteBank {
      * to the fields also needs a line here, or it stays null. Calling this again replaces all 38
      * sprites with new ones from gen.
      */
-    public static void loadSprites(sprites.SpriteFactory gen) {
+    public static void loadSprites(controller.SceneController gen) {
         sprite33 = gen.createSprite(ResourceIdsBlock1.sprite33);
         sprite02 = gen.createSprite(ResourceIdsBlock1.sprite02);
         sprite24 = gen.createSprite(ResourceIdsBlock1.sprite24);

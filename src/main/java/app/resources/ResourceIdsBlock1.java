@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.juicy3.fruitmatch.R;
+
 /**
  * Brief: Contains resource id's constants. -group 1
  */
@@ -52,4 +54,44 @@ public abstract class ResourceIdsBlock1 {
 	public static int resource38 = 2131755009;
 	public static int resource39 = 2131755016;
 	public static int resource40 = 2131755047;
+	public static final int sprite01 = R.raw.sprite01;
+	public static final int sprite02 = R.raw.sprite02;
+	public static final int sprite03 = R.raw.sprite03;
+	public static final int sprite04 = R.raw.sprite04;
+	public static final int sprite05 = R.raw.sprite05;
+	public static final int sprite06 = R.raw.sprite06;
+	public static final int sprite07 = R.raw.sprite07;
+	public static final int sprite08 = R.raw.sprite08;
+	public static final int sprite09 = R.raw.sprite09;
+	public static final int sprite10 = R.raw.sprite10;
+	public static final int sprite11 = R.raw.sprite11;
+	public static final int sprite12 = R.raw.sprite12;
+	public static final int sprite13 = R.raw.sprite13;
+	public static final int sprite14 = R.raw.sprite14;
+	public static final int sprite15 = R.raw.sprite15;
+	public static final int sprite16 = R.raw.sprite16;
+	public static final int sprite17 = R.raw.sprite17;
+	public static final int sprite18 = R.raw.sprite18;
+	public static final int sprite19 = R.raw.sprite19;
+	public static final int sprite20 = R.raw.sprite20;
+	public static final int sprite21 = R.raw.sprite21;
+	public static final int sprite22 = R.raw.sprite22;
+	public static final int sprite23 = R.raw.sprite23;
+	public static final int sprite24 = R.raw.sprite24;
+	public static final int sprite25 = R.raw.sprite25;
+	public static final int sprite26 = R.raw.sprite26;
+	public static final int sprite27 = R.raw.sprite27;
+	public static final int sprite28 = R.raw.sprite28;
+	public static final int sprite29 = R.raw.sprite29;
+	public static final int sprite30 = R.raw.sprite30;
+	public static final int sprite31 = R.raw.sprite31;
+	public static final int sprite32 = R.raw.sprite32;
+	public static final int sprite33 = R.raw.sprite33;
+	public static final int sprite34 = R.raw.sprite34;
+	public static final int sprite35 = R.raw.sprite35;
+	public static final int sprite36 = R.raw.sprite36;
+	public static final int sprite37 = R.raw.sprite37;
+	public static final int sprite38 = R.raw.sprite38;
+	public static final int smallSprite = R.raw.small_sprite;
+	public static final int largeSprite = R.raw.large_sprite;
 }
