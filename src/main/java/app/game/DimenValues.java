@@ -1,5 +1,6 @@
 package app.game;
 
+import app.graphics.BitmapLoader;
 import app.resources.GameResources;
 
 public abstract class DimenValues {
@@ -13,10 +14,10 @@ public abstract class DimenValues {
      * All five fields stay 0 until this runs. Each one reads the resource id of the same name.
      */
     public static void loadDimens(android.content.Context ctx) {
-        padding = BitmapUtils.BitmapLoader.getInt(ctx, GameResources.padding);
-        pageHeight = BitmapUtils.BitmapLoader.getInt(ctx, GameResources.pageHeight);
-        spacing = BitmapUtils.BitmapLoader.getInt(ctx, GameResources.spacing);
-        pageWidth = BitmapUtils.BitmapLoader.getInt(ctx, GameResources.pageWidth);
-        margin = BitmapUtils.BitmapLoader.getInt(ctx, GameResources.margin);
+        padding = BitmapLoader.getInt(ctx, GameResources.padding);
+        pageHeight = BitmapLoader.getInt(ctx, GameResources.pageHeight);
+        spacing = BitmapLoader.getInt(ctx, GameResources.spacing);
+        pageWidth = BitmapLoader.getInt(ctx, GameResources.pageWidth);
+        margin = BitmapLoader.getInt(ctx, GameResources.margin);
     }
 }

@@ -2,6 +2,7 @@ package app.game;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import app.graphics.BitmapLoader;
 import app.resources.ResourceIdsBlock7;
 
 public abstract class Fonts {
@@ -11,6 +12,6 @@ public abstract class Fonts {
      * The font stays null until this runs. Each call loads it again.
      */
     public static void loadFont(Context ctx) {
-        font = BitmapUtils.BitmapLoader.getFont(ctx, ResourceIdsBlock7.font);
+        font = BitmapLoader.getFont(ctx, ResourceIdsBlock7.font);
     }
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.juicy3.fruitmatch.R;
+
 /**
  * Brief: Contains resource id's constants. -group 7
  */
@@ -8,4 +10,5 @@ public abstract class ResourceIdsBlock7 {
 	 * The only field in this class; no other block uses its value.
 	 */
 	public static int context = 2131230720;
+	public static final int font = R.font.font;
 }
