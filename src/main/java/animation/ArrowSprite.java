@@ -4,7 +4,7 @@ import app.animation.tween.FadeOutColorTween;
 import app.animation.tween.PositionTween;
 import app.animation.tween.ScaleXTween;
 import app.sprites.TimedAnimation;
-import graphics.SpriteOwner;
+import app.sprites.SpriteAnimation;
 import scene.SceneManager;
 
 /**
@@ -25,7 +25,7 @@ public class ArrowSprite extends TimedAnimation {
      * @param spriteOwner scene context
      * @param owner       sprite owner
      */
-    public ArrowSprite(HorizontalPairGroup group, SceneManager spriteOwner, SpriteOwner owner) {
+    public ArrowSprite(HorizontalPairGroup group, SceneManager spriteOwner, SpriteAnimation owner) {
         super(spriteOwner, owner);
         this.group = group;
 

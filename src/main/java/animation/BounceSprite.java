@@ -4,7 +4,7 @@ import app.animation.tween.FadeOutColorTween;
 import app.animation.tween.PositionTween;
 import app.sprites.PieceSprite;
 import scene.SceneManager;
-import textures.Texture;
+import app.sprites.SpriteImage;
 
 /**
  * BounceSprite moves linearly in one direction while its tweens play.
@@ -31,7 +31,7 @@ public class BounceSprite extends PieceSprite {
      * @param scene scene context
      * @param texture sprite texture
      */
-    public BounceSprite(DirectionalGroup group, SceneManager scene, Texture texture) {
+    public BounceSprite(DirectionalGroup group, SceneManager scene, SpriteImage texture) {
         super(scene, texture);
         this.group = group;
 

@@ -4,7 +4,7 @@ import app.animation.tween.AlphaTween;
 import app.animation.tween.FadeOutColorTween;
 import app.animation.tween.FadeOutTween;
 import app.sprites.TimedAnimation;
-import graphics.SpriteOwner;
+import app.sprites.SpriteAnimation;
 import scene.SceneManager;
 
 /**
@@ -17,7 +17,7 @@ public class ComboSprite extends TimedAnimation {
     /** Pool this sprite is recycled back to on animation end. */
     private final SingleTileGroup group;
 
-    public ComboSprite(SingleTileGroup group, SceneManager owner, SpriteOwner spriteOwner) {
+    public ComboSprite(SingleTileGroup group, SceneManager owner, SpriteAnimation spriteOwner) {
         super(owner, spriteOwner);
         this.group = group;
 

@@ -4,7 +4,7 @@ import app.animation.tween.FadeOutColorTween;
 import app.animation.tween.PositionTween;
 import app.animation.tween.ScaleYTween;
 import app.sprites.TimedAnimation;
-import graphics.SpriteOwner;
+import app.sprites.SpriteAnimation;
 import scene.SceneManager;
 
 /**
@@ -26,7 +26,7 @@ public class OffsetSprite extends TimedAnimation {
      * @param scene scene context
      * @param spriteOwner sprite owner
      */
-    public OffsetSprite(VerticalGroup group, SceneManager scene, SpriteOwner spriteOwner) {
+    public OffsetSprite(VerticalGroup group, SceneManager scene, SpriteAnimation spriteOwner) {
         super(scene, spriteOwner);
         this.group = group;
 

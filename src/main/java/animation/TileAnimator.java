@@ -1,6 +1,6 @@
 package animation;
 
-import graphics.SpriteSheet;
+import app.sprites.SpriteAnimation;
 import scene.SceneManager;
 import app.sprites.TimedAnimation;
 import app.animation.tween.FadeOutColorTween;
@@ -9,7 +9,7 @@ public class TileAnimator extends TimedAnimation {
     private final TileAnimatorGroup layer;
     private final FadeOutColorTween animator;
 
-    public TileAnimator(final TileAnimatorGroup layer, final SceneManager scene, SpriteSheet spriteSheet) {
+    public TileAnimator(final TileAnimatorGroup layer, final SceneManager scene, SpriteAnimation spriteSheet) {
         super(scene, spriteSheet);
 
         this.layer = layer;

@@ -2,7 +2,7 @@ package minotec;
 
 import app.game.SpriteBank;
 import app.game.SpriteSheets;
-import graphics.Texture;
+import app.sprites.SpriteImage;
 import grid.BaseCell;
 import render.CellRenderer;
 import scene.SceneManager;
@@ -14,7 +14,7 @@ public class LockCell extends BaseCell {
     private final LockType lockType;
     private final CellRenderer renderer;
 
-    public LockCell(SceneManager sceneManager, Texture texture, LockType lockType) {
+    public LockCell(SceneManager sceneManager, SpriteImage texture, LockType lockType) {
         super(sceneManager, texture);
         this.lockType = lockType;
         this.renderer = new CellRenderer(sceneManager, SpriteSheets.sheet10X300, 4);

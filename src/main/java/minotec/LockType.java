@@ -1,12 +1,12 @@
 package minotec;
 
 import app.game.SpriteSheets;
-import graphics.Texture;
+import app.sprites.SpriteImage;
 
 public enum LockType {
     CENTER;
 
-    public Texture getTexture() {
+    public SpriteImage getTexture() {
         switch (this) {
             case CENTER:
                 return SpriteSheets.lockTexture;

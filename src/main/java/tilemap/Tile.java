@@ -4,7 +4,7 @@ import app.game.SpriteSheets;
 import board.BaseCell;
 import candy.game.CandyVisitor;
 import interpolators.OvershootEasing;
-import graphics.Texture;
+import app.sprites.SpriteImage;
 import scene.SceneManager;
 import app.sprites.PieceSprite;
 import app.animation.tween.AlphaTween;
@@ -12,7 +12,7 @@ import app.animation.tween.AlphaTween;
 public abstract class Tile extends BaseCell {
    private final Spinner spinner;
 
-   public Tile(SceneManager sceneManager, Texture texture) {
+   public Tile(SceneManager sceneManager, SpriteImage texture) {
       super(sceneManager, texture);
       // The spinner uses its own sheet but the same layer 8 as the tile, and follows its x and
       // bottom.
@@ -39,7 +39,7 @@ public abstract class Tile extends BaseCell {
    private static class Spinner extends PieceSprite {
       private final AlphaTween spinTween;
 
-      public Spinner(SceneManager sceneManager, Texture texture) {
+      public Spinner(SceneManager sceneManager, SpriteImage texture) {
          super(sceneManager, texture);
          this.spinTween = new AlphaTween(0.0F, 180.0F, 500L, 200L, OvershootEasing.instance());
          this.setLayer(8);

@@ -5,7 +5,7 @@ import app.animation.tween.PositionTween;
 import app.sprites.PieceSprite;
 import interpolators.OvershootEasing;
 import scene.SceneManager;
-import texture.Texture;
+import app.sprites.SpriteImage;
 
 /**
  * This class does not release itself to any pool when it ends.
@@ -14,7 +14,7 @@ public class RippleCircle extends PieceSprite {
     private final PositionTween fadeAnimator = new PositionTween(5.0f, 2.0f, 300, OvershootEasing.getInstance());
     private final FadeOutColorTween scaleAnimator = new FadeOutColorTween(300, 1000);
 
-    public RippleCircle(SceneManager sceneManager, Texture texture) {
+    public RippleCircle(SceneManager sceneManager, SpriteImage texture) {
         super(sceneManager, texture);
         // The colour tween, not the position tween, finishes the sprite when it completes.
         this.scaleAnimator.setFinishOnComplete(true);

@@ -7,7 +7,7 @@ import app.sprites.PieceSprite;
 import candy.game.BonusType;
 import interpolators.OvershootEasing;
 import scene.SceneManager;
-import texture.Texture;
+import app.sprites.SpriteImage;
 
 public class RippleEffect extends PieceSprite {
     private final RippleEffectPool container;
@@ -15,7 +15,7 @@ public class RippleEffect extends PieceSprite {
     private final FadeOutColorTween scaleAnimator;
     private final ScaleYTween positionAnimator;
 
-    public RippleEffect(RippleEffectPool container, SceneManager sceneManager, Texture texture) {
+    public RippleEffect(RippleEffectPool container, SceneManager sceneManager, SpriteImage texture) {
         super(sceneManager, texture);
 
         this.container = container;

@@ -3,12 +3,12 @@ package zalviVan;
 import app.animation.tween.FadeOutColorTween;
 import app.sprites.TimedAnimation;
 import scene.SceneManager;
-import tiled.TiledTexture;
+import app.sprites.SpriteAnimation;
 
 public class RippleView extends TimedAnimation {
     private final FadeOutColorTween fadeAnimator = new FadeOutColorTween(400);
 
-    public RippleView(SceneManager sceneManager, TiledTexture piece) {
+    public RippleView(SceneManager sceneManager, SpriteAnimation piece) {
         super(sceneManager, piece);
 
         this.configureTiming(50L, false);

@@ -6,14 +6,14 @@ import app.sprites.PieceSprite;
 import candy.game.BonusType;
 import interpolators.AccelerateEasing;
 import scene.SceneManager;
-import texture.Texture;
+import app.sprites.SpriteImage;
 
 public class RippleWave extends PieceSprite {
     private final RippleLayer container;
     private final PositionTween fadeAnimator;
     private final ScaleXYTween scaleAnimator;
 
-    public RippleWave(RippleLayer container, SceneManager sceneManager, Texture texture) {
+    public RippleWave(RippleLayer container, SceneManager sceneManager, SpriteImage texture) {
         super(sceneManager, texture);
         this.container = container;
         // Both tweens run for 300 with the same easing, so they end together.

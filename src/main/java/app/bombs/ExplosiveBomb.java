@@ -4,7 +4,7 @@ import candy.game.Candy;
 import candy.game.CandyVisitor;
 import candy.game.SpecialType;
 import scene.SceneManager;
-import texture.Texture;
+import app.sprites.SpriteImage;
 import tilemap.Tile;
 
 public class ExplosiveBomb extends Tile {
@@ -13,7 +13,7 @@ public class ExplosiveBomb extends Tile {
     private static int counter;
     private final BombVisitor listener;
 
-    public ExplosiveBomb(SceneManager scene, Texture texture) {
+    public ExplosiveBomb(SceneManager scene, SpriteImage texture) {
         super(scene, texture);
         listener = new BombVisitor();
         // This resets the counter shared by all ExplosiveBombs. From 9, the third match reaches 12

@@ -4,9 +4,9 @@ import candy.game.Candy;
 import candy.game.CandyVisitor;
 import candy.game.SpecialType;
 import scene.SceneManager;
-import texture.Texture;
+import app.sprites.SpriteImage;
 import tilemap.Tile;
-import util.Coin;
+import util.Random;
 
 /**
  * Each matching visit advances a counter shared by every MixedStripeBomb. Creating one resets it
@@ -18,7 +18,7 @@ public class MixedStripeBomb extends Tile {
     private static int counter ;
     private final BombVisitor listener;
 
-    public MixedStripeBomb(SceneManager scene, Texture texture) {
+    public MixedStripeBomb(SceneManager scene, SpriteImage texture) {
         super(scene, texture);
         listener = new BombVisitor();
         counter = 9 ;
@@ -39,7 +39,7 @@ public class MixedStripeBomb extends Tile {
                 counter++ ;
                 // при достижении 12 конфета становится случайно полосатой по строке или столбцу
                 if (counter >= 12) {
-                    candy.setSpecialType(Coin.flip() ? SpecialType.ROW_STRIPED : SpecialType.COLUMN_STRIPED);
+                    candy.setSpecialType(Random.flip() ? SpecialType.ROW_STRIPED : SpecialType.COLUMN_STRIPED);
                     startSpin();
                     // After a stripe the count restarts from zero, so the next one needs twelve
                     // matches.

@@ -4,7 +4,7 @@ import candy.game.Candy;
 import candy.game.CandyVisitor;
 import candy.game.SpecialType;
 import scene.SceneManager;
-import texture.Texture;
+import app.sprites.SpriteImage;
 import tilemap.Tile;
 
 public class RowStripeBomb extends Tile {
@@ -13,7 +13,7 @@ public class RowStripeBomb extends Tile {
     private static int counter;
     private final BombVisitor listener;
 
-    public RowStripeBomb(SceneManager scene, Texture texture) {
+    public RowStripeBomb(SceneManager scene, SpriteImage texture) {
         super(scene, texture);
         listener = new BombVisitor();
         // This resets the counter shared by all RowStripeBombs. From 9, the third match reaches 12

@@ -67,7 +67,7 @@ public class ComboBooster extends RunnerTypes.Actor
 	/**
 	 * Only reached with a count of at least 4, so the last branch covers 6 and above.
 	 */
-	private graphics.Texture selectMascotStyle() {
+	private app.sprites.SpriteImage selectMascotStyle() {
 		if ( this.comboCount == 4 )
 			return AudioManager.SpriteSheets.wholeImage07;
 		else if ( this.comboCount == 5 )

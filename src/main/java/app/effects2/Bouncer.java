@@ -1,7 +1,7 @@
 package app.effects2;
 
 import app.animation.tween.PositionTween;
-import app.resources3.Texture;
+import app.sprites.SpriteImage;
 import app.sprites.PieceSprite;
 import scene.SceneManager;
 
@@ -16,7 +16,7 @@ public class Bouncer extends PieceSprite {
 	 */
 	private float speed, rightBound, leftBound;
 	
-	public Bouncer(final SweepEmitter owner, SceneManager sceneManager, Texture piece) {
+	public Bouncer(final SweepEmitter owner, SceneManager sceneManager, SpriteImage piece) {
 		super(sceneManager, piece);
 		this.owner = owner;
 

@@ -2,7 +2,7 @@ package app.effects2;
 
 import app.animation.tween.FadeOutColorTween;
 import app.animation.tween.PositionTween;
-import app.resources3.Texture;
+import app.sprites.SpriteImage;
 import app.sprites.PieceSprite;
 import scene.SceneManager;
 
@@ -12,7 +12,7 @@ public class GrowEffect extends PieceSprite {
 	private final PositionTween growTween;
 	private final FadeOutColorTween fadeTween;
 	
-	public GrowEffect(final LaneSpawner owner, SceneManager sceneManager, Texture piece) {
+	public GrowEffect(final LaneSpawner owner, SceneManager sceneManager, SpriteImage piece) {
 		super(sceneManager, piece);
 		this.owner = owner;
 		

@@ -3,9 +3,9 @@ package app.effects2;
 import animation.Direction;
 import app.animation.tween.FadeOutColorTween;
 import app.animation.tween.PositionTween;
-import app.resources3.Texture;
+import app.sprites.SpriteImage;
 import app.sprites.PieceSprite;
-import app.util.RandomUtils;
+import util.Random;
 import scene.SceneManager;
 
 public class Particle extends PieceSprite {
@@ -20,7 +20,7 @@ public class Particle extends PieceSprite {
 	 */
 	private final float spread;
 	
-	public Particle(final BurstSpawner owner, SceneManager sceneManager, Texture piece) {
+	public Particle(final BurstSpawner owner, SceneManager sceneManager, SpriteImage piece) {
 		super(sceneManager, piece);
 		this.owner = owner;
 		
@@ -47,7 +47,7 @@ public class Particle extends PieceSprite {
 		
 		// First target value is picked at random between 1.5 and 2.5 on each launch, so particles
 		// vary.
-		moveTween.setTarget(RandomUtils.nextFloat(1.5f, 2.5f), 0.5f);
+		moveTween.setTarget(Random.nextFloat(1.5f, 2.5f), 0.5f);
 		moveTween.start(this);
 		fadeTween.start(this);
 		activate();

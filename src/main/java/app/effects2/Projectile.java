@@ -2,7 +2,7 @@ package app.effects2;
 
 import app.animation.tween.FadeInColorTween;
 import app.animation.tween.PositionTween;
-import app.resources3.Texture;
+import app.sprites.SpriteImage;
 import app.sprites.PieceSprite;
 import scene.SceneManager;
 
@@ -15,7 +15,7 @@ public class Projectile extends PieceSprite {
 	private final PositionTween moveTween;
 	private final FadeInColorTween fadeTween;
 	
-	public Projectile(final ShotSpawner owner, SceneManager sceneManager, Texture piece) {
+	public Projectile(final ShotSpawner owner, SceneManager sceneManager, SpriteImage piece) {
 		super(sceneManager, piece);
 		this.owner = owner;
 		

@@ -1,7 +1,7 @@
 package app.effects2;
 
 import app.animation.tween.PositionTween;
-import app.resources3.Texture;
+import app.sprites.SpriteImage;
 import app.sprites.PieceSprite;
 import interpolators.EasingType;
 import scene.SceneManager;
@@ -14,7 +14,7 @@ public class Pulser extends PieceSprite {
 	private final PositionTween fadeTween;
 	private final PositionTween pulseTween;
 
-	public Pulser(SceneManager sceneManager, Texture piece) {
+	public Pulser(SceneManager sceneManager, SpriteImage piece) {
 		super(sceneManager, piece);
 		
 		fadeTween = new PositionTween(1.0f, 2.0f, 300);
@@ -30,7 +30,7 @@ public class Pulser extends PieceSprite {
 	/**
 	 * Both tweens restart on every call, so showing it again while visible starts the effect over.
 	 */
-	public void show(float centerX, float centerY, Texture newPiece) {
+	public void show(float centerX, float centerY, SpriteImage newPiece) {
 		setCenterX(centerX);
 		setCenterY(centerY);
 		// Lets one instance show a different texture on each call.

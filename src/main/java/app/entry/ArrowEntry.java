@@ -2,7 +2,7 @@ package app.entry;
 
 import board.BaseCell;
 import scene.SceneManager;
-import texture.Texture;
+import app.sprites.SpriteImage;
 
 public class ArrowEntry extends BaseCell {
 
@@ -14,7 +14,7 @@ public class ArrowEntry extends BaseCell {
 
     private long elapsed;
 
-    public ArrowEntry(SceneManager sceneManager, Texture texture, EntryPoint entryPoint) {
+    public ArrowEntry(SceneManager sceneManager, SpriteImage texture, EntryPoint entryPoint) {
         super(sceneManager, texture);
         this.entryPoint = entryPoint;
         this.speed = 0.1F;

@@ -1,13 +1,13 @@
 package app.entry;
 
 import app.game.SpriteSheets;
-import texture.Texture;
+import app.sprites.SpriteImage;
 
 public enum EntryPoint {
 
     ARROW;
 
-    public Texture getTexture() {
+    public SpriteImage getTexture() {
         switch (this) {
             case ARROW: return SpriteSheets.wholeImage19;
         }

@@ -4,13 +4,12 @@ import android.graphics.Canvas;
 
 import camera.Camera;
 import scene.SceneManager;
-import texture.BaseRule;
 
 public abstract class FrameSprite extends PieceSprite {
-    protected BaseRule frames;
+    protected SpriteAnimation frames;
     protected int currentIndex;
 
-    public FrameSprite(SceneManager scene, float x, float y, BaseRule frames, int startIndex) {
+    public FrameSprite(SceneManager scene, float x, float y, SpriteAnimation frames, int startIndex) {
 
         // startIndex must index frames.getFrames(); that frame also fixes the initial size.
         super(scene, x, y, frames.getFrames().get(startIndex));

@@ -4,15 +4,14 @@ import android.graphics.Canvas;
 
 import app.shape.SizedShape;
 import scene.SceneManager;
-import texture.Texture;
 
 public class PieceSprite extends SizedShape {
-    protected Texture piece;
+    protected SpriteImage piece;
 
     /**
      * Size is taken from the texture, so piece must not be null.
      */
-    public PieceSprite(SceneManager scene, float x, float y, Texture piece) {
+    public PieceSprite(SceneManager scene, float x, float y, SpriteImage piece) {
         // задаём положение и размер объекта по ширине и высоте текстуры
         super(scene, x, y, piece.getWidth(), piece.getHeight());
 
@@ -20,13 +19,13 @@ public class PieceSprite extends SizedShape {
         this.piece = piece;
     }
 
-    public PieceSprite(SceneManager scene, Texture piece) {
+    public PieceSprite(SceneManager scene, SpriteImage piece) {
         // Вызываем конструктор, куда передаём scene, piece и ставим объект в 0.0F, 0.0F
         this(scene, 0.0F, 0.0F, piece);
     }
 
     // Получаем текущего piece
-    public Texture getPiece() {
+    public SpriteImage getPiece() {
         return piece;
     }
 
@@ -39,9 +38,9 @@ public class PieceSprite extends SizedShape {
      * Width and height are updated before recentering so the offset and pivot follow the new
      * texture.
      */
-    public void setPiece(Texture piece) {
+    public void setPiece(SpriteImage piece) {
         this.piece = piece;
-        setWidth(piece.getWidth());    // задаём ширину объекта по ширине Texture
+        setWidth(piece.getWidth());    // задаём ширину объекта по ширине SpriteImage
         setHeight(this.piece.getHeight()); // и высоту
         setOffsetToCenter(); // смещение объекта к центру
         setPivotToCenter();  // установка Pivot в центр

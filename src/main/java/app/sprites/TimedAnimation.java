@@ -1,7 +1,6 @@
 package app.sprites;
 
 import scene.SceneManager;
-import texture.BaseRule;
 import util.Durations;
 
 /**
@@ -20,7 +19,7 @@ public abstract class TimedAnimation extends FrameSprite {
     private int startIndex;
     private int endIndex;
 
-    public TimedAnimation(SceneManager scene, float x, float y, BaseRule frames, int startIndex, int endIndex) {
+    public TimedAnimation(SceneManager scene, float x, float y, SpriteAnimation frames, int startIndex, int endIndex) {
         super(scene, x, y, frames, startIndex);
         timing = new Timing();
         this.startIndex = startIndex;
@@ -28,7 +27,7 @@ public abstract class TimedAnimation extends FrameSprite {
     }
 
 
-    public TimedAnimation(SceneManager scene, BaseRule frames) {
+    public TimedAnimation(SceneManager scene, SpriteAnimation frames) {
         this(scene, 0.0F, 0.0F ,frames, 0, frames.size() -1 );
     }
 

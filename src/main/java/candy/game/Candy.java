@@ -1,6 +1,6 @@
 package candy.game;
 
-import graphics.Texture;
+import app.sprites.SpriteImage;
 import grid.BaseCell;
 import scene.SceneManager;
 import tile.Tile;
@@ -27,7 +27,7 @@ public abstract class Candy extends BaseCell
     /**
      * Creates a candy with no special type in the idle state.
      */
-    protected Candy(SceneManager scene, Texture texture, BonusType fruitType) {
+    protected Candy(SceneManager scene, SpriteImage texture, BonusType fruitType) {
         this(scene, texture, fruitType, SpecialType.NONE, TileState.IDLE);
     }
 
@@ -40,7 +40,7 @@ public abstract class Candy extends BaseCell
      * @param specialType the special candy type
      * @param state the initial state
      */
-    protected Candy(SceneManager scene, Texture texture,
+    protected Candy(SceneManager scene, SpriteImage texture,
                     BonusType fruitType, SpecialType specialType, TileState state) {
         super(scene, texture);
         this.fruitType = fruitType;

@@ -10,7 +10,7 @@ import effects.ShardColor;
 import java.util.ArrayList;
 import java.util.List;
 import scene.SceneManager;
-import textures.Texture;
+import app.sprites.SpriteImage;
 
 /**
  * One-shot tile. The first removal while match-only only bursts and clears match-only, and the
@@ -22,7 +22,7 @@ public class BurstEffect extends MatchOnlyTileView {
     private final EmitterBuilder sparkEmitter;
     private final EmitterBuilder fadeEmitter;
 
-    public BurstEffect(Board boardRef, SceneManager scene, Texture textures) {
+    public BurstEffect(Board boardRef, SceneManager scene, SpriteImage textures) {
         super(boardRef, scene, textures);
         sparkEmitter = new SimpleEmitter(scene, SpriteSheets.wholeImage13, 1).lifetime(750L).alpha(255.0F, 0.0F).rate(10);
         fadeEmitter = new SimpleEmitter(scene, SpriteSheets.wholeImage04, 4).lifetime(600L).velocityX(-300.0F, 300.0F).velocityY(-300.0F, 300.0F).angle(0, 360).spin(-360.0F, 360.0F).fade(255.0F, 0.0F, 400L).scale(1.0F, 0.0F, 400L).rate(10);

@@ -3,7 +3,7 @@ package game.tiles;
 import candy.game.Board;
 import match3.TileState;
 import scene.SceneManager;
-import textures.Texture;
+import app.sprites.SpriteImage;
 
 /**
  * Tile that absorbs a set number of removals before it can really be removed.
@@ -11,7 +11,7 @@ import textures.Texture;
 public abstract class CountdownActor extends MatchOnlyTileView {
     protected int remaining;
 
-    protected CountdownActor(Board boardRef, SceneManager scene, Texture textures, int remaining) {
+    protected CountdownActor(Board boardRef, SceneManager scene, SpriteImage textures, int remaining) {
         super(boardRef, scene, textures);
         this.remaining = remaining;
     }

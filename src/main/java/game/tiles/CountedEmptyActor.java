@@ -1,10 +1,10 @@
 package game.tiles;
 
 import scene.SceneManager;
-import textures.Texture;
+import app.sprites.SpriteImage;
 
 public class CountedEmptyActor extends EmptyActor {
-    public CountedEmptyActor(SceneManager scene, Texture textures) {
+    public CountedEmptyActor(SceneManager scene, SpriteImage textures) {
         super(scene, textures);
         // Sets the inherited count field.
         count = 7;

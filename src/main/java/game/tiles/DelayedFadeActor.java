@@ -7,7 +7,7 @@ import candy.game.Board;
 import effects.FadeRenderer;
 import match3.TileState;
 import scene.SceneManager;
-import textures.Texture;
+import app.sprites.SpriteImage;
 
 /**
  * The first removal only plays the fade and sound, and the second really removes the tile. reset()
@@ -17,7 +17,7 @@ public class DelayedFadeActor extends TileBoardView {
     private boolean pending = true;
     private final FadeRenderer fadeEffect;
 
-    public DelayedFadeActor(Board boardRef, SceneManager scene, Texture textures) {
+    public DelayedFadeActor(Board boardRef, SceneManager scene, SpriteImage textures) {
         super(boardRef, scene, textures, BonusType.NONE);
         fadeEffect = new FadeRenderer(scene, SpriteSheets.wholeImage09);
     }

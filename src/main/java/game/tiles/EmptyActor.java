@@ -4,14 +4,14 @@ import candy.game.BonusType;
 import candy.game.Candy;
 import candy.game.CandyVisitor;
 import scene.SceneManager;
-import textures.Texture;
+import app.sprites.SpriteImage;
 
 /**
  * Placeholder candy. Every hook is a no-op, and it never reports itself moving, active, selected
  * or solid.
  */
 public class EmptyActor extends Candy {
-    public EmptyActor(SceneManager scene, Texture textures) {
+    public EmptyActor(SceneManager scene, SpriteImage textures) {
         super(scene, textures, BonusType.NONE);
     }
 

@@ -2,7 +2,7 @@ package game.tiles;
 
 import candy.Board;
 import candy.game.BonusType;
-import gfx.Texture;
+import app.sprites.SpriteImage;
 import match3.TileState;
 import scene.SceneManager;
 
@@ -14,7 +14,7 @@ public abstract class MatchOnlyTileView extends TileBoardView {
     protected boolean matchOnly;
 
 
-    protected MatchOnlyTileView(Board board, SceneManager sceneManager, Texture texture) {
+    protected MatchOnlyTileView(Board board, SceneManager sceneManager, SpriteImage texture) {
         super(board, sceneManager, texture, BonusType.NONE);
         this.matchOnly = true;
     }

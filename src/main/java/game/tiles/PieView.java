@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import zalviVan.RippleView;
 import scene.SceneManager;
-import textures.Texture;
+import app.sprites.SpriteImage;
 
 /**
  * Countdown tile that, while match-only, covers the cells above, beside and diagonal to it through
@@ -28,7 +28,7 @@ public class PieView extends CountdownActor {
     private final CellRenderer centerRing;
     private final RippleView glow;
 
-    public PieView(Board boardRef, SceneManager scene, Texture textures, int remaining) {
+    public PieView(Board boardRef, SceneManager scene, SpriteImage textures, int remaining) {
         super(boardRef, scene, textures, remaining);
         // The starting count picks the texture, so construction throws for any count outside 1 to
         // 4.
@@ -66,7 +66,7 @@ public class PieView extends CountdownActor {
     /**
      * Only counts 1 to 4 have a texture; any other value throws.
      */
-    private Texture getTexture(int remaining) {
+    private SpriteImage getTexture(int remaining) {
         switch (remaining) {
             case 1:
                 return SpriteSheets.sheet8X0;
@@ -144,7 +144,7 @@ public class PieView extends CountdownActor {
         private final PositionTween grow = new PositionTween(1.0F, 1.2F, 200L);
         private final PositionTween shrink = new PositionTween(1.2F, 1.0F, 300L, 200L, OvershootEasing.create());
 
-        public PieSpinner(SceneManager scene, Texture textures) {
+        public PieSpinner(SceneManager scene, SpriteImage textures) {
             super(scene, textures);
             shrink.setLoop(false);
             setLayer(6);

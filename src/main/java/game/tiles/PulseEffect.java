@@ -6,7 +6,7 @@ import candy.game.Board;
 import effects.CellRenderer;
 import zalviVan.RippleView;
 import scene.SceneManager;
-import textures.Texture;
+import app.sprites.SpriteImage;
 
 /**
  * Step 0 plays the arc and sound. Steps 1 and 2 swap the image and move the glow. Any other step
@@ -16,7 +16,7 @@ public class PulseEffect extends CountdownActor {
     private final CellRenderer arcEffect;
     private final RippleView glowEffect;
 
-    public PulseEffect(Board boardRef, SceneManager scene, Texture textures, int remaining) {
+    public PulseEffect(Board boardRef, SceneManager scene, SpriteImage textures, int remaining) {
         super(boardRef, scene, textures, remaining);
         arcEffect = new CellRenderer(scene, SpriteSheets.sheet7X900, 4);
         glowEffect = new RippleView(scene, SpriteSheets.sheet24Strip);

@@ -7,7 +7,7 @@ import app.game.SpriteSheets;
 import candy.game.Board;
 import effects.CellRenderer;
 import scene.SceneManager;
-import textures.Texture;
+import app.sprites.SpriteImage;
 
 /**
  * Two-step countdown. Step 1 swaps the image to sheet9X0 and spawns the glow. Step 0 plays the
@@ -18,7 +18,7 @@ public class RingEffect extends CountdownActor {
     private final CellRenderer ringSpin;
     private final CellRenderer ringGlow;
 
-    public RingEffect(Board boardRef, SceneManager scene, Texture textures, int remaining) {
+    public RingEffect(Board boardRef, SceneManager scene, SpriteImage textures, int remaining) {
         super(boardRef, scene, textures, remaining);
         pulse = new SimpleEmitter(scene, SpriteSheets.wholeImage02, 1).lifetime(500L).fade(255.0F, 0.0F, 350L).size(0.0F, 3.0F).rate(10);
         ringSpin = new CellRenderer(scene, SpriteSheets.sheet9X600, 10);

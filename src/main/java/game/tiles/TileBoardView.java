@@ -19,7 +19,7 @@ import app.particles.emitter.EmitterBuilder;
 import app.particles.emitter.SimpleEmitter;
 import explosion.ExplosionEffect;
 import flow.GameEvent;
-import gfx.Texture;
+import app.sprites.SpriteImage;
 import hints.Grid;
 import input.InputEvent;
 import input.InputListener;
@@ -56,15 +56,15 @@ public class TileBoardView extends Candy implements InputListener {
     private final ColorFilter highlightFilter;
 
 
-    public TileBoardView(final Board board, final SceneManager sceneManager, final Texture texture, final BonusType bonusType) {
+    public TileBoardView(final Board board, final SceneManager sceneManager, final SpriteImage texture, final BonusType bonusType) {
         this(board, sceneManager, texture, bonusType, SpecialType.NONE, TileState.IDLE);
     }
 
-    public TileBoardView(final Board board, final SceneManager sceneManager, final Texture texture, final BonusType bonusType, final SpecialType specialType) {
+    public TileBoardView(final Board board, final SceneManager sceneManager, final SpriteImage texture, final BonusType bonusType, final SpecialType specialType) {
         this(board, sceneManager, texture, bonusType, specialType, TileState.IDLE);
     }
 
-    public TileBoardView(final Board board, final SceneManager sceneManager, final Texture texture, final BonusType bonusType, final SpecialType specialType, final TileState state) {
+    public TileBoardView(final Board board, final SceneManager sceneManager, final SpriteImage texture, final BonusType bonusType, final SpecialType specialType, final TileState state) {
         super(sceneManager, texture, bonusType, specialType, state);
         this.touchEnabled = true;
         this.animationsEnabled = true;
@@ -109,7 +109,7 @@ public class TileBoardView extends Candy implements InputListener {
         this.animationSpeed = 2.5f;
     }
 
-    public TileBoardView(final Board board, final SceneManager sceneManager, final Texture texture, final BonusType bonusType, final TileState state) {
+    public TileBoardView(final Board board, final SceneManager sceneManager, final SpriteImage texture, final BonusType bonusType, final TileState state) {
         this(board, sceneManager, texture, bonusType, SpecialType.NONE, state);
     }
 

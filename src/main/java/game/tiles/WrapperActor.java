@@ -4,7 +4,7 @@ import candy.game.Board;
 import candy.game.Candy;
 import match3.TileState;
 import scene.SceneManager;
-import textures.Texture;
+import app.sprites.SpriteImage;
 
 /**
  * Hidden, non-interactive cell covered by a pie until reveal() is called.
@@ -12,7 +12,7 @@ import textures.Texture;
 public class WrapperActor extends MatchOnlyTileView {
     private Candy target;
 
-    public WrapperActor(Board boardRef, SceneManager scene, Texture textures) {
+    public WrapperActor(Board boardRef, SceneManager scene, SpriteImage textures) {
         super(boardRef, scene, textures);
         setVisible(false);
         setInteractive(false);

@@ -1,6 +1,6 @@
 package app.particles.emitter;
 
-import graphics.Texture;
+import app.sprites.SpriteImage;
 import pool.ObjectPool;
 import pool.PoolFactory;
 import scene.SceneManager;
@@ -11,7 +11,7 @@ public class SimpleEmitter extends AbstractEmitter {
     /**
      * Uses the same capacity for both the min and the max pool bounds.
      */
-    public SimpleEmitter(final SceneManager sceneManager, final Texture texture, int capacity) {
+    public SimpleEmitter(final SceneManager sceneManager, final SpriteImage texture, int capacity) {
         this(sceneManager, texture, capacity, capacity);
     }
 
@@ -19,7 +19,7 @@ public class SimpleEmitter extends AbstractEmitter {
      * Each pooled particle gets its own PieceSprite on the shared texture. min and max go to the
      * ObjectPool as given.
      */
-    public SimpleEmitter(final SceneManager sceneManager, final Texture texture, int min, int max) {
+    public SimpleEmitter(final SceneManager sceneManager, final SpriteImage texture, int min, int max) {
         super(sceneManager, new ObjectPool<>(new PoolFactory.Creator<ParticleEmitter>() {
             @Override
             public ParticleEmitter create() {
