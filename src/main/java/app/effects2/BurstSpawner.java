@@ -6,7 +6,7 @@ import app.game.SpriteSheets;
 import app.pool.ObjectPool;
 import app.pool.PoolFactory;
 import app.spawners.Spawner;
-import app.util.RandomUtils;
+import util.Random;
 import scene.SceneManager;
 
 public class BurstSpawner extends Spawner {
@@ -62,7 +62,7 @@ public class BurstSpawner extends Spawner {
 			// Each particle draws its own direction, so one burst can repeat a direction.
 			for (int i = 0; i < 5; i++) {
 				// Pick a random direction.
-				direction = RandomUtils.nextInt(directionCount);
+				direction = Random.nextInt(directionCount);
 				((Particle) pool.obtain()).launch(startX, startY, Direction.values()[direction]);
 			}
 			

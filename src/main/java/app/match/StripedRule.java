@@ -7,7 +7,7 @@ import match3.TileColor;
 import match3.TileState;
 import timer.RuleTimer;
 import timer.TimerEvent;
-import util.StripeOrientation;
+import util.Random;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +38,9 @@ public class StripedRule extends BaseRule implements TimerEvent.TimerListener {
             for (int x = 0; x < columns; x++) {
                 Candy cell = grid[y][x];
                 if (cell.getColor() == targetColor && cell.getState() == TileState.IDLE) {
-                    // isRow() is evaluated per converted cell, so the orientation is chosen cell
+                    // flip() is evaluated per converted cell, so the orientation is chosen cell
                     // by cell.
-                    cell.setSpecialType(StripeOrientation.isRow() ? SpecialType.ROW_STRIPED : SpecialType.COLUMN_STRIPED);
+                    cell.setSpecialType(Random.flip() ? SpecialType.ROW_STRIPED : SpecialType.COLUMN_STRIPED);
                     this.stripedCandies.add(cell);
                     playLineBlast(iceCream, cell);
                 }

@@ -13,18 +13,18 @@ import game.tiles.WrapperActor;
 import scene.SceneManager;
 import state.GameStateRegistry;
 import match3.TileState;
-import util.RandomSource;
+import util.Random;
 
 /**
  * Factory for creating candy tile actors from board layout characters.
  */
 public abstract class CandyFactory {
     /**
-     * The draw from RandomSource.nextInt(index) picks the fruit. When called from randomFruit,
+     * The draw from Random.nextInt(index) picks the fruit. When called from randomFruit,
      * index is the session's fruit count.
      */
     public static BonusType fruitForIndex(int index) {
-        switch (RandomSource.nextInt(index)){
+        switch (Random.nextInt(index)){
             case 0 : return BonusType.CHERRY;
             case 1 : return BonusType.STRAWBERRY;
             case 2 : return BonusType.LEMON;
@@ -32,7 +32,7 @@ public abstract class CandyFactory {
             // A draw of 4 gives BANANA only when the float draw is below 0.35. Otherwise it
             // redraws with bound 4, whatever the original index, so banana comes up less often
             // than the other fruits.
-            case 4 : float f = RandomSource.nextFloat(1);
+            case 4 : float f = Random.nextFloat(0, 1);
                      return f < 0.35f ? BonusType.BANANA : fruitForIndex(4);
         }
         // Any draw outside 0 to 4 ends here.

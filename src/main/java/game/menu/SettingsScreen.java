@@ -3,7 +3,7 @@ package game.menu;
 import android.view.View;
 import android.widget.TextView;
 
-import app.audio.SoundEngine;
+import PreferenceModel.SoundEngine;
 import app.core.BaseActivity;
 import app.game.AudioManager;
 import app.graphics.BitmapUtils;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Sa8R2_2;
 
-import audio.SoundEngine;
+import PreferenceModel.SoundEngine;
 import app.core.BaseActivity;
 import app.game.PrefStores;
 import app.game.SpriteBank;

@@ -14,6 +14,7 @@ import zalviVan.RippleCircle;
 import loop.TouchPointSink;
 import match3.BoardLogic;
 import scene.SceneManager;
+import util.Random;
 
 /**
  * Resolves matches, turns the session moves into random specials once, resolves again, then
@@ -177,11 +178,11 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
         Candy tile;
         // At least one tile must have a bonus type and no special, or this loop does not end.
         do {
-            int col = BitmapUtils.Random.nextInt(columns);
-            int row = BitmapUtils.Random.nextInt(rows);
+            int col = Random.nextInt(columns);
+            int row = Random.nextInt(rows);
             tile = grid[col][row];
         } while (tile.getBonusType() == BonusType.NONE || tile.getSpecialType() != SpecialType.NONE);
-        tile.setSpecialType(specialTypes[BitmapUtils.Random.nextInt(specialTypes.length)]);
+        tile.setSpecialType(specialTypes[Random.nextInt(specialTypes.length)]);
         effectSpawner.spawnAt(tile.getCenterX(), tile.getCenterY());
         SpriteBank.sprite18.play();
     }
