@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import audio.SoundEngine;
+import PreferenceModel.SoundEngine;
 import app.core.BaseActivity;
 import app.game.PrefStores;
 import app.game.SpriteBank;
