@@ -11,7 +11,7 @@ import app.resources.ResourceIdsBlock5;
 import app.resources.ResourceIdsBlock6;
 import app.session.GameStateRegistry;
 import app.state.QuestionInfo;
-import app.util.BitmapLoader;
+import app.graphics.BitmapLoader;
 
 import com.juicy3.natyengine.ui.GameButton;
 
@@ -37,7 +37,7 @@ public abstract class QuestionScreen extends BaseScreen implements View.OnClickL
         ImageView questionImageView = (ImageView) findViewById(ResourceIdsBlock6.questionImage);
         questionImageView.setImageResource(questionInfo.getImageId());
         TextView questionTextView = (TextView) findViewById(ResourceIdsBlock6.questionText);
-        questionTextView.setText(BitmapLoader.getLocalizedText(activity, questionInfo.getText()));
+        questionTextView.setText(BitmapLoader.getFormattedText(activity, questionInfo.getText()));
 
         GameButton confirmButton = (GameButton) findViewById(ResourceIdsBlock6.confirmButton);
         confirmButton.animateIn(200, 300);

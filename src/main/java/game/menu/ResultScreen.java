@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.core.BaseActivity;
 import app.game.AudioManager;
-import app.graphics.BitmapUtils;
+import app.graphics.BitmapLoader;
 import app.resources.ResourceIdsBlock2;
 import app.resources.ResourceIdsBlock4;
 import app.resources.ResourceIdsBlock5;
@@ -36,7 +36,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
 
         // Set info
         TextView levelLabel = (TextView)findViewById(ResourceIdsBlock6.levelLabelId);
-        String levelFormat = BitmapUtils.formatString(activity, ResourceIdsBlock2.levelLabelFormat,
+        String levelFormat = BitmapLoader.getFormattedText(activity, ResourceIdsBlock2.levelLabelFormat,
                 GameStateRegistry.CurrentSession.getLevelId());
         levelLabel.setText(levelFormat);
 

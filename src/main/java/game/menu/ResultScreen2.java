@@ -10,7 +10,7 @@ import app.resources.ResourceIdsBlock5;
 import app.resources.ResourceIdsBlock6;
 import app.state.CellLock;
 import app.session.GameStateRegistry;
-import app.util.BitmapLoader;
+import app.graphics.BitmapLoader;
 
 import com.juicy3.natyengine.ui.GameImage;
 import com.juicy3.natyengine.ui.GameText;

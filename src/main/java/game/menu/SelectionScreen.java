@@ -13,7 +13,7 @@ import app.resources.ResourceIdsBlock6;
 import app.state.CellLock;
 import app.session.GameStateRegistry;
 import app.storage.HighScoreTable;
-import app.util.BitmapLoader;
+import app.graphics.BitmapLoader;
 
 import com.juicy3.natyengine.ui.GameButton;
 import com.juicy3.natyengine.ui.GameImage;

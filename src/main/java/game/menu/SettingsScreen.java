@@ -7,7 +7,7 @@ import PreferenceModel.SoundEngine;
 import app.core.BaseActivity;
 import app.game.AudioManager;
 import app.game.PrefStores;
-import app.graphics.BitmapUtils;
+import app.graphics.BitmapLoader;
 import app.resources.ResourceIdsBlock2;
 import app.resources.ResourceIdsBlock3;
 import app.resources.ResourceIdsBlock4;
@@ -34,7 +34,7 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
 
         // Set info
         TextView levelLabel = (TextView)findViewById(ResourceIdsBlock6.levelLabelId);
-        String levelFormat = BitmapUtils.formatString(activity, ResourceIdsBlock2.levelLabelFormat,
+        String levelFormat = BitmapLoader.getFormattedText(activity, ResourceIdsBlock2.levelLabelFormat,
                 GameStateRegistry.CurrentSession.getLevelId());
         levelLabel.setText(levelFormat);
 
