@@ -42,6 +42,12 @@ public abstract class Runner implements UpdatableEntity {
     public void update(long elapsed) {
     }
 
+    /**
+     * Hook that puts the runner back to its first state.
+     */
+    public void reset() {
+    }
+
     @Override
     public String getName() {
         return getClass().getSimpleName();

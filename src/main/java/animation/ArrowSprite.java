@@ -32,14 +32,14 @@ public class ArrowSprite extends TimedAnimation {
         this.fadeAnimation = new PositionTween(1f, 1.5f, 1f, 0.5f, 300, 300);
         this.moveAnimation = new FadeOutColorTween(300, 300);
         this.scaleAnimation = new ScaleXTween(300, 300);
-        scaleAnimation.setScaleMode(true);
+        scaleAnimation.setReverse(true);
 
-        initAnimation(30 , false);
+        configureTiming(30 , false);
 
         setAutoRestart(true);
         // The pivot sits at the left edge, so the arrow grows and turns from its start point.
         setPivotX(0.0f);
-        setPriority(10);
+        setLayer(10);
     }
 
     /**
@@ -49,7 +49,7 @@ public class ArrowSprite extends TimedAnimation {
      * @param y         vertical center
      * @param direction movement/rotation direction
      */
-    public void start(float x, float y, Direction direction) {
+    public void startAnimation(float x, float y, Direction direction) {
 
         setX(x);
         // y is the vertical center, so half the height is subtracted to get the top edge.
@@ -66,17 +66,18 @@ public class ArrowSprite extends TimedAnimation {
         scaleAnimation.setRange(this.x, this.x + direction.getDx() * 1800);
         scaleAnimation.start(this);
 
-        refresh();
+        activate();
     }
 
     @Override
     public void onFinished() {
         // Hands this sprite back to its group for reuse.
-        group.onChildFinished(this);
+        group.recycle(this);
     }
 
     @Override
     public void update(long elapsedTime) {
+        super.update(elapsedTime);
 
         fadeAnimation.update(this, elapsedTime);
         moveAnimation.update(this, elapsedTime);

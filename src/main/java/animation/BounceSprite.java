@@ -38,12 +38,12 @@ public class BounceSprite extends PieceSprite {
         this.scaleAnimation = new PositionTween(0.5f, 2f,  400);
         this.fadeAnimation = new FadeOutColorTween(400);
         // Only the fade tween runs in scale mode.
-        fadeAnimation.setScaleMode(true);
+        fadeAnimation.setReverse(true);
 
         // Fixed, so every bounce moves at the same rate along each axis.
         speed = 2;
 
-        setPriority(10);
+        setLayer(10);
     }
 
     /**
@@ -53,7 +53,7 @@ public class BounceSprite extends PieceSprite {
      * @param y starting center Y
      * @param direction movement direction
      */
-    public void start(float x, float y, Direction direction) {
+    public void startBounce(float x, float y, Direction direction) {
         setCenterX(x);
         setCenterY(y);
 
@@ -67,12 +67,12 @@ public class BounceSprite extends PieceSprite {
 
         scaleAnimation.start(this);
         fadeAnimation.start(this);
-        refresh();
+        activate();
     }
 
     @Override
     public void onFinished() {
-        group.onChildFinished(this);
+        group.recycle(this);
     }
 
     @Override

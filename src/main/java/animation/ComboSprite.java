@@ -26,15 +26,15 @@ public class ComboSprite extends TimedAnimation {
         this.scaleAnimation = new FadeOutColorTween(200, 300);
 
         // Only the third tween runs in scale mode.
-        scaleAnimation.setScaleMode(true);
+        scaleAnimation.setReverse(true);
 
-        initAnimation(20 , false);
+        configureTiming(20 , false);
         // Auto restart stays on. The sprite is handed back to the group in onFinished.
         setAutoRestart(true);
-        setPriority(10);
+        setLayer(10);
     }
 
-    public void start(float x, float y) {
+    public void startAnimation(float x, float y) {
 
         // The center is set before the tweens start, so they run from the new position.
         setCenterX(x);
@@ -43,18 +43,19 @@ public class ComboSprite extends TimedAnimation {
         fadeAnimation.start(this);
         moveAnimation.start(this);
         scaleAnimation.start(this);
-        refresh();
+        activate();
     }
 
     @Override
     public void onFinished(){
         // Hands this sprite back to the group for reuse. It should not be touched again until it
         // is started anew.
-        group.onFinishAction(this);
+        group.recycle(this);
     }
 
     @Override
     public void update(long elapsedTime) {
+        super.update(elapsedTime);
         fadeAnimation.update(this, elapsedTime);
         moveAnimation.update(this, elapsedTime);
         scaleAnimation.update(this, elapsedTime);

@@ -29,6 +29,6 @@ public class DirectionalGroup {
      * Returns a sprite to the pool for later obtain calls.
      */
     public void recycle(BounceSprite aSprite) {
-        pool.recycle(aSprite);
+        pool.release(aSprite);
     }
 }

@@ -30,6 +30,6 @@ public class HorizontalPairGroup {
     }
 
     public void recycle(ArrowSprite aSprite) {
-        pool.recycle(aSprite);
+        pool.release(aSprite);
     }
 }

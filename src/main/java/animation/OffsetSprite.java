@@ -17,7 +17,7 @@ import scene.SceneManager;
 public class OffsetSprite extends TimedAnimation {
 
     /** Pool this sprite belongs to, used for recycling. */
-    private final VerticalGroup group;
+    private final VerticalPairGroup group;
 
     /**
      * Construct a new OffsetSprite with animation settings.
@@ -26,20 +26,20 @@ public class OffsetSprite extends TimedAnimation {
      * @param scene scene context
      * @param spriteOwner sprite owner
      */
-    public OffsetSprite(VerticalGroup group, SceneManager scene, SpriteAnimation spriteOwner) {
+    public OffsetSprite(VerticalPairGroup group, SceneManager scene, SpriteAnimation spriteOwner) {
         super(scene, spriteOwner);
         this.group = group;
 
         this.fadeAnimation = new PositionTween(1f, 0.5f, 1f, 1.5f, 300, 300);
         this.moveAnimation = new FadeOutColorTween(300, 300);
         this.scaleAnimation = new ScaleYTween(300, 300);
-        scaleAnimation.setScaleMode(true);
+        scaleAnimation.setReverse(true);
 
-        initAnimation(30, false);
+        configureTiming(30, false);
         setAutoRestart(true);
         // The pivot sits at the top edge, so the sprite grows and turns from its start point.
         setPivotY(0.0f);
-        setPriority(10);
+        setLayer(10);
     }
 
     /**
@@ -49,7 +49,7 @@ public class OffsetSprite extends TimedAnimation {
      * @param y starting Y
      * @param direction movement direction
      */
-    public void start(float x, float y, Direction direction) {
+    public void startAnimation(float x, float y, Direction direction) {
 
         // x is the horizontal center, so half the width is subtracted to get the left edge.
         setX(x - getWidth() / 2f);
@@ -66,17 +66,18 @@ public class OffsetSprite extends TimedAnimation {
         scaleAnimation.setRange(this.y, this.y + direction.getDy() * 1800);
         scaleAnimation.start(this);
 
-        refresh();
+        activate();
     }
 
     @Override
     public void onFinished() {
         // Hands this sprite back to its group for reuse.
-        group.onChildFinished(this);
+        group.recycle(this);
     }
 
     @Override
     public void update(long elapsedTime) {
+        super.update(elapsedTime);
 
         fadeAnimation.update(this, elapsedTime);
         moveAnimation.update(this, elapsedTime);

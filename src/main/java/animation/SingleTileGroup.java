@@ -25,6 +25,6 @@ public class SingleTileGroup {
     }
 
     public void recycle(ComboSprite aSprite) {
-        pool.recycle(aSprite);
+        pool.release(aSprite);
     }
 }

@@ -42,7 +42,7 @@ public class SpriteLayer {
     public void spawnAt(float x, float y) {
         // The pool may reuse a released animator or create a new one. The sound plays on every
         // spawn.
-        pool.get().start(x, y);
+        pool.obtain().moveTile(x, y);
         SpriteBank.sprite02.play();
     }
 

@@ -6,10 +6,10 @@ import app.sprites.TimedAnimation;
 import app.animation.tween.FadeOutColorTween;
 
 public class TileAnimator extends TimedAnimation {
-    private final TileAnimatorGroup layer;
+    private final SpriteLayer layer;
     private final FadeOutColorTween animator;
 
-    public TileAnimator(final TileAnimatorGroup layer, final SceneManager scene, SpriteAnimation spriteSheet) {
+    public TileAnimator(final SpriteLayer layer, final SceneManager scene, SpriteAnimation spriteSheet) {
         super(scene, spriteSheet);
 
         this.layer = layer;
@@ -17,7 +17,7 @@ public class TileAnimator extends TimedAnimation {
         animator.setReverse(true);
         configureTiming(40, false);
         setAutoRestart(true);
-        setZIndex(10);
+        setLayer(10);
     }
 
     public void moveTile(final float aX, float aY) {
@@ -26,19 +26,20 @@ public class TileAnimator extends TimedAnimation {
 
         // Position is set before the tween is applied and started, so the fade plays at the new
         // tile.
-        animator.apply(this);
+        animator.start(this);
         start();
     }
 
     @Override
-    public void onUpdate() {
+    public void onFinished() {
         // Hands this sprite back to its group's pool, so the group can give it out again on a
         // later move.
-        layer.recycle(this);
+        layer.release(this);
     }
 
     @Override
-    public void advance(long deltaTime) {
+    public void update(long deltaTime) {
+        super.update(deltaTime);
         animator.update(this, deltaTime);
     }
 }

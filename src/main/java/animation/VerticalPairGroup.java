@@ -30,6 +30,6 @@ public class VerticalPairGroup {
     }
 
     public void recycle(OffsetSprite aSprite) {
-        pool.recycle(aSprite);
+        pool.release(aSprite);
     }
 }

@@ -327,6 +327,14 @@ public abstract class SpriteSheets
 				crop(sheet, 3000, 0, 600, 600),
 				crop(sheet, 3600, 0, 600, 600),
 				crop(sheet, 4200, 0, 600, 600)});
+		
+		// The names the effects read the animations by, each split in its effect's direction:
+		// the sideways arrow, the upright beam, the two centred sparks and the square glow.
+		wholeImage20 = animation0;
+		inImageTop = animation1;
+		inToOutImage = animation2;
+		wholeImage12 = animation3;
+		sheet24Strip = animation5;
 	}
 	
 	/**
@@ -504,4 +512,9 @@ public abstract class SpriteSheets
 	public static SpriteAnimation animation3;
 	public static SpriteAnimation animation4;
 	public static SpriteAnimation animation5;
+	public static SpriteAnimation wholeImage20;
+	public static SpriteAnimation inImageTop;
+	public static SpriteAnimation inToOutImage;
+	public static SpriteAnimation wholeImage12;
+	public static SpriteAnimation sheet24Strip;
 }

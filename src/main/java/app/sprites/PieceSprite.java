@@ -2,10 +2,10 @@ package app.sprites;
 
 import android.graphics.Canvas;
 
-import app.shape.SizedShape;
+import app.shape.RectShape;
 import scene.SceneManager;
 
-public class PieceSprite extends SizedShape {
+public class PieceSprite extends RectShape {
     protected SpriteImage piece;
 
     /**

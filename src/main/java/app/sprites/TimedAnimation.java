@@ -4,7 +4,7 @@ import scene.SceneManager;
 import util.Durations;
 
 /**
- * Plays frames startIndex to endIndex inclusive. Auto-restart is on by default, so update() starts
+ * Plays frames startIndex to endIndex inclusive. Auto-restart is on by default, so activation starts
  * it again whenever it has stopped.
  */
 public abstract class TimedAnimation extends FrameSprite {
@@ -56,6 +56,14 @@ public abstract class TimedAnimation extends FrameSprite {
         }
     }
 
+    /**
+     * Shows the first frame of the range again.
+     */
+    @Override
+    public void reset() {
+        currentIndex = startIndex;
+    }
+
     public void setAutoRestart(boolean autoplay) {
         this.autoRestart = autoplay;
     }
@@ -85,8 +93,8 @@ public abstract class TimedAnimation extends FrameSprite {
     }
 
     @Override
-    public void update() {
-        super.update();
+    public void onStart() {
+        super.onStart();
 
         if (autoRestart) {
             start();
@@ -98,7 +106,7 @@ public abstract class TimedAnimation extends FrameSprite {
     }
 
     @Override
-    protected void advance(long duration) {
+    public void update(long duration) {
         // время, которое прошло с момента последнего кадра
         if (!running) {
             return; // анимация не запущена

@@ -34,17 +34,17 @@ public class AlphaTween extends ReversibleTween {
      * All three overrides cast to Sprite and end in the same sprite setter.
      */
     @Override
-    protected void apply(Object sprite, float alpha) {
+    protected void applyCurrentValue(Object sprite, float alpha) {
         setAlphaValue((Sprite) sprite, alpha);
     }
 
     @Override
-    protected void applyStart(Object obj, float alpha) {
+    protected void applyStartValue(Object obj, float alpha) {
         applyAlphaTarget((Sprite) obj, alpha);
     }
 
     @Override
-    protected void applyTarget(Object obj, float alpha) {
+    protected void applyEndValue(Object obj, float alpha) {
         applyAlpha((Sprite) obj, alpha);
     }
 

@@ -1,7 +1,7 @@
 package app.animation.tween;
 
 import animation.Tween;
-import runner.Entity;
+import RunnerTypes.Entity;
 
 /**
  * A tween with empty per-entity hooks that restarts the entity on completion when repeat is set.
@@ -33,13 +33,13 @@ public class CallbackTween extends Tween {
     protected void onProgress(Entity entity, float progress) {
     }
 
-    public void setRepeat(boolean repeat) {
+    public void setReverse(boolean repeat) {
         this.repeat = repeat;
     }
 
     protected void fireIfRepeating(Entity e) {
         if (repeat) {
-            e.restart();
+            e.finish();
         }
     }
 

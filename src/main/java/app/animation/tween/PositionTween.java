@@ -57,17 +57,17 @@ public class PositionTween extends SpriteTween {
      * Each override casts to Sprite, so a non-Sprite target throws ClassCastException.
      */
     @Override
-    protected void applyStart(Object object, float x, float y) {
+    protected void applyStartPoint(Object object, float x, float y) {
         setPositionXY((Sprite) object, x, y);
     }
 
     @Override
-    protected void applyTarget(Object object, float targetX, float targetY) {
+    protected void applyEndPoint(Object object, float targetX, float targetY) {
         applyPositionTarget((Sprite) object, targetX, targetY);
     }
 
     @Override
-    protected void apply(Object object, float x, float y) {
+    protected void applyCurrentPoint(Object object, float x, float y) {
         applyPosition((Sprite) object, x, y);
     }
 

@@ -19,11 +19,11 @@ public abstract class ReversibleTween extends FloatTween {
      * Short constructors use no delay and linear easing.
      */
     protected ReversibleTween(float start, float end, long duration) {
-        super(start, end, duration, 0, LinearEasing.instance());
+        super(start, end, duration, 0, LinearEasing.getInstance());
     }
 
     protected ReversibleTween(float start, float end, long duration, long delay) {
-        super(start, end, duration, delay, LinearEasing.instance());
+        super(start, end, duration, delay, LinearEasing.getInstance());
     }
 
     protected ReversibleTween(
@@ -45,7 +45,7 @@ public abstract class ReversibleTween extends FloatTween {
         // value.
         super.handleFinish(sprite);
         if (reverse) {
-            sprite.restart();
+            sprite.finish();
         }
     }
 

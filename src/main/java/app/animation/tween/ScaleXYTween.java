@@ -6,7 +6,7 @@ import app.shape.Sprite;
 /**
  * A tween for a sprite's x and y values.
  */
-public class ScaleXYTween extends VectorTween {
+public class ScaleXYTween extends SpriteTween {
 
     public ScaleXYTween(long duration) {
         // All four values, start and end x and y, are passed as 0.

@@ -38,10 +38,10 @@ public abstract class SpriteTween extends Tween {
     protected void onFinish(Sprite sprite) {
         super.finish(sprite);
 
-        if (removeOnFinish) sprite.remove();
+        if (removeOnFinish) sprite.finish();
     }
 
-    public void setRemoveOnFinish(boolean removeOnFinish) {
+    public void setReverse(boolean removeOnFinish) {
         this.removeOnFinish = removeOnFinish;
     }
 
