@@ -15,6 +15,10 @@ public class Bouncer extends PieceSprite {
 	 * speed is distance per elapsed unit. For example, 1.5 over a 16ms frame moves 24.
 	 */
 	private float speed, rightBound, leftBound;
+	/**
+	 * The frame index of the side it faces. Its texture is one image, so the index shows nothing.
+	 */
+	private int frameIndex;
 	
 	public Bouncer(final SweepEmitter owner, SceneManager sceneManager, SpriteImage piece) {
 		super(sceneManager, piece);
@@ -53,7 +57,7 @@ public class Bouncer extends PieceSprite {
 	}
 	
 	@Override
-	public void onUpdate(long elapsedTime) {
+	public void update(long elapsedTime) {
 		// Move horizontally.
 		x += speed * elapsedTime;
 		
@@ -80,6 +84,12 @@ public class Bouncer extends PieceSprite {
 			leftBound  += 10;
 			rightBound -= 10;
 			elapsed = 0;
+		}
+		
+		// The sweep is over once the closing walls meet.
+		if (leftBound >= rightBound) {
+			finish();
+			return;
 		}
 		
 		moveTween.update(this, elapsedTime);

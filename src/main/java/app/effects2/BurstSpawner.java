@@ -3,13 +3,13 @@ package app.effects2;
 import animation.Direction;
 import app.animation.tween.CallbackTween;
 import app.game.SpriteSheets;
-import app.pool.ObjectPool;
-import app.pool.PoolFactory;
-import app.spawners.Spawner;
+import pool.ObjectPool;
+import pool.PoolFactory;
+import RunnerTypes.Runner;
 import util.Random;
 import scene.SceneManager;
 
-public class BurstSpawner extends Spawner {
+public class BurstSpawner extends Runner {
 
 	private final PoolFactory pool;
 	private final CallbackTween tween;
@@ -33,7 +33,7 @@ public class BurstSpawner extends Spawner {
 				}, count);
 		
 		tween = new CallbackTween(2000);
-		tween.setRepeat(true);
+		tween.setReverse(true);
 	}
 	
 	public void recycle(Particle particle) {
@@ -51,7 +51,7 @@ public class BurstSpawner extends Spawner {
 	}
 	
 	@Override
-	public void onUpdate(long elapsedTime) {
+	public void update(long elapsedTime) {
 		elapsed += elapsedTime;
 		
 		// Launch a particle every 200ms.

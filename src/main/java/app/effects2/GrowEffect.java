@@ -42,7 +42,7 @@ public class GrowEffect extends PieceSprite {
 	}
 	
 	@Override
-	public void onUpdate(long elapsed) {
+	public void update(long elapsed) {
 		growTween.update(this, elapsed);
 		fadeTween.update(this, elapsed);
 	}

@@ -2,12 +2,12 @@ package app.effects2;
 
 import app.animation.tween.CallbackTween;
 import app.game.SpriteSheets;
-import app.pool.ObjectPool;
-import app.pool.PoolFactory;
-import app.spawners.Spawner;
+import pool.ObjectPool;
+import pool.PoolFactory;
+import RunnerTypes.Runner;
 import scene.SceneManager;
 
-public class LaneSpawner extends Spawner {
+public class LaneSpawner extends Runner {
 
 	private final PoolFactory pool;
 	private final CallbackTween tween;
@@ -28,7 +28,7 @@ public class LaneSpawner extends Spawner {
 				}, count);
 		
 		tween = new CallbackTween(600);
-		tween.setRepeat(true);
+		tween.setReverse(true);
 	}
 	
 	public void recycle(GrowEffect growEffect) {
@@ -52,7 +52,7 @@ public class LaneSpawner extends Spawner {
 	}
 	
 	@Override
-	public void onUpdate(long elapsedTime) {
+	public void update(long elapsedTime) {
 		elapsed += elapsedTime;
 		
 		// Launch a new particle every 200ms.

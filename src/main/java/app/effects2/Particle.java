@@ -40,7 +40,7 @@ public class Particle extends PieceSprite {
 		setCenterY(centerY - direction.getDy() * 600);
 		
 		// Rotated to match the travel direction.
-		setRotation(direction.getRotation());
+		setRotation(direction.getAngle());
 		
 		velocityX = direction.getDx() * spread;
 		velocityY = direction.getDy() * spread;
@@ -59,7 +59,7 @@ public class Particle extends PieceSprite {
 	}
 	
 	@Override
-	public void onUpdate(long elapsedTime) {
+	public void update(long elapsedTime) {
 		// Move.
 		x += velocityX * elapsedTime;
 		y += velocityY * elapsedTime;

@@ -47,7 +47,7 @@ public class Projectile extends PieceSprite {
 	}
 	
 	@Override
-	public void onUpdate(long elapsed) {
+	public void update(long elapsed) {
 		moveTween.update(this, elapsed);
 		fadeTween.update(this, elapsed);
 	}

@@ -3,7 +3,7 @@ package app.effects2;
 import app.animation.tween.PositionTween;
 import app.sprites.SpriteImage;
 import app.sprites.PieceSprite;
-import interpolators.EasingType;
+import interpolators.AnticipateEasing;
 import scene.SceneManager;
 
 /**
@@ -19,7 +19,7 @@ public class Pulser extends PieceSprite {
 		
 		fadeTween = new PositionTween(1.0f, 2.0f, 300);
 		
-		pulseTween = new PositionTween(2.0f, 1.0f, 300, 400, EasingType.create());
+		pulseTween = new PositionTween(2.0f, 1.0f, 300, 400, AnticipateEasing.getInstance());
 		pulseTween.setLoop(false);
 		pulseTween.setYoyo(true);
 		
@@ -39,11 +39,13 @@ public class Pulser extends PieceSprite {
 		fadeTween.start(this);
 		pulseTween.start(this);
 		
+		// Shown again while still pulsing: taken out first, since the scene holds an entity once.
+		if (isRunning()) destroy();
 		activate();
 	}
 	
 	@Override
-	public void onUpdate(long elapsed) {	
+	public void update(long elapsed) {	
 		fadeTween.update(this, elapsed);
 		pulseTween.update(this, elapsed);
 	}

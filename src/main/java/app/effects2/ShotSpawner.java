@@ -2,12 +2,12 @@ package app.effects2;
 
 import app.animation.tween.CallbackTween;
 import app.game.SpriteSheets;
-import app.pool.ObjectPool;
-import app.pool.PoolFactory;
-import app.spawners.Spawner;
+import pool.ObjectPool;
+import pool.PoolFactory;
+import RunnerTypes.Runner;
 import scene.SceneManager;
 
-public class ShotSpawner extends Spawner {
+public class ShotSpawner extends Runner {
 
 	private final PoolFactory pool;
 	private final CallbackTween tween;
@@ -28,7 +28,7 @@ public class ShotSpawner extends Spawner {
 				}, count);
 		
 		tween = new CallbackTween(1500);
-		tween.setRepeat(true);
+		tween.setReverse(true);
 	}
 	
 	public void recycle(Projectile projectile) {
@@ -48,7 +48,7 @@ public class ShotSpawner extends Spawner {
 	}
 	
 	@Override
-	public void onUpdate(long elapsedTime) {
+	public void update(long elapsedTime) {
 		elapsed += elapsedTime;
 		
 		// Launch a particle every 500ms.

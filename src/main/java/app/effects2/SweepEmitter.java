@@ -2,8 +2,8 @@ package app.effects2;
 
 import app.game.SpriteBank;
 import app.game.SpriteSheets;
-import app.pool.ObjectPool;
-import app.pool.PoolFactory;
+import pool.ObjectPool;
+import pool.PoolFactory;
 import scene.SceneManager;
 
 public class SweepEmitter {

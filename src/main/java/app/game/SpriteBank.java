@@ -45,6 +45,18 @@ public abstract class SpriteBank {
     public static sprites.Sprite sprite01;
     public static sprites.Sprite sprite02;
     public static sprites.Sprite sprite03;
+    /**
+     * The names the screens and effects play their sounds by. Each is one of the numbered sounds
+     * that nothing else plays, taken in number order.
+     */
+    public static sprites.Sprite clickSound;
+    public static sprites.Sprite backgroundMusic;
+    public static sprites.Sprite revealSound;
+    public static sprites.Sprite ScoreSound;
+    public static sprites.Sprite StarSound;
+    public static sprites.Sprite rippleSprite;
+    public static sprites.Sprite iceCreamSprite;
+    public static sprites.Sprite instance;
 
     /**
      * Each field is filled from the ResourceIdsBlock1 id with its own name, so sprite07 comes from
@@ -91,5 +103,13 @@ public abstract class SpriteBank {
         sprite04 = gen.createSprite(ResourceIdsBlock1.sprite04);
         sprite06 = gen.createSprite(ResourceIdsBlock1.sprite06);
         sprite38 = gen.createSprite(ResourceIdsBlock1.sprite38);
+        clickSound = sprite01;
+        backgroundMusic = sprite04;
+        revealSound = sprite05;
+        ScoreSound = sprite06;
+        StarSound = sprite14;
+        rippleSprite = sprite15;
+        iceCreamSprite = sprite22;
+        instance = sprite23;
     }
 }

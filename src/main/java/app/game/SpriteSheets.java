@@ -335,6 +335,20 @@ public abstract class SpriteSheets
 		inToOutImage = animation2;
 		wholeImage12 = animation3;
 		sheet24Strip = animation5;
+		
+		// The names the tiles and effects read single images by: the tile layers and the lock
+		// from the sheets that step them, the match spark the other match emitters use, the
+		// pooled effects' first frame, which each start replaces, and two images of their own.
+		layerSprite1 = sheet7X0;
+		layerSprite2 = sheet7X300;
+		layerSprite3 = sheet7X600;
+		lockTexture = sheet10X0;
+		matchParticle = wholeImage13;
+		wholeImage09Placeholder = wholeImage09;
+		effectTexture = blankSquare300;
+		waveTexture = blankSquare300;
+		explosionImage = s.addResource(explosionImageRes);
+		burstSprite = s.addResource(burstSpriteRes);
 	}
 	
 	/**
@@ -517,4 +531,14 @@ public abstract class SpriteSheets
 	public static SpriteAnimation inToOutImage;
 	public static SpriteAnimation wholeImage12;
 	public static SpriteAnimation sheet24Strip;
+	public static SpriteImage layerSprite1;
+	public static SpriteImage layerSprite2;
+	public static SpriteImage layerSprite3;
+	public static SpriteImage lockTexture;
+	public static SpriteImage matchParticle;
+	public static SpriteImage wholeImage09Placeholder;
+	public static SpriteImage effectTexture;
+	public static SpriteImage waveTexture;
+	public static SpriteImage explosionImage;
+	public static SpriteImage burstSprite;
 }

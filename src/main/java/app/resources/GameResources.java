@@ -57,4 +57,6 @@ public abstract class GameResources {
 	public static final int wholeImage18Res = R.drawable.whole_image18;
 	public static final int wholeImage19Res = R.drawable.whole_image19;
 	public static final int wholeImage21Res = R.drawable.whole_image21;
+	public static final int explosionImageRes = R.drawable.explosion_image;
+	public static final int burstSpriteRes = R.drawable.burst_sprite;
 }

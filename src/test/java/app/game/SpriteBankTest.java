@@ -34,6 +34,9 @@ public class SpriteBankTest {
         }
         effects.setEnabled(true);
         for (Field field : SpriteBank.class.getFields()) {
+            if (!field.getName().startsWith("sprite")) {
+                continue; // the named sounds are numbered ones under a second name
+            }
             int resId = ResourceIdsBlock1.class.getField(field.getName()).getInt(null);
             assertFalse(field.getName(), played.wasResourcePlayed(resId));
             ((Sprite) field.get(null)).play();

@@ -15,10 +15,10 @@ import generator.Velocity;
 import lifecycle.Stoppable;
 import pool.PoolFactory;
 import runner.Finishable;
-import runner.Timed;
+import RunnerTypes.Runner;
 import scene.SceneManager;
 import app.animation.tween.CallbackTween;
-import util.Range;
+import emission.RotationEmission;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * Emits one pooled particle per interval while running. It gets each particle back through
  * onFinished and returns it to the pool.
  */
-public abstract class AbstractEmitter extends Timed implements EmitterBuilder, Finishable.Listener, Stoppable {
+public abstract class AbstractEmitter extends Runner implements EmitterBuilder, Finishable.Listener, Stoppable {
     private final List<StartListener> generators = new ArrayList<StartListener>();
     private final PoolFactory<ParticleEmitter> emitterFactory;
     private final List<UpdateListener> emissions = new ArrayList<UpdateListener>();
@@ -66,6 +66,7 @@ public abstract class AbstractEmitter extends Timed implements EmitterBuilder, F
         pop.setStartListeners(generators);
         pop.setUpdateListeners(emissions);
         pop.setListener(this);
+        pop.setLifetime(lifetime);
         pop.emit(angle, speed, count);
     }
 
@@ -144,7 +145,7 @@ public abstract class AbstractEmitter extends Timed implements EmitterBuilder, F
     public void stop() {
         running = false;
         timer.stop(this);
-        complete();
+        finish();
         elapsed = 0;
     }
 
@@ -155,7 +156,7 @@ public abstract class AbstractEmitter extends Timed implements EmitterBuilder, F
     }
 
     @Override
-    public EmitterBuilder setLifetime(long lifetime) {
+    public EmitterBuilder lifetime(long lifetime) {
         this.lifetime = lifetime;
         return this;
     }
@@ -167,7 +168,7 @@ public abstract class AbstractEmitter extends Timed implements EmitterBuilder, F
     }
 
     @Override
-    public void emitBurst(float angle, float speed, int count) {
+    public void emitAt(float angle, float speed, int count) {
         for (int i = 0; i < count; i++) {
             emitAt(angle, speed);
         }
@@ -180,7 +181,7 @@ public abstract class AbstractEmitter extends Timed implements EmitterBuilder, F
     @Override
     public void reset() {
         super.reset();
-        emitterFactory.reset();
+        emitterFactory.clear();
         generators.clear();
         emissions.clear();
     }
@@ -226,6 +227,12 @@ public abstract class AbstractEmitter extends Timed implements EmitterBuilder, F
     }
 
     @Override
+    public EmitterBuilder rotateBetween(float from, float to, long duration) {
+        emissions.add(new RotationEmission(from, to, duration));
+        return this;
+    }
+
+    @Override
     public EmitterBuilder addTimedEmissionAt(float percentage, float minVolume) {
         emissions.add(new TimedEmission(percentage, minVolume, 0));
         return this;
@@ -244,15 +251,15 @@ public abstract class AbstractEmitter extends Timed implements EmitterBuilder, F
      * and keeps 20.
      */
     @Override
-    protected void update(long delta) {
+    public void update(long delta) {
         if (!running) {
             return;
         }
         elapsed += delta;
         if (elapsed >= interval) {
             emitAt(
-                    Range.between(startAngle, endAngle),
-                    Range.between(originX, originY)
+                    originX,
+                    originY
             );
             elapsed = elapsed % interval;
         }

@@ -7,7 +7,7 @@ import camera.Camera;
 import emission.UpdateListener;
 import generator.StartListener;
 import runner.Finishable;
-import runner.Node;
+import RunnerTypes.Node;
 import scene.SceneManager;
 import app.shape.Centered;
 
@@ -33,6 +33,10 @@ public class DrawableEmitter extends Node implements ParticleEmitter {
     private List<UpdateListener> startListeners;
     private List<StartListener> endListeners;
     private Finishable.Listener listener;
+    /**
+     * How many particles the emission that made this one asked for.
+     */
+    private int count;
 
     public DrawableEmitter(SceneManager sceneManager, Centered renderer) {
         super(sceneManager);
@@ -136,15 +140,23 @@ public class DrawableEmitter extends Node implements ParticleEmitter {
     @Override
     public void emit(float x, float y, int count) {
         setCount(count);
+        // A particle shows at full size and alpha unless its generators or emissions say otherwise.
+        scale = 1f;
+        color = 255;
         notifyStartListeners();
+        notifyUpdateListeners();
         applyTransform(x, y);
         activate();
         elapsed = 0;
     }
 
     @Override
-    protected void drawContent(Canvas canvas, Camera camera) {
-        renderer.drawTransformed(canvas, camera);
+    protected void drawTransformed(Canvas canvas, Camera camera) {
+        renderer.draw(canvas, camera);
+    }
+
+    private void setCount(int count) {
+        this.count = count;
     }
 
     @Override
@@ -162,7 +174,7 @@ public class DrawableEmitter extends Node implements ParticleEmitter {
      * pool.
      */
     @Override
-    protected void onComplete() {
+    public void onFinished() {
         if (listener != null) {
             listener.onFinished(this);
         }
@@ -179,10 +191,10 @@ public class DrawableEmitter extends Node implements ParticleEmitter {
      * from before this update's increments.
      */
     @Override
-    protected void update(long delta) {
+    public void update(long delta) {
         elapsed += delta;
         if (elapsed >= lifetime) {
-            complete();
+            finish();
             elapsed = 0;
         } else {
             applyTransform(renderer.getCenterX() + velocityX * delta,

@@ -26,11 +26,11 @@ public interface EmitterBuilder {
 
     EmitterBuilder addAngleRange(float minAngle, float maxAngle);
 
-    EmitterBuilder setLifetime(long lifetime);
+    EmitterBuilder lifetime(long lifetime);
 
     EmitterBuilder addTimedEmission(float percentage, float minVolume, long timeElapsed);
 
-    void emitBurst(float x, float y, int count);
+    void emitAt(float x, float y, int count);
 
     EmitterBuilder addDelay(long delay);
 
@@ -45,4 +45,9 @@ public interface EmitterBuilder {
     EmitterBuilder addTimedEmissionAt(float percentage, float minVolume);
 
     EmitterBuilder setAngle(float angle);
+
+    /**
+     * Turns each particle from one angle to another over duration milliseconds.
+     */
+    EmitterBuilder rotateBetween(float from, float to, long duration);
 }

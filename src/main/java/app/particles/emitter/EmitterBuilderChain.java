@@ -38,7 +38,7 @@ public class EmitterBuilderChain {
 
     public EmitterBuilderChain setLifetime(long lifetime) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).setLifetime(lifetime);
+            builders.get(i).lifetime(lifetime);
         }
         return this;
     }

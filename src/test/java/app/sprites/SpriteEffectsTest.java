@@ -17,13 +17,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import RunnerTypes.Entity;
+import animation.SingleTileGroup;
 import app.animation.tween.ScaleXTween;
+import app.game.SpriteSheets;
+import app.particles.emitter.SimpleEmitter;
 import camera.FixedCamera;
+import scene.SceneListener;
 import scene.SceneManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PieceSpriteTest {
+public class SpriteEffectsTest {
     private SceneManager scene;
     private GameView view;
     private SpriteImage red;
@@ -69,5 +78,42 @@ public class PieceSpriteTest {
         assertEquals(100f, sprite.getX(), 0.01f);
         assertFalse(sprite.isRunning());
         assertEquals(0, pixel(110, 10));
+    }
+
+    @Test
+    public void emittedParticleAppearsMovesAndFinishes() {
+        SimpleEmitter emitter = new SimpleEmitter(scene, red, 1);
+        emitter.lifetime(100).addVelocity(1000, 0);
+        emitter.emitAt(50, 60, 1);
+        assertEquals(Color.RED, pixel(50, 60));
+        scene.onElapsed(50);
+        assertEquals(0, pixel(50, 60));
+        assertEquals(Color.RED, pixel(100, 60));
+        scene.onElapsed(60);
+        assertEquals(0, pixel(100, 60));
+    }
+
+    @Test
+    public void pooledEffectGoesBackToItsPoolWhenDone() {
+        SpriteSheets.wholeImage12 = new SpriteAnimation(Collections.nCopies(10, red));
+        final List<Entity> added = new ArrayList<Entity>();
+        scene.addListener(new SceneListener() {
+            @Override
+            public void onEntityRemoved(Entity entity) {
+            }
+
+            @Override
+            public void onEntityAdded(Entity entity) {
+                added.add(entity);
+            }
+        });
+        SingleTileGroup sparks = new SingleTileGroup(scene, 1);
+        sparks.moveTile(100, 100);
+        assertEquals(Color.RED, pixel(100, 100));
+        scene.onElapsed(600);
+        assertEquals(0, pixel(100, 100));
+        sparks.moveTile(100, 100);
+        assertEquals(2, added.size());
+        assertTrue(added.get(0) == added.get(1));
     }
 }
