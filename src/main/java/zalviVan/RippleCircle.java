@@ -17,7 +17,7 @@ public class RippleCircle extends PieceSprite {
     public RippleCircle(SceneManager sceneManager, SpriteImage texture) {
         super(sceneManager, texture);
         // The colour tween, not the position tween, finishes the sprite when it completes.
-        this.scaleAnimator.setFinishOnComplete(true);
+        this.scaleAnimator.setReverse(true);
         this.setLayer(11);
     }
 
@@ -34,7 +34,7 @@ public class RippleCircle extends PieceSprite {
     }
 
     @Override
-    public void advance(long dt) {
+    public void update(long dt) {
         this.fadeAnimator.update(this, dt);
         this.scaleAnimator.update(this, dt);
     }

@@ -24,7 +24,7 @@ public class RippleEffect extends PieceSprite {
         this.positionAnimator = new ScaleYTween(400, 500);
 
         // Only the Y tween finishes the sprite. onFinished then sends it back to the pool.
-        this.positionAnimator.setFinishOnComplete(true);
+        this.positionAnimator.setReverse(true);
 
         this.setLayer(11);
     }
@@ -51,7 +51,7 @@ public class RippleEffect extends PieceSprite {
     }
 
     @Override
-    public void advance(long dt) {
+    public void update(long dt) {
         this.fadeAnimator.update(this, dt);
         this.scaleAnimator.update(this, dt);
         this.positionAnimator.update(this, dt);

@@ -27,6 +27,6 @@ public class RippleEffectPool {
     }
 
     public void release(RippleEffect effect) {
-        this.delegate.recycle(effect);
+        this.delegate.release(effect);
     }
 }

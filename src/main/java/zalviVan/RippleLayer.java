@@ -32,6 +32,6 @@ public class RippleLayer {
      * Called from a wave's onFinished. The wave may be handed out again afterwards.
      */
     public void release(RippleWave rippleWave) {
-        this.delegate.recycle(rippleWave);
+        this.delegate.release(rippleWave);
     }
 }

@@ -14,6 +14,8 @@ public class RippleView extends TimedAnimation {
         this.configureTiming(50L, false);
         this.setAutoRestart(true);
         this.setResetOnStop(true);
+        // Faded out, it leaves the scene, so the next setPosition can show it again.
+        this.fadeAnimator.setReverse(true);
 
         this.setLayer(10);
     }
@@ -30,8 +32,9 @@ public class RippleView extends TimedAnimation {
     }
 
     @Override
-    public void advance(long dt) {
-        // Each tick drives only the fade tween.
+    public void update(long dt) {
+        super.update(dt);
+        // Each tick steps the frames, then the fade tween.
         this.fadeAnimator.update(this, dt);
     }
 }

@@ -19,7 +19,7 @@ public class RippleWave extends PieceSprite {
         // Both tweens run for 300 with the same easing, so they end together.
         this.fadeAnimator = new PositionTween(1.5f, 0.75f, 300, AccelerateEasing.getInstance());
         this.scaleAnimator = new ScaleXYTween(300L, AccelerateEasing.getInstance());
-        this.scaleAnimator.setDetachOnComplete(true);
+        this.scaleAnimator.setReverse(true);
         setLayer(10);
     }
 
@@ -41,7 +41,7 @@ public class RippleWave extends PieceSprite {
     }
 
     @Override
-    public void advance(long dt) {
+    public void update(long dt) {
         fadeAnimator.update(this, dt);
         scaleAnimator.update(this, dt);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.core.BaseActivity;
-import app.game.AudioManager;
+import app.game.SpriteBank;
 import app.game.flow.GameEvent;
 import app.resources.ResourceIdsBlock6;
 import app.session.GameStateRegistry;
@@ -160,7 +160,7 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
             }
 
             // The sound plays for both picking and cancelling, but not for a tap that was ignored.
-            AudioManager.SpriteBank.sprite31.play();
+            SpriteBank.sprite31.play();
         }
     }
 

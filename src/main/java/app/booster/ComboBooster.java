@@ -1,6 +1,7 @@
 package app.booster;
 
-import app.game.AudioManager;
+import app.game.SpriteBank;
+import app.game.SpriteSheets;
 import app.game.flow.GameEvent;
 import app.particles.emitter.EmitterBuilderChain;
 import app.particles.emitter.SimpleEmitter;
@@ -21,15 +22,15 @@ public class ComboBooster extends RunnerTypes.Runner
 	public ComboBooster(SceneManager sceneManager) {
 		super(sceneManager);
 
-		leftEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X0, 15));
-		leftEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X200, 15));
-		leftEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X400, 15));
-		leftEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X600, 15));
+		leftEmitters.add(new SimpleEmitter(sceneManager, SpriteSheets.sheet20X0, 15));
+		leftEmitters.add(new SimpleEmitter(sceneManager, SpriteSheets.sheet20X200, 15));
+		leftEmitters.add(new SimpleEmitter(sceneManager, SpriteSheets.sheet20X400, 15));
+		leftEmitters.add(new SimpleEmitter(sceneManager, SpriteSheets.sheet20X600, 15));
 
-		rightEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X0, 15));
-		rightEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X200, 15));
-		rightEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X400, 15));
-		rightEmitters.add(new SimpleEmitter(sceneManager, AudioManager.SpriteSheets.sheet20X600, 15));
+		rightEmitters.add(new SimpleEmitter(sceneManager, SpriteSheets.sheet20X0, 15));
+		rightEmitters.add(new SimpleEmitter(sceneManager, SpriteSheets.sheet20X200, 15));
+		rightEmitters.add(new SimpleEmitter(sceneManager, SpriteSheets.sheet20X400, 15));
+		rightEmitters.add(new SimpleEmitter(sceneManager, SpriteSheets.sheet20X600, 15));
 
 		leftEmitters
 				.setLifetime(1500).setInterval(800).setCount(100)
@@ -61,7 +62,7 @@ public class ComboBooster extends RunnerTypes.Runner
 				.fadeScale(0.75f, 0, 1000)
 				.setEmissions(10);
 
-		mascot = new zalviVan.RippleCircle(sceneManager, AudioManager.SpriteSheets.wholeImage07);
+		mascot = new zalviVan.RippleCircle(sceneManager, SpriteSheets.wholeImage07);
 	}
 
 	/**
@@ -69,16 +70,16 @@ public class ComboBooster extends RunnerTypes.Runner
 	 */
 	private app.sprites.SpriteImage selectMascotStyle() {
 		if ( this.comboCount == 4 )
-			return AudioManager.SpriteSheets.wholeImage07;
+			return SpriteSheets.wholeImage07;
 		else if ( this.comboCount == 5 )
-			return AudioManager.SpriteSheets.wholeImage08;
-		else return AudioManager.SpriteSheets.wholeImage09;
+			return SpriteSheets.wholeImage08;
+		else return SpriteSheets.wholeImage09;
 	}
 
 	private void showComboBonus() {
 		mascot.setPiece(selectMascotStyle());
 		mascot.startRipple(1380.0F, 4140.0F);
-		AudioManager.SpriteBank.sprite38.reset();
+		SpriteBank.sprite38.reset();
 	}
 
 	/**
@@ -87,12 +88,12 @@ public class ComboBooster extends RunnerTypes.Runner
 	 */
 	private app.shape.Sprite getComboAnimation() {
 		if ( this.comboCount == 1 )
-			return AudioManager.SpriteBank.sprite13;
+			return SpriteBank.sprite13;
 		else if ( this.comboCount == 2 )
-			return AudioManager.SpriteBank.sprite27;
+			return SpriteBank.sprite27;
 		else if ( this.comboCount == 3 )
-			return AudioManager.SpriteBank.sprite33;
-		else return AudioManager.SpriteBank.sprite11;
+			return SpriteBank.sprite33;
+		else return SpriteBank.sprite11;
 	}
 
 	private void stopEmitters() {

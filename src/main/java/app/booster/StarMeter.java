@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import app.core.BaseActivity;
-import app.game.AudioManager;
+import app.game.SpriteBank;
 import app.game.flow.GameEvent;
 import app.resources.ResourceIdsBlock3;
 import app.resources.ResourceIdsBlock5;
@@ -84,7 +84,7 @@ public class StarMeter extends hud.HudComponent implements events.GameEventListe
             return;
         }
 
-        AudioManager.SpriteBank.sprite21.play();
+        SpriteBank.sprite21.play();
         pendingUpdate = true;
     }
 

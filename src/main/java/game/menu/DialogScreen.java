@@ -3,7 +3,7 @@ package game.menu;
 import android.view.View;
 
 import app.core.BaseActivity;
-import app.game.AudioManager;
+import app.game.SpriteBank;
 import app.resources.ResourceIdsBlock4;
 import app.resources.ResourceIdsBlock5;
 import app.resources.ResourceIdsBlock6;
@@ -50,7 +50,7 @@ public abstract class DialogScreen extends BaseScreen implements View.OnClickLis
     @Override
     public void onClick(View view) {
         // Play button sound
-        AudioManager.SpriteBank.ButtonSound.play();
+        SpriteBank.clickSound.play();
 
         // Check clicked view
         int viewId = view.getId();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.core.BaseActivity;
-import app.game.AudioManager;
+import app.game.SpriteBank;
 import app.graphics.BitmapUtils;
 import app.resources.ResourceIdsBlock2;
 import app.resources.ResourceIdsBlock4;
@@ -79,7 +79,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
         scoreAnimator.start();
 
         // Play score sound
-        AudioManager.SpriteBank.ScoreSound.play();
+        SpriteBank.ScoreSound.play();
     }
 
     /**
@@ -96,7 +96,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
         @Override
         public void onAnimationEnd(Animation animation) {
             // Play star sound
-            AudioManager.SpriteBank.StarSound.play();
+            SpriteBank.StarSound.play();
         }
 
         @Override
@@ -178,7 +178,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Play button sound
-        AudioManager.SpriteBank.ButtonSound.play();
+        SpriteBank.clickSound.play();
 
         // Check clicked view
         int viewId = view.getId();

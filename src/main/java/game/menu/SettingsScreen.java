@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import PreferenceModel.SoundEngine;
 import app.core.BaseActivity;
-import app.game.AudioManager;
+import app.game.SpriteBank;
 import app.game.PrefStores;
 import app.graphics.BitmapUtils;
 import app.resources.ResourceIdsBlock2;
@@ -122,7 +122,7 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
     @Override
     public void onClick(View view) {
         // Play button sound
-        AudioManager.SpriteBank.ButtonSound.play();
+        SpriteBank.clickSound.play();
 
         // Check clicked view
         int viewId = view.getId();

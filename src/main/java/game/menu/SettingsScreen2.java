@@ -108,7 +108,7 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 	@Override
 	public void onClick(View view) {
 		// Played for every click, back included, before any toggle runs.
-		SpriteBank.buttonSound.play();
+		SpriteBank.clickSound.play();
 		int id = view.getId();
 		if (id == ResourceIdsBlock6.musicButton) {
 			// Toggle before redraw, because the redraw reads the new state.

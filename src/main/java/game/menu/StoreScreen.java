@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BaseActivity;
-import app.game.AudioManager;
+import app.game.SpriteBank;
 import app.resources.ResourceIdsBlock4;
 import app.resources.ResourceIdsBlock5;
 import app.resources.ResourceIdsBlock6;
@@ -79,7 +79,7 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
     @Override
     public void onClick(View view) {
         // Play button sound
-        AudioManager.SpriteBank.ButtonSound.play();
+        SpriteBank.clickSound.play();
 
         // Check clicked view
         int viewId = view.getId();

@@ -5,12 +5,12 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import exceptions.CoordinateTypeException;
 import scene.SceneManager;
-import app.shape.Shape;
+import app.shape.RectShape;
 
 /**
  * A fast way to show text to screen.
  */
-public abstract class TextLabel extends Shape {
+public abstract class TextLabel extends RectShape {
 
     /**
      * text must not be null; split and length are called on it without a check.
@@ -56,12 +56,12 @@ public abstract class TextLabel extends Shape {
             y += lineHeight;
         }
 
-        if(debug.isEnabled() && debug.getConfig().isShowBounds()){
+        if(sceneManager.getFrameTimer().isEnabled()){
             float left = getHorizontalOffset();
             float top = getVerticalOffset();
-            canvas.drawRect(left, top, (left + textWidth), (top + textHeight), debug.getConfig().getBoundsColor());
+            canvas.drawRect(left, top, (left + textWidth), (top + textHeight), sceneManager.getFrameTimer().getPaint());
             // The second rectangle outlines the whole label, not just the text.
-            canvas.drawRect(0, 0, getWidth(), getHeight(), debug.getConfig().getBoundsColor());
+            canvas.drawRect(0, 0, getWidth(), getHeight(), sceneManager.getFrameTimer().getPaint());
         }
     }
 

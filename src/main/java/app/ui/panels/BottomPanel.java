@@ -1,13 +1,13 @@
 package app.ui.panels;
 
 import app.core.BaseActivity;
-import drawing.RectDrawer;
-import drawing.ScreenClearer;
-import drawing.TextDrawer;
+import app.graphics.RectDrawer;
+import app.graphics.ScreenClearer;
+import app.graphics.TextDrawer;
 import scene.SceneManager;
 import app.session.GameStateRegistry;
 import app.game.DimenValues;
-import values.Images;
+import app.game.SpriteSheets;
 
 /**
  * Clears, writes the session text, then draws a rect whose first two arguments offset baseY and
@@ -22,17 +22,17 @@ public class BottomPanel implements Drawable2 {
     public BottomPanel(SceneManager sm) {
         this.clearer = new ScreenClearer(sm, DimenValues.margin);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, Images.WholeImage06);
+        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
         clearer.clear();
-        textDrawer.drawText(GameStateRegistry.CurrentSession.getTitle().toCharArray());
+        textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // Session values are read on every render, so a changed columns() or factor() moves the
         // rect on the next call.
         int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.drawRect(baseY + 300, baseY + 600, baseX + 400, baseX + 400);
+        rectDrawer.fill(baseY + 300, baseY + 600, baseX + 400, baseX + 400);
     }
 }

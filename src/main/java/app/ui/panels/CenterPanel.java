@@ -1,13 +1,13 @@
 package app.ui.panels;
 
 import app.core.BaseActivity;
-import drawing.RectDrawer;
-import drawing.ScreenClearer;
-import drawing.TextDrawer;
+import app.graphics.RectDrawer;
+import app.graphics.ScreenClearer;
+import app.graphics.TextDrawer;
 import scene.SceneManager;
 import app.session.GameStateRegistry;
 import app.game.DimenValues;
-import values.Images;
+import app.game.SpriteSheets;
 
 public class CenterPanel implements Drawable2 {
 
@@ -18,18 +18,18 @@ public class CenterPanel implements Drawable2 {
     public CenterPanel(SceneManager sm) {
         this.clearer = new ScreenClearer(sm, DimenValues.margin);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, Images.WholeImage06);
+        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
         // Order matters: clear, then text, then rect, each drawing over the one before.
         clearer.clear();
-        textDrawer.drawText(GameStateRegistry.CurrentSession.getTitle().toCharArray());
+        textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // Both terms are even, so the halving is always exact. With columns 3, baseY is
         // (2760-900)/2 = 930. With factor 5, baseX is 3390.
         int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.drawRect(baseY + 900, baseY + 900, baseX + 1000, baseX + 1300);
+        rectDrawer.fill(baseY + 900, baseY + 900, baseX + 1000, baseX + 1300);
     }
 }

@@ -2,12 +2,12 @@ package app.ui.panels;
 
 import app.core.BaseActivity;
 import com.juicy3.natyengine.ui.GameButton;
-import drawing.RectDrawer;
-import drawing.TextDrawer;
+import app.graphics.RectDrawer;
+import app.graphics.TextDrawer;
 import app.resources.ResourceIdsBlock6;
 import scene.SceneManager;
 import app.session.GameStateRegistry;
-import values.Images;
+import app.game.SpriteSheets;
 
 /**
  * Unlike the other panels, this one never clears first, so its text and rect are drawn over
@@ -20,15 +20,15 @@ public class ClickableOverlay implements Drawable2 {
 
     public ClickableOverlay(SceneManager sm) {
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, Images.WholeImage06);
+        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
-        textDrawer.drawText(GameStateRegistry.CurrentSession.getTitle().toCharArray());
+        textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.drawRect(baseY + 1300, baseY + 1200, baseX + 1200, baseX + 1300);
+        rectDrawer.fill(baseY + 1300, baseY + 1200, baseX + 1200, baseX + 1300);
         final GameButton button = (GameButton) activity.findViewById(ResourceIdsBlock6.buttonId);
         // performClick is posted so it runs on the UI thread whichever thread calls render. A null
         // from findViewById would throw inside run, not here.

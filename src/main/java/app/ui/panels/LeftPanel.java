@@ -1,13 +1,13 @@
 package app.ui.panels;
 
 import app.core.BaseActivity;
-import drawing.RectDrawer;
-import drawing.ScreenClearer;
-import drawing.TextDrawer;
+import app.graphics.RectDrawer;
+import app.graphics.ScreenClearer;
+import app.graphics.TextDrawer;
 import scene.SceneManager;
 import app.session.GameStateRegistry;
 import app.game.DimenValues;
-import values.Images;
+import app.game.SpriteSheets;
 
 public class LeftPanel implements Drawable2 {
 
@@ -18,18 +18,18 @@ public class LeftPanel implements Drawable2 {
     public LeftPanel(SceneManager sm) {
         this.clearer = new ScreenClearer(sm, DimenValues.margin);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, Images.WholeImage06);
+        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
         // Clearing must come before drawing, or the text and rect drawn after it would be erased.
         clearer.clear();
-        textDrawer.drawText(GameStateRegistry.CurrentSession.getTitle().toCharArray());
+        textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // More than 9 columns makes 2760 - columns*300 negative, so baseY drops below zero. The
         // same happens to baseX once factor is above 27.
         int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.drawRect(baseY + 300, baseY + 300, baseX + 400, baseX + 700);
+        rectDrawer.fill(baseY + 300, baseY + 300, baseX + 400, baseX + 700);
     }
 }

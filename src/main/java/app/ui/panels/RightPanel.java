@@ -1,13 +1,13 @@
 package app.ui.panels;
 
 import app.core.BaseActivity;
-import drawing.RectDrawer;
-import drawing.ScreenClearer;
-import drawing.TextDrawer;
+import app.graphics.RectDrawer;
+import app.graphics.ScreenClearer;
+import app.graphics.TextDrawer;
 import scene.SceneManager;
 import app.session.GameStateRegistry;
 import app.game.DimenValues;
-import values.Images;
+import app.game.SpriteSheets;
 
 /**
  * Same layout as the other cleared panels; only the four offsets passed to drawRect differ.
@@ -21,17 +21,17 @@ public class RightPanel implements Drawable2 {
     public RightPanel(SceneManager sm) {
         this.clearer = new ScreenClearer(sm, DimenValues.margin);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, Images.WholeImage06);
+        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
         clearer.clear();
-        textDrawer.drawText(GameStateRegistry.CurrentSession.getTitle().toCharArray());
+        textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // With columns 2 and factor 10, baseY is (2760-600)/2 = 1080 and baseX is (8280-3000)/2 =
         // 2640.
         int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.drawRect(baseY + 600, baseY + 600, baseX + 1000, baseX + 700);
+        rectDrawer.fill(baseY + 600, baseY + 600, baseX + 1000, baseX + 700);
     }
 }
