@@ -19,10 +19,10 @@ public abstract class BaseMatchHandler implements CandyRule {
         // Built once per handler and reused, so onCellMatched only emits.
         baseEffect = new SimpleEmitter(session,
                 SpriteSheets.wholeImage13, 1)
-                .duration(750)
-                .alpha(255, 0)
-                .scale(5, 5)
-                .particles(5);
+                .lifetime(750)
+                .addEmissionAt(255, 0)
+                .addTimedEmissionAt(5, 5)
+                .setCount(5);
     }
 
     protected void onCellMatched(final Candy a, final Candy b) {

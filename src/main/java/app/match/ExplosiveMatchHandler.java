@@ -47,16 +47,16 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
         pulseEffect = new LaneSpawner(session, 2);
         explosionEffect = new SimpleEmitter(session,
                 SpriteSheets.explosionImage, 1)
-                .duration(500)
-                .scale(0, 10)
-                .alpha(255, 55)
-                .particles(10);
+                .lifetime(500)
+                .addTimedEmissionAt(0, 10)
+                .addEmissionAt(255, 55)
+                .setCount(10);
         stripeEffect = new SimpleEmitter(session,
                 SpriteSheets.wholeImage13, 1)
-                .duration(900)
-                .fadeOut(255, 0, 500)
-                .scale(4, 4)
-                .particles(10);
+                .lifetime(900)
+                .addEmission(255, 0, 500)
+                .addTimedEmissionAt(4, 4)
+                .setCount(10);
 
         delayTimer = new RuleTimer(session);
         // Scheduled once here with the same 600 ms that getInterval reports. queueAffectedCells

@@ -58,8 +58,8 @@ public class IceCreamRule extends BaseMatchHandler implements TimerEvent.TimerLi
                 1
         )
                 .lifetime(2000)
-                .velocity(4f, 2f)
-                .count(10);
+                .addVelocity(4f, 2f)
+                .setCount(10);
 
         // Generator for glow particles
         this.glowEmitter = new SimpleEmitter(
@@ -68,8 +68,8 @@ public class IceCreamRule extends BaseMatchHandler implements TimerEvent.TimerLi
                 1
         )
                 .lifetime(2000)
-                .velocity(2f, 1f)
-                .count(12);
+                .addVelocity(2f, 1f)
+                .setCount(12);
 
         // Generator for puff particles
         this.puffEmitter = new SimpleEmitter(
@@ -79,8 +79,8 @@ public class IceCreamRule extends BaseMatchHandler implements TimerEvent.TimerLi
         )
                 .lifetime(2600)
                 .rotateBetween(0f, 30f, 2000)
-                .alphaBetween(255f, 55f, 2000)
-                .count(10);
+                .addEmission(255f, 55f, 2000)
+                .setCount(10);
 
         this.shaker = new Shaker(sceneManager, DimenValues.margin);
         this.shaker.setIntensity(10);
@@ -145,9 +145,9 @@ public class IceCreamRule extends BaseMatchHandler implements TimerEvent.TimerLi
         this.shotSpawner.spawn(centerX, centerY);
 
         // Spawn particle effects at the midpoint of the two cells
-        this.sparkEmitter.burstAt(centerX, centerY, 1);
-        this.glowEmitter.burstAt(centerX, centerY, 1);
-        this.puffEmitter.burstAt(centerX, centerY, 1);
+        this.sparkEmitter.emitAt(centerX, centerY, 1);
+        this.glowEmitter.emitAt(centerX, centerY, 1);
+        this.puffEmitter.emitAt(centerX, centerY, 1);
 
         this.sweepEmitter.sweep(centerX, centerY);
 

@@ -13,14 +13,14 @@ public abstract class EffectMatcher implements MatchScanner {
         // Built once per matcher and reused by every playEffect call. Particles fade from alpha
         // 255 to 0.
         animator = new SimpleEmitter(eventMonitor, SpriteSheets.matchParticle, 3)
-                .setLifetime(750L)
-                .setAlpha(255f, 0f)
-                .setScale(3.0F, 3.0F)
+                .lifetime(750L)
+                .addEmissionAt(255f, 0f)
+                .addTimedEmissionAt(3.0F, 3.0F)
                 .setCount(10);
     }
 
     protected void playEffect(Candy candy) {
         // Emits at getX/getY, not at the centre used for ripples.
-        animator.emit(candy.getX(), candy.getY(), 1);
+        animator.emitAt(candy.getX(), candy.getY(), 1);
     }
 }

@@ -80,7 +80,7 @@ public class IceCreamMatcher extends SpecialCandyMatcher {
         super.playEffect(candy);
         // Adds a spark tile at the candy and plays iceCreamSprite on top of the particle burst and
         // ripples.
-        sparkDrawer.moveTile(candy.getX(), candy.getY());
+        sparkDrawer.moveTile(candy.getCenterX(), candy.getCenterY());
         SpriteBank.iceCreamSprite.play();
     }
 }

@@ -24,8 +24,8 @@ public class BurstEffect extends MatchOnlyTileView {
 
     public BurstEffect(Board boardRef, SceneManager scene, SpriteImage textures) {
         super(boardRef, scene, textures);
-        sparkEmitter = new SimpleEmitter(scene, SpriteSheets.wholeImage13, 1).lifetime(750L).alpha(255.0F, 0.0F).rate(10);
-        fadeEmitter = new SimpleEmitter(scene, SpriteSheets.wholeImage04, 4).lifetime(600L).velocityX(-300.0F, 300.0F).velocityY(-300.0F, 300.0F).angle(0, 360).spin(-360.0F, 360.0F).fade(255.0F, 0.0F, 400L).scale(1.0F, 0.0F, 400L).rate(10);
+        sparkEmitter = new SimpleEmitter(scene, SpriteSheets.wholeImage13, 1).lifetime(750L).addEmissionAt(255.0F, 0.0F).setRate(10);
+        fadeEmitter = new SimpleEmitter(scene, SpriteSheets.wholeImage04, 4).lifetime(600L).addSpread(300.0F, 300.0F).addAngleRange(0, 360).addRandomPoint(-360.0F, 360.0F).addEmission(255.0F, 0.0F, 400L).addTimedEmission(1.0F, 0.0F, 400L).setRate(10);
         // Uses the first BURST_SIZE ShardColor constants. With fewer than 6 constants this throws
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < BURST_SIZE; ++i) {
@@ -35,8 +35,8 @@ public class BurstEffect extends MatchOnlyTileView {
     }
 
     private void burst() {
-        sparkEmitter.emit(getCenterX(), getCenterY(), 1);
-        fadeEmitter.emit(getCenterX(), getCenterY(), 4);
+        sparkEmitter.emitAt(getCenterX(), getCenterY(), 1);
+        fadeEmitter.emitAt(getCenterX(), getCenterY(), 4);
         for (int i = 0; i < BURST_SIZE; ++i) {
             ((Shard) particles.get(i)).place(getCenterX(), getCenterY());
         }

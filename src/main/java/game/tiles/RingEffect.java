@@ -20,13 +20,13 @@ public class RingEffect extends CountdownActor {
 
     public RingEffect(Board boardRef, SceneManager scene, SpriteImage textures, int remaining) {
         super(boardRef, scene, textures, remaining);
-        pulse = new SimpleEmitter(scene, SpriteSheets.wholeImage02, 1).lifetime(500L).fade(255.0F, 0.0F, 350L).size(0.0F, 3.0F).rate(10);
+        pulse = new SimpleEmitter(scene, SpriteSheets.wholeImage02, 1).lifetime(500L).addEmission(255.0F, 0.0F, 350L).addTimedEmissionAt(0.0F, 3.0F).setRate(10);
         ringSpin = new CellRenderer(scene, SpriteSheets.sheet9X600, 10);
         ringGlow = new CellRenderer(scene, SpriteSheets.sheet9X700, 8);
     }
 
     private void startRing() {
-        pulse.emit(getCenterX(), getCenterY(), 1);
+        pulse.emitAt(getCenterX(), getCenterY(), 1);
         ringSpin.spawn(getCenterX(), getCenterY(), 10);
         SpriteBank.sprite03.play();
     }

@@ -82,18 +82,17 @@ public class TileBoardView extends Candy implements GameEventListener {
 
         this.sparkleEmitter = new SimpleEmitter(sceneManager, SpriteSheets.wholeImage13, 1)
                 .lifetime(750L)
-                .alpha(255.0f, 0.0f, 250L)
-                .count(10);
+                .addEmission(255.0f, 0.0f, 250L)
+                .setCount(10);
 
         this.burstEmitter = new SimpleEmitter(sceneManager, SpriteSheets.wholeImage04, 4)
                 .lifetime(600L)
-                .velocityX(-300.0f, 300.0f)
-                .velocityY(-300.0f, 300.0f)
-                .angleRange(0, 360)
-                .spin(-360.0f, 360.0f)
-                .alpha(255.0f, 0.0f, 400L)
-                .scale(1.0f, 0.0f, 400L)
-                .count(10);
+                .addSpread(300.0f, 300.0f)
+                .addAngleRange(0, 360)
+                .addRandomPoint(-360.0f, 360.0f)
+                .addEmission(255.0f, 0.0f, 400L)
+                .addTimedEmission(1.0f, 0.0f, 400L)
+                .setCount(10);
 
         this.explosionEffect = new ExplosionEffect(sceneManager, 4);
         this.ripple = new Ripple(sceneManager, 3);
