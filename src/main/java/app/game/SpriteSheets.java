@@ -327,6 +327,28 @@ public abstract class SpriteSheets
 				crop(sheet, 3000, 0, 600, 600),
 				crop(sheet, 3600, 0, 600, 600),
 				crop(sheet, 4200, 0, 600, 600)});
+		
+		// The names the effects read the animations by, each split in its effect's direction:
+		// the sideways arrow, the upright beam, the two centred sparks and the square glow.
+		wholeImage20 = animation0;
+		inImageTop = animation1;
+		inToOutImage = animation2;
+		wholeImage12 = animation3;
+		sheet24Strip = animation5;
+		
+		// The names the tiles and effects read single images by: the tile layers and the lock
+		// from the sheets that step them, the match spark the other match emitters use, the
+		// pooled effects' first frame, which each start replaces, and two images of their own.
+		layerSprite1 = sheet7X0;
+		layerSprite2 = sheet7X300;
+		layerSprite3 = sheet7X600;
+		lockTexture = sheet10X0;
+		matchParticle = wholeImage13;
+		wholeImage09Placeholder = wholeImage09;
+		effectTexture = blankSquare300;
+		waveTexture = blankSquare300;
+		explosionImage = s.addResource(explosionImageRes);
+		burstSprite = s.addResource(burstSpriteRes);
 	}
 	
 	/**
@@ -504,4 +526,19 @@ public abstract class SpriteSheets
 	public static SpriteAnimation animation3;
 	public static SpriteAnimation animation4;
 	public static SpriteAnimation animation5;
+	public static SpriteAnimation wholeImage20;
+	public static SpriteAnimation inImageTop;
+	public static SpriteAnimation inToOutImage;
+	public static SpriteAnimation wholeImage12;
+	public static SpriteAnimation sheet24Strip;
+	public static SpriteImage layerSprite1;
+	public static SpriteImage layerSprite2;
+	public static SpriteImage layerSprite3;
+	public static SpriteImage lockTexture;
+	public static SpriteImage matchParticle;
+	public static SpriteImage wholeImage09Placeholder;
+	public static SpriteImage effectTexture;
+	public static SpriteImage waveTexture;
+	public static SpriteImage explosionImage;
+	public static SpriteImage burstSprite;
 }
