@@ -39,5 +39,4 @@ public abstract class ResourceIdsBlock2 {
 	public static int resource24 = 2131820699;
 	public static int resource25 = 2131820713;
 	public static final int levelLabelFormat = R.string.level_label_format;
-	public static final int scoreFormat = R.string.score_format;
 }

@@ -137,7 +137,4 @@ public abstract class ResourceIdsBlock3 {
 	public static final int hintOffImage = R.drawable.hint_off;
 	public static final int hintOnBackground = R.drawable.toggle_on;
 	public static final int hintOffBackground = R.drawable.toggle_off;
-	public static final int rank1Drawable = R.drawable.star_1;
-	public static final int rank2Drawable = R.drawable.star_2;
-	public static final int rank3Drawable = R.drawable.star_3;
 }

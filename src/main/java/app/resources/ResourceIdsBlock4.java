@@ -36,18 +36,11 @@ public abstract class ResourceIdsBlock4 {
 	public static final int screenLayoutId = R.layout.overlay_screen;
 	public static final int screenLayout = R.layout.overlay_screen;
 	public static final int frameLayoutId = R.layout.overlay_frame;
-	public static final int itemLayout = R.layout.overlay_item;
 	public static final int dialogLayout = R.layout.dialog_screen;
 	public static final int settingsLayout = R.layout.settings_screen;
 	public static final int settingsLayout2 = R.layout.settings_screen2;
-	public static final int selectionContent = R.layout.selection_screen;
 	public static final int storeLayout = R.layout.store_screen;
 	public static final int storeItemLayout = R.layout.store_item;
-	public static final int purchaseContent = R.layout.purchase_screen;
-	public static final int cardRevealContent = R.layout.card_reveal_screen;
-	public static final int questionContent = R.layout.question_screen;
 	public static final int resultLayout = R.layout.result_screen;
-	public static final int resultContent = R.layout.result_screen2;
 	public static final int splashLayout = R.layout.splash_screen;
-	public static final int splashContent = R.layout.splash_screen2;
 }

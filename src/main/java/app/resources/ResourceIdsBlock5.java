@@ -40,5 +40,4 @@ public abstract class ResourceIdsBlock5 {
 	public static final int shake = R.anim.shake;
 	public static final int pulse = R.anim.pulse;
 	public static final int tileShift = R.anim.tile_shift;
-	public static final int cardFlipAnim = R.anim.card_flip;
 }

@@ -1,5 +1,8 @@
 package game.menu;
 
+import app.resources.ViewIds;
+import app.resources.AnimIds;
+import app.resources.LayoutIds;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -7,9 +10,6 @@ import android.widget.ImageView;
 
 import app.core.BaseActivity;
 import app.game.SpriteBank;
-import app.resources.ResourceIdsBlock4;
-import app.resources.ResourceIdsBlock5;
-import app.resources.ResourceIdsBlock6;
 import app.shop.ShopItem;
 
 import com.juicy3.natyengine.ui.GameButton;
@@ -23,17 +23,17 @@ public class CardRevealScreen extends BaseScreen implements View.OnClickListener
     public CardRevealScreen(BaseActivity activity, ShopItem item) {
         super(activity);
 
-        inflateContent(ResourceIdsBlock4.cardRevealContent);
-        setLayoutId(ResourceIdsBlock4.itemLayout);
+        inflateContent(LayoutIds.cardRevealContent);
+        setLayoutId(LayoutIds.itemLayout);
 
-        ImageView cardImage = (ImageView) findViewById(ResourceIdsBlock6.cardImage);
+        ImageView cardImage = (ImageView) findViewById(ViewIds.cardImage);
         cardImage.setImageResource(item.getImageId());
-        ImageView cardFlipImage = (ImageView) findViewById(ResourceIdsBlock6.cardFlipImage);
+        ImageView cardFlipImage = (ImageView) findViewById(ViewIds.cardFlipImage);
         // The flip plays on cardFlipImage, while cardImage only gets the item's picture.
-        Animation flipAnim = AnimationUtils.loadAnimation(this.activity, ResourceIdsBlock5.cardFlipAnim);
+        Animation flipAnim = AnimationUtils.loadAnimation(this.activity, AnimIds.cardFlipAnim);
         cardFlipImage.startAnimation(flipAnim);
 
-        GameButton continueButton = (GameButton) findViewById(ResourceIdsBlock6.continueButton);
+        GameButton continueButton = (GameButton) findViewById(ViewIds.continueButton);
         continueButton.animateIn(200, 300);
         continueButton.setOnClickListener(this);
 
@@ -46,7 +46,7 @@ public class CardRevealScreen extends BaseScreen implements View.OnClickListener
     public void onClick(View view) {
         SpriteBank.clickSound.play();
         int id = view.getId();
-        if (id == ResourceIdsBlock6.continueButton) {
+        if (id == ViewIds.continueButton) {
             dismiss();
         }
     }

@@ -1,12 +1,12 @@
 package game.menu;
 
+import app.resources.ViewIds;
+import app.resources.AnimIds;
+import app.resources.LayoutIds;
 import android.view.View;
 
 import app.core.BaseActivity;
 import app.game.SpriteBank;
-import app.resources.ResourceIdsBlock4;
-import app.resources.ResourceIdsBlock5;
-import app.resources.ResourceIdsBlock6;
 import app.shop.ShopItem;
 import app.storage.HighScoreTable;
 
@@ -29,24 +29,24 @@ public abstract class PurchaseScreen extends BaseScreen implements View.OnClickL
         super(activity);
         this.item = item;
 
-        inflateContent(ResourceIdsBlock4.purchaseContent);
-        setLayoutId(ResourceIdsBlock4.itemLayout);
+        inflateContent(LayoutIds.purchaseContent);
+        setLayoutId(LayoutIds.itemLayout);
 
-        setEnterAnimId(ResourceIdsBlock5.slideInAnim);
-        setExitAnimId(ResourceIdsBlock5.fadeOutAnim);
+        setEnterAnimId(AnimIds.slideInAnim);
+        setExitAnimId(AnimIds.fadeOutAnim);
 
-        GameImage itemImage = (GameImage) findViewById(ResourceIdsBlock6.itemImage);
+        GameImage itemImage = (GameImage) findViewById(ViewIds.itemImage);
         itemImage.animateIn(200, 300);
         itemImage.setImageResource(item.getImageId());
 
-        GameText itemNameText = (GameText) findViewById(ResourceIdsBlock6.itemNameText);
+        GameText itemNameText = (GameText) findViewById(ViewIds.itemNameText);
         itemNameText.animateIn(200, 500);
 
-        GameButton buyButton = (GameButton) findViewById(ResourceIdsBlock6.buyButton);
+        GameButton buyButton = (GameButton) findViewById(ViewIds.buyButton);
         buyButton.animateIn(200, 700);
         buyButton.setOnClickListener(this);
 
-        GameButton skipButton = (GameButton) findViewById(ResourceIdsBlock6.skipButton);
+        GameButton skipButton = (GameButton) findViewById(ViewIds.skipButton);
         skipButton.setOnClickListener(this);
     }
 
@@ -62,7 +62,7 @@ public abstract class PurchaseScreen extends BaseScreen implements View.OnClickL
         // If coins are short, selectedId is overwritten so onHidden opens nothing and no coins are
         // taken. For example, a balance of 30 with a price of 50 fails here.
         if (coinMoney < price) {
-            selectedId = ResourceIdsBlock6.noCoinsId;
+            selectedId = ViewIds.noCoinsId;
             return;
         }
 
@@ -81,8 +81,8 @@ public abstract class PurchaseScreen extends BaseScreen implements View.OnClickL
     protected void onHidden() {
         // A skip leaves selectedId at its default, and a failed buy sets noCoinsId, so only a paid
         // purchase passes both checks.
-        if (selectedId != ResourceIdsBlock6.noCoinsId) {
-            if (selectedId == ResourceIdsBlock6.buyButton) {
+        if (selectedId != ViewIds.noCoinsId) {
+            if (selectedId == ViewIds.buyButton) {
                 // The reveal screen is pushed before the subclass callback runs.
                 openResultScreen();
                 onPurchaseComplete();
@@ -96,10 +96,10 @@ public abstract class PurchaseScreen extends BaseScreen implements View.OnClickL
         SpriteBank.clickSound.play();
         int id = view.getId();
         switch (id) {
-            case ResourceIdsBlock6.skipButton:
+            case ViewIds.skipButton:
                 dismiss();
                 break;
-            case ResourceIdsBlock6.buyButton:
+            case ViewIds.buyButton:
                 selectedId = id;
                 // The purchase is settled before dismiss, so selectedId already holds its final
                 // value when the screen is hidden.

@@ -1,14 +1,14 @@
 package game.menu;
 
+import app.resources.ViewIds;
+import app.resources.AnimIds;
+import app.resources.LayoutIds;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.core.BaseActivity;
 import app.game.SpriteBank;
-import app.resources.ResourceIdsBlock4;
-import app.resources.ResourceIdsBlock5;
-import app.resources.ResourceIdsBlock6;
 import app.session.GameStateRegistry;
 import app.state.QuestionInfo;
 import app.graphics.BitmapLoader;
@@ -25,21 +25,21 @@ public abstract class QuestionScreen extends BaseScreen implements View.OnClickL
     public QuestionScreen(BaseActivity activity) {
         super(activity);
 
-        inflateContent(ResourceIdsBlock4.questionContent);
-        setLayoutId(ResourceIdsBlock4.screenLayout);
+        inflateContent(LayoutIds.questionContent);
+        setLayoutId(LayoutIds.screenLayout);
 
-        setEnterAnimId(ResourceIdsBlock5.slideInAnim);
-        setExitAnimId(ResourceIdsBlock5.fadeOutAnim);
+        setEnterAnimId(AnimIds.slideInAnim);
+        setExitAnimId(AnimIds.fadeOutAnim);
 
         // The question is read from the shared session while the screen is being built, so a
         // session with a question must already exist.
         QuestionInfo questionInfo = GameStateRegistry.CurrentSession.getQuestion();
-        ImageView questionImageView = (ImageView) findViewById(ResourceIdsBlock6.questionImage);
+        ImageView questionImageView = (ImageView) findViewById(ViewIds.questionImage);
         questionImageView.setImageResource(questionInfo.getImageId());
-        TextView questionTextView = (TextView) findViewById(ResourceIdsBlock6.questionText);
+        TextView questionTextView = (TextView) findViewById(ViewIds.questionText);
         questionTextView.setText(BitmapLoader.getFormattedText(activity, questionInfo.getText()));
 
-        GameButton confirmButton = (GameButton) findViewById(ResourceIdsBlock6.confirmButton);
+        GameButton confirmButton = (GameButton) findViewById(ViewIds.confirmButton);
         confirmButton.animateIn(200, 300);
         confirmButton.setOnClickListener(this);
     }
@@ -57,7 +57,7 @@ public abstract class QuestionScreen extends BaseScreen implements View.OnClickL
     public void onClick(View view) {
         SpriteBank.clickSound.play();
         int id = view.getId();
-        if (id == ResourceIdsBlock6.confirmButton) {
+        if (id == ViewIds.confirmButton) {
             dismiss();
         }
     }

@@ -1,13 +1,13 @@
 package game.menu;
 
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.resources.AnimIds;
+import app.resources.LayoutIds;
 import android.view.View;
 import android.widget.TextView;
 
 import app.core.BaseActivity;
-import app.resources.ResourceIdsBlock2;
-import app.resources.ResourceIdsBlock4;
-import app.resources.ResourceIdsBlock5;
-import app.resources.ResourceIdsBlock6;
 import app.state.CellLock;
 import app.session.GameStateRegistry;
 import app.graphics.BitmapLoader;
@@ -27,15 +27,15 @@ public class ResultScreen2 extends BaseScreen {
     public ResultScreen2(BaseActivity activity) {
         super(activity);
 
-        inflateContent(ResourceIdsBlock4.resultContent);
-        setLayoutId(ResourceIdsBlock4.screenLayout);
+        inflateContent(LayoutIds.resultContent);
+        setLayoutId(LayoutIds.screenLayout);
 
-        setEnterAnimId(ResourceIdsBlock5.fadeInAnim);
-        setExitAnimId(ResourceIdsBlock5.slideOutAnim);
+        setEnterAnimId(AnimIds.fadeInAnim);
+        setExitAnimId(AnimIds.slideOutAnim);
 
-        TextView scoreText = (TextView) findViewById(ResourceIdsBlock6.scoreText);
+        TextView scoreText = (TextView) findViewById(ViewIds.scoreText);
         int score = GameStateRegistry.CurrentSession.getScore();
-        String scoreString = BitmapLoader.getFormattedText(activity, ResourceIdsBlock2.scoreFormat, score);
+        String scoreString = BitmapLoader.getFormattedText(activity, StringIds.scoreFormat, score);
         scoreText.setText(scoreString);
 
         showResultImages();
@@ -61,9 +61,9 @@ public class ResultScreen2 extends BaseScreen {
     private void showResultImages() {
         List<CellLock> items = GameStateRegistry.CurrentSession.getResultItems();
 
-        GameImage resultImage1 = (GameImage) findViewById(ResourceIdsBlock6.resultImage1);
-        GameImage resultImage2 = (GameImage) findViewById(ResourceIdsBlock6.resultImage2);
-        GameImage resultImage3 = (GameImage) findViewById(ResourceIdsBlock6.resultImage3);
+        GameImage resultImage1 = (GameImage) findViewById(ViewIds.resultImage1);
+        GameImage resultImage2 = (GameImage) findViewById(ViewIds.resultImage2);
+        GameImage resultImage3 = (GameImage) findViewById(ViewIds.resultImage3);
 
         int itemCount = items.size();
         switch (itemCount) {
@@ -102,9 +102,9 @@ public class ResultScreen2 extends BaseScreen {
     private void showResultTexts() {
         List<Object> texts = GameStateRegistry.CurrentSession.getResultTexts();
 
-        GameText resultText1 = (GameText) findViewById(ResourceIdsBlock6.resultText1);
-        GameText resultText2 = (GameText) findViewById(ResourceIdsBlock6.resultText2);
-        GameText resultText3 = (GameText) findViewById(ResourceIdsBlock6.resultText3);
+        GameText resultText1 = (GameText) findViewById(ViewIds.resultText1);
+        GameText resultText2 = (GameText) findViewById(ViewIds.resultText2);
+        GameText resultText3 = (GameText) findViewById(ViewIds.resultText3);
 
         int textCount = texts.size();
         switch (textCount) {

@@ -1,15 +1,15 @@
 package game.menu;
 
+import app.resources.DrawableIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.resources.AnimIds;
+import app.resources.LayoutIds;
 import android.view.View;
 import android.widget.TextView;
 
 import app.core.BaseActivity;
 import app.game.SpriteBank;
-import app.resources.ResourceIdsBlock2;
-import app.resources.ResourceIdsBlock3;
-import app.resources.ResourceIdsBlock4;
-import app.resources.ResourceIdsBlock5;
-import app.resources.ResourceIdsBlock6;
 import app.state.CellLock;
 import app.session.GameStateRegistry;
 import app.storage.HighScoreTable;
@@ -38,22 +38,22 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
     public SelectionScreen(BaseActivity activity) {
         super(activity);
 
-        inflateContent(ResourceIdsBlock4.selectionContent);
-        setLayoutId(ResourceIdsBlock4.itemLayout);
+        inflateContent(LayoutIds.selectionContent);
+        setLayoutId(LayoutIds.itemLayout);
 
-        setEnterAnimId(ResourceIdsBlock5.slideInAnim);
-        setExitAnimId(ResourceIdsBlock5.fadeOutAnim);
+        setEnterAnimId(AnimIds.slideInAnim);
+        setExitAnimId(AnimIds.fadeOutAnim);
 
-        TextView scoreText = (TextView) findViewById(ResourceIdsBlock6.scoreText);
+        TextView scoreText = (TextView) findViewById(ViewIds.scoreText);
         int score = GameStateRegistry.CurrentSession.getScore();
-        String scoreString = BitmapLoader.getFormattedText(activity, ResourceIdsBlock2.scoreFormat, score);
+        String scoreString = BitmapLoader.getFormattedText(activity, StringIds.scoreFormat, score);
         scoreText.setText(scoreString);
 
-        GameButton confirmButton = (GameButton) findViewById(ResourceIdsBlock6.confirmButton);
+        GameButton confirmButton = (GameButton) findViewById(ViewIds.confirmButton);
         confirmButton.animateIn(200, 700);
         confirmButton.setOnClickListener(this);
 
-        GameButton skipButton = (GameButton) findViewById(ResourceIdsBlock6.skipButton);
+        GameButton skipButton = (GameButton) findViewById(ViewIds.skipButton);
         skipButton.setOnClickListener(this);
 
         showStatusImage();
@@ -66,7 +66,7 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
     protected void onHidden() {
         // Confirm records its id before dismissing, so this check tells a confirm apart from a
         // skip.
-        if (selectedId == ResourceIdsBlock6.confirmButton) {
+        if (selectedId == ViewIds.confirmButton) {
             onChoiceMade();
         }
     }
@@ -75,7 +75,7 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
     private void showStatusImage() {
         int score = GameStateRegistry.CurrentSession.getScore();
 
-        GameImage statusImage = (GameImage) findViewById(ResourceIdsBlock6.selectionImage);
+        GameImage statusImage = (GameImage) findViewById(ViewIds.selectionImage);
         statusImage.animateIn(200, 200);
 
         HighScoreTable scoreTable = HighScoreTable.getInstance(activity);
@@ -85,13 +85,13 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
         if (position != -1) {
             switch (position) {
                 case 1:
-                    statusImage.setImageResource(ResourceIdsBlock3.rank1Drawable);
+                    statusImage.setImageResource(DrawableIds.rank1Drawable);
                     break;
                 case 2:
-                    statusImage.setImageResource(ResourceIdsBlock3.rank2Drawable);
+                    statusImage.setImageResource(DrawableIds.rank2Drawable);
                     break;
                 case 3:
-                    statusImage.setImageResource(ResourceIdsBlock3.rank3Drawable);
+                    statusImage.setImageResource(DrawableIds.rank3Drawable);
                     break;
             }
         }
@@ -106,9 +106,9 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
     private void showResultImages() {
         List<CellLock> items = GameStateRegistry.CurrentSession.getResultItems();
 
-        GameImage resultImage1 = (GameImage) findViewById(ResourceIdsBlock6.resultImage1);
-        GameImage resultImage2 = (GameImage) findViewById(ResourceIdsBlock6.resultImage2);
-        GameImage resultImage3 = (GameImage) findViewById(ResourceIdsBlock6.resultImage3);
+        GameImage resultImage1 = (GameImage) findViewById(ViewIds.resultImage1);
+        GameImage resultImage2 = (GameImage) findViewById(ViewIds.resultImage2);
+        GameImage resultImage3 = (GameImage) findViewById(ViewIds.resultImage3);
 
         int itemCount = items.size();
         switch (itemCount) {
@@ -155,9 +155,9 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
     private void showResultTexts() {
         List<Object> texts = GameStateRegistry.CurrentSession.getResultTexts();
 
-        GameText resultText1 = (GameText) findViewById(ResourceIdsBlock6.resultText1);
-        GameText resultText2 = (GameText) findViewById(ResourceIdsBlock6.resultText2);
-        GameText resultText3 = (GameText) findViewById(ResourceIdsBlock6.resultText3);
+        GameText resultText1 = (GameText) findViewById(ViewIds.resultText1);
+        GameText resultText2 = (GameText) findViewById(ViewIds.resultText2);
+        GameText resultText3 = (GameText) findViewById(ViewIds.resultText3);
 
         int textCount = texts.size();
         switch (textCount) {
@@ -203,13 +203,13 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
         switch (id) {
             // Case labels must be compile-time constants, so the ViewIds fields used here have to
             // stay constant.
-            case ResourceIdsBlock6.confirmButton:
+            case ViewIds.confirmButton:
                 // Only confirm is recorded; skip dismisses without a choice, so onChoiceMade is
                 // not called.
                 selectedId = id;
                 dismiss();
                 break;
-            case ResourceIdsBlock6.skipButton:
+            case ViewIds.skipButton:
                 dismiss();
                 break;
         }

@@ -1,8 +1,8 @@
 package game.menu;
 
+import app.resources.AnimIds;
+import app.resources.LayoutIds;
 import app.core.BaseActivity;
-import app.resources.ResourceIdsBlock4;
-import app.resources.ResourceIdsBlock5;
 
 import com.juicy3.fruitmatch.MainActivity;
 
@@ -12,11 +12,11 @@ public class SplashScreen2 extends BaseScreen {
     public SplashScreen2(BaseActivity activity) {
         super(activity);
 
-        inflateContent(ResourceIdsBlock4.splashContent);
-        setLayoutId(ResourceIdsBlock4.screenLayout);
+        inflateContent(LayoutIds.splashContent);
+        setLayoutId(LayoutIds.screenLayout);
 
-        setEnterAnimId(ResourceIdsBlock5.fadeInAnim);
-        setExitAnimId(ResourceIdsBlock5.slideOutAnim);
+        setEnterAnimId(AnimIds.fadeInAnim);
+        setExitAnimId(AnimIds.slideOutAnim);
 
         // This cast assumes the hosting activity is a MainActivity. Any other activity throws
         // ClassCastException here.
