@@ -9,8 +9,6 @@ public interface Tile {
 
     TileState getState();
 
-    void setMoving(boolean b);
-
     boolean isSolid();
 
     boolean isActive();

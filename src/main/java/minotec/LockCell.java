@@ -18,7 +18,7 @@ public class LockCell extends BaseCell {
         super(sceneManager, texture);
         this.lockType = lockType;
         this.renderer = new CellRenderer(sceneManager, SpriteSheets.sheet10X300, 4);
-        setDepth(7);
+        setLayer(7);
     }
 
     /**
@@ -26,7 +26,7 @@ public class LockCell extends BaseCell {
      */
     public void draw() {
         this.renderer.render(getX(), getY(), 4);
-        SpriteBank.instance.update();
-        finishDraw();
+        SpriteBank.instance.play();
+        finish();
     }
 }

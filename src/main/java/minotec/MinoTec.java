@@ -1,6 +1,6 @@
 package minotec;
 
-import grid.BaseGrid;
+import board.BaseGrid;
 import scene.SceneManager;
 import app.session.GameStateRegistry;
 
@@ -10,16 +10,16 @@ public class MinoTec extends BaseGrid {
     public MinoTec(SceneManager sceneManager) {
         super(sceneManager);
         // Indexed [x][y]. Slots marked 'e' stay null, so getCell can return null.
-        this.cells = new LockCell[this.width][this.height];
+        this.cells = new LockCell[this.rows][this.columns];
         loadLayout(GameStateRegistry.CurrentSession.getCellLock().toCharArray());
     }
     
     private void loadLayout(char[] cArr) {
-        for (int i = 0; i < this.width; i++) {
-            for (int i2 = 0; i2 < this.height; i2++) {
+        for (int i = 0; i < this.rows; i++) {
+            for (int i2 = 0; i2 < this.columns; i2++) {
                 // The layout is read column by column: with height 5, cell (2,3) reads character
                 // 13. It needs at least width*height characters.
-                char c = cArr[(this.height * i) + i2];
+                char c = cArr[(this.columns * i) + i2];
                 // 'e' marks an empty slot
                 if (c != 'e') {
                     // Any character other than 'e' or 'X' throws IllegalArgumentException here.

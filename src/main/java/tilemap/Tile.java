@@ -1,7 +1,7 @@
 package tilemap;
 
 import app.game.SpriteSheets;
-import board.BaseCell;
+import grid.BaseCell;
 import candy.game.CandyVisitor;
 import interpolators.OvershootEasing;
 import app.sprites.SpriteImage;
@@ -23,13 +23,13 @@ public abstract class Tile extends BaseCell {
    public abstract CandyVisitor createSprite();
 
    @Override
-   public void update() {
+   public void onStart() {
       // Each update moves the tile up by 225 before the spinner is placed, so the spinner tracks
       // the new position.
       this.y -= 225.0F;
       this.spinner.setX(this.x);
       this.spinner.setBottom(this.getBottom());
-      this.spinner.place();
+      this.spinner.activate();
    }
 
    public void startSpin() {
@@ -41,17 +41,17 @@ public abstract class Tile extends BaseCell {
 
       public Spinner(SceneManager sceneManager, SpriteImage texture) {
          super(sceneManager, texture);
-         this.spinTween = new AlphaTween(0.0F, 180.0F, 500L, 200L, OvershootEasing.instance());
+         this.spinTween = new AlphaTween(0.0F, 180.0F, 500L, 200L, OvershootEasing.getInstance());
          this.setLayer(8);
       }
 
       public void start() {
-         this.spinTween.apply(this);
+         this.spinTween.start(this);
       }
 
       @Override
       public void update(long elapsed) {
-         this.spinTween.advance(this, elapsed);
+         this.spinTween.update(this, elapsed);
       }
    }
 }

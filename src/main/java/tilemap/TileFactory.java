@@ -2,7 +2,7 @@ package tilemap;
 
 import app.game.SpriteSheets;
 import app.bombs.ColumnStripeBomb;
-import bombs.ExplosionBomb;
+import app.bombs.ExplosiveBomb;
 import app.bombs.MixedStripeBomb;
 import app.bombs.RowStripeBomb;
 import scene.SceneManager;
@@ -17,7 +17,7 @@ public abstract class TileFactory {
             tile = new ColumnStripeBomb(sceneManager, SpriteSheets.sheet16X300);
             break;
          case 69:
-            tile = new ExplosionBomb(sceneManager, SpriteSheets.sheet16X900);
+            tile = new ExplosiveBomb(sceneManager, SpriteSheets.sheet16X900);
             break;
          case 77:
             tile = new MixedStripeBomb(sceneManager, SpriteSheets.sheet16X600);

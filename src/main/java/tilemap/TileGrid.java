@@ -27,8 +27,8 @@ public class TileGrid extends BaseGrid {
         if(kind != 101) {
           // Every character other than 'e' must be one TileFactory knows, or construction throws.
           Tile tile = TileFactory.create(this.sceneManager, kind);
-          tile.setCell(row, column);
-          tile.place();
+          tile.setPosition(row, column);
+          tile.init();
           this.grid[row][column] = tile;
           this.sprites.add(tile.createSprite());
         }

@@ -2,7 +2,7 @@ package app.bombs;
 
 import candy.game.Candy;
 import candy.game.CandyVisitor;
-import candy.game.SpecialType;
+import candy.game.Candy.SpecialType;
 import scene.SceneManager;
 import app.sprites.SpriteImage;
 import tilemap.Tile;
@@ -31,7 +31,7 @@ public class ExplosiveBomb extends Tile {
         @Override
         public void visit(Candy candy) {
 
-            if (candy.getFruitType() == startIndex) {
+            if (candy.getCol() == col) {
 
                 counter++ ;
                 if (counter >= 12) {

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import minotec.MinoTec;
 import scene.SceneManager;
-import starfish.StarfishGrid;
 import stepanimators.StepAnimatorProvider;
 import tilemap.TileGrid;
 
@@ -49,7 +48,7 @@ public class CellHandlerChain {
         }
 
         if (GameStateRegistry.CurrentSession.getStarfish() != null) {
-            handlers.add(new StarfishTrigger(new StarfishGrid(engine)));
+            handlers.add(new StarfishHandler(new app.entry.TileGrid(engine)));
         }
 
         if (GameStateRegistry.CurrentSession.getShellTrigger() != null) {

@@ -1,9 +1,12 @@
 package app.effects;
 
 import app.state.CellLock;
-import candy.game.Board;
-import game.match.predicates.EffectSinks;
-import match3.Colors;
+import boardhost.BoardHost;
+import candy.game.BonusType;
+import candy.game.Candy;
+import candy.game.Candy.SpecialType;
+import game.match.predicates.ItemGoalTracker;
+import match3.TileState;
 
 /**
  * Spreads honey outward from a matched cell whose runner is running, into adjacent matched cells
@@ -11,26 +14,26 @@ import match3.Colors;
  */
 public class ChainHighlighter extends BaseGridHandler {
 
-    private final BoardHost.Board grid;
+    private final BoardHost grid;
 
-    public ChainHighlighter(BoardHost.Board grid) {
+    public ChainHighlighter(BoardHost grid) {
         this.grid = grid;
     }
 
     // Spreads honey to matched neighbours whose runner is idle, recursing from each one reached.
-    private void propagateHoney(EffectSinks.ItemGoalTracker tracker, Board.Candy[][] cells,
-                                int rows, int cols, Board.Candy candy) {
+    private void propagateHoney(ItemGoalTracker tracker, Candy[][] cells,
+                                int rows, int cols, Candy candy) {
         int row = candy.getRow();
         int col = candy.getCol();
 
         // Each of the four directions is bounds-checked against rows and cols, and cells is
         // indexed [row][col].
         if (row > 0) {
-            Board.Candy adj = cells[row - 1][col];
+            Candy adj = cells[row - 1][col];
             // A matched cell with no colour and no special type is never reached, and the spread
             // does not pass through it.
-            if (adj.getState() == Colors.TileState.MATCH &&
-                    (adj.getColor() != Board.BonusType.NONE || adj.getSpecialType() != Board.SpecialType.NONE)) {
+            if (adj.getState() == TileState.MATCH &&
+                    (adj.getColor() != BonusType.NONE || adj.getSpecialType() != SpecialType.NONE)) {
                 BoardHost.EffectRunner r = grid.runnerAt(row - 1, col);
                 // The idle check stops a cell from being triggered and counted twice, so the
                 // recursion relies on it.
@@ -46,9 +49,9 @@ public class ChainHighlighter extends BaseGridHandler {
             }
         }
         if (row < rows - 1) {
-            Board.Candy adj = cells[row + 1][col];
-            if (adj.getState() == Colors.TileState.MATCH &&
-                    (adj.getColor() != Board.BonusType.NONE || adj.getSpecialType() != Board.SpecialType.NONE)) {
+            Candy adj = cells[row + 1][col];
+            if (adj.getState() == TileState.MATCH &&
+                    (adj.getColor() != BonusType.NONE || adj.getSpecialType() != SpecialType.NONE)) {
                 BoardHost.EffectRunner r = grid.runnerAt(row + 1, col);
                 if (r != null && !r.isRunning()) {
                     r.triggerEffect();
@@ -58,9 +61,9 @@ public class ChainHighlighter extends BaseGridHandler {
             }
         }
         if (col > 0) {
-            Board.Candy adj = cells[row][col - 1];
-            if (adj.getState() == Colors.TileState.MATCH &&
-                    (adj.getColor() != Board.BonusType.NONE || adj.getSpecialType() != Board.SpecialType.NONE)) {
+            Candy adj = cells[row][col - 1];
+            if (adj.getState() == TileState.MATCH &&
+                    (adj.getColor() != BonusType.NONE || adj.getSpecialType() != SpecialType.NONE)) {
                 BoardHost.EffectRunner r = grid.runnerAt(row, col - 1);
                 if (r != null && !r.isRunning()) {
                     r.triggerEffect();
@@ -70,9 +73,9 @@ public class ChainHighlighter extends BaseGridHandler {
             }
         }
         if (col < cols - 1) {
-            Board.Candy adj = cells[row][col + 1];
-            if (adj.getState() == Colors.TileState.MATCH &&
-                    (adj.getColor() != Board.BonusType.NONE || adj.getSpecialType() != Board.SpecialType.NONE)) {
+            Candy adj = cells[row][col + 1];
+            if (adj.getState() == TileState.MATCH &&
+                    (adj.getColor() != BonusType.NONE || adj.getSpecialType() != SpecialType.NONE)) {
                 BoardHost.EffectRunner r = grid.runnerAt(row, col + 1);
                 if (r != null && !r.isRunning()) {
                     r.triggerEffect();
@@ -83,29 +86,29 @@ public class ChainHighlighter extends BaseGridHandler {
         }
     }
 
-    private void tryPropagate(EffectSinks.ItemGoalTracker tracker, Board.Candy[][] cells,
-                              int rows, int cols, Board.Candy candy) {
+    private void tryPropagate(ItemGoalTracker tracker, Candy[][] cells,
+                              int rows, int cols, Candy candy) {
         RunnerTypes.Runner runner = grid.runnerAt(candy.getRow(), candy.getCol());
         // This is the opposite of the neighbour test: the start cell's runner must already be
         // running, not idle.
         if (runner != null && runner.isRunning() &&
-                (candy.getColor() != Board.BonusType.NONE || candy.getSpecialType() != Board.SpecialType.NONE)) {
+                (candy.getColor() != BonusType.NONE || candy.getSpecialType() != SpecialType.NONE)) {
             propagateHoney(tracker, cells, rows, cols, candy);
         }
     }
 
     @Override
-    protected void onCellMatched(Board.Candy candy, EffectSinks.ItemGoalTracker tracker,
-                                 Board.Candy[][] cells, int rows, int cols) {
-        if (candy.getState() != Colors.TileState.MATCH) return;
+    protected void onCellMatched(Candy candy, ItemGoalTracker tracker,
+                                 Candy[][] cells, int rows, int cols) {
+        if (candy.getState() != TileState.MATCH) return;
         tryPropagate(tracker, cells, rows, cols, candy);
     }
 
     @Override
-    protected void onCellAdded(Board.Candy candy) {
+    protected void onCellAdded(Candy candy) {
     }
 
     @Override
-    protected void onCellRemoved(Board.Candy candy) {
+    protected void onCellRemoved(Candy candy) {
     }
 }

@@ -1,6 +1,5 @@
 package app.effects;
 
-import animation.CellAnimation;
 import candy.game.Candy;
 import app.state.CellLock;
 import game.match.predicates.ItemGoalTracker;
@@ -40,11 +39,11 @@ public class LockCellHandler extends BaseGridHandler {
     @Override
     protected void onCellRemoved(Candy cell) {
         // Flags are cleared on removal only while the lock at this position is still running.
-        CellAnimation animation = provider.getCell(cell.getRow(), cell.getCol());
+        LockCell animation = provider.getCell(cell.getRow(), cell.getCol());
         if (animation != null && animation.isRunning()) {
             cell.setSelected(false);
             cell.setActive(false);
-            cell.setFalling(false);
+            cell.setSwapEnabled(false);
         }
     }
 
@@ -58,7 +57,7 @@ public class LockCellHandler extends BaseGridHandler {
         provide.draw();
         cell.setSelected(true);
         cell.setActive(true);
-        cell.setFalling(true);
+        cell.setSwapEnabled(true);
         // Returning to IDLE makes later handlers that check for MATCH, such as StepCellHandler,
         // skip this tile.
         cell.setState(TileState.IDLE);

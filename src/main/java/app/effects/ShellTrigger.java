@@ -1,33 +1,37 @@
 package app.effects;
 
 import app.state.CellLock;
-import candy.game.Board;
-import game.match.predicates.EffectSinks;
-import match3.Colors;
+import boardport.BoardPort;
+import candy.game.BonusType;
+import candy.game.Candy;
+import candy.game.Candy.SpecialType;
+import colorhost.ColorProvider;
+import game.match.predicates.ItemGoalTracker;
+import match3.TileState;
 
 public class ShellTrigger extends BaseGridHandler {
 
-    private final BoardPort.Board grid;
-    private final ShapeHost.ColorProvider colorProvider;
+    private final BoardPort grid;
+    private final ColorProvider colorProvider;
 
-    public ShellTrigger(BoardPort.Board grid, ShapeHost.ColorProvider colorProvider) {
+    public ShellTrigger(BoardPort grid, ColorProvider colorProvider) {
         this.grid = grid;
         this.colorProvider = colorProvider;
     }
 
-    private void stopRunner(Board.Candy candy) {
+    private void stopRunner(Candy candy) {
         BoardPort.EffectRunner runner = grid.runnerAt(candy.getRow(), candy.getCol());
         // Only a running runner under a cell with a colour or a special type is triggered.
         if (runner != null && runner.isRunning() &&
-                (candy.getColor() != Board.BonusType.NONE || candy.getSpecialType() != Board.SpecialType.NONE)) {
+                (candy.getColor() != BonusType.NONE || candy.getSpecialType() != SpecialType.NONE)) {
             runner.triggerEffect();
         }
     }
 
     // A shell is done once no cell under its area still has a running runner.
-    private void detectShell(EffectSinks.ItemGoalTracker tracker, Board.Candy candy) {
+    private void detectShell(ItemGoalTracker tracker, Candy candy) {
         int row = candy.getRow(), col = candy.getCol();
-        ShapeHost.ShapeRunner shellRunner = colorProvider.runnerAt(row, col);
+        ColorProvider.ShapeRunner shellRunner = colorProvider.runnerAt(row, col);
         // Only cells with a running shell runner are checked. This is the only guard against
         // counting the same shell again on a later pass.
         if (shellRunner == null || !shellRunner.isRunning()) return;
@@ -51,28 +55,28 @@ public class ShellTrigger extends BaseGridHandler {
     }
 
     @Override
-    protected void onCellMatched(Board.Candy candy, EffectSinks.ItemGoalTracker tracker,
-                                 Board.Candy[][] cells, int rows, int cols) {
-        if (candy.getState() != Colors.TileState.MATCH) return;
+    protected void onCellMatched(Candy candy, ItemGoalTracker tracker,
+                                 Candy[][] cells, int rows, int cols) {
+        if (candy.getState() != TileState.MATCH) return;
         stopRunner(candy);
     }
 
     @Override
-    protected void onCellAdded(Board.Candy candy) {
+    protected void onCellAdded(Candy candy) {
     }
 
     @Override
-    protected void onCellRemoved(Board.Candy candy) {
+    protected void onCellRemoved(Candy candy) {
     }
 
     @Override
-    public void onGridUpdated(EffectSinks.ItemGoalTracker tracker, Board.Candy[][] cells, int rows, int cols) {
-        super.onGridUpdated(tracker, cells, rows, cols);
+    public void onGridMatched(ItemGoalTracker tracker, Candy[][] cells, int rows, int cols) {
+        super.onGridMatched(tracker, cells, rows, cols);
         // The shell scan runs after the base update and treats every cell as a possible shell
         // anchor.
         for (int row = 0; row < rows; row++) {
             for (int col = 0; col < cols; col++) {
-                Board.Candy candy = cells[row][col];
+                Candy candy = cells[row][col];
                 detectShell(tracker, candy);
             }
         }

@@ -2,7 +2,7 @@ package app.effects;
 
 import candy.game.BonusType;
 import candy.game.Candy;
-import board.CandyColor;
+import candy.game.Candy.SpecialType;
 import app.state.CellLock;
 import game.match.predicates.ItemGoalTracker;
 import stepanimators.StepAnimator;
@@ -46,7 +46,7 @@ public class StepCellHandler extends BaseGridHandler {
         if (anim == null || !anim.isRunning()) return;
 
         // Tiles with neither a color nor a special type leave the block unchanged.
-        if (cell.getColor() != CandyColor.NONE || cell.getSpecialType() != BonusType.NONE) {
+        if (cell.getColor() != BonusType.NONE || cell.getSpecialType() != SpecialType.NONE) {
             anim.advance();
             // This is checked right after advancing, so the goal drops on the step that empties
             // the animator, e.g. the third match of a three-step block.

@@ -1,6 +1,6 @@
 package app.entry;
 
-import board.BaseCell;
+import grid.BaseCell;
 import scene.SceneManager;
 import app.sprites.SpriteImage;
 
@@ -22,11 +22,11 @@ public class ArrowEntry extends BaseCell {
     }
 
     @Override
-    public void reset() {
+    public void onStart() {
         // Each call moves the cell another 150 right and resets the swing range to positionX
         // through positionX + 50.
-        positionX += 150;
-        minX = positionX;
+        x += 150;
+        minX = x;
         maxX = minX + 50;
     }
 
@@ -38,13 +38,13 @@ public class ArrowEntry extends BaseCell {
             return;
         // At 0.1 per ms a 50-unit leg takes 500 ms. Only the sign of speed flips, and elapsed
         // resets only at minX, so the pause comes once per round trip.
-        positionX += deltaMillis * speed;
-        if (positionX >= maxX) {
-            positionX = maxX;
+        x += deltaMillis * speed;
+        if (x >= maxX) {
+            x = maxX;
             speed *= -1;
         }
-        if (positionX <= minX) {
-            positionX = minX;
+        if (x <= minX) {
+            x = minX;
             speed *= -1;
             elapsed = 0;
         }

@@ -26,7 +26,7 @@ public class TileGrid extends BaseGrid {
                 if (value != 'e') {
                     EntryPoint entryPointEnum = EntryPointParser.fromChar(value);
                     ArrowEntry tile = new ArrowEntry(sceneManager, entryPointEnum.getTexture(), entryPointEnum);
-                    tile.setGridPosition(row, col);
+                    tile.setPosition(row, col);
                     tile.init();
                     cells[row][col] = tile;
                 }

@@ -9,6 +9,7 @@ public abstract class DimenValues {
     public static int margin;
     public static int pageWidth;
     public static int pageHeight;
+    public static int highlightColor;
 
     /**
      * All five fields stay 0 until this runs. Each one reads the resource id of the same name.
@@ -19,5 +20,6 @@ public abstract class DimenValues {
         spacing = BitmapLoader.getInt(ctx, GameResources.spacing);
         pageWidth = BitmapLoader.getInt(ctx, GameResources.pageWidth);
         margin = BitmapLoader.getInt(ctx, GameResources.margin);
+        highlightColor = BitmapLoader.getInt(ctx, GameResources.highlightColor);
     }
 }

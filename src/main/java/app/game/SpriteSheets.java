@@ -286,6 +286,12 @@ public abstract class SpriteSheets
 		wholeImage11 = s.addResource(wholeImage11Res);
 		wholeImage15 = s.addResource(wholeImage15Res);
 		wholeImage10 = s.addResource(wholeImage10Res);
+		iceLayer = s.addResource(iceLayerRes);
+		honeyLayer = s.addResource(honeyLayerRes);
+		sandLayer = s.addResource(sandLayerRes);
+		shellQuad = s.addResource(shellQuadRes);
+		shellHorizontal = s.addResource(shellHorizontalRes);
+		shellVertical = s.addResource(shellVerticalRes);
 		
 		// This sheet and the next three are each split into 10 frames; only the direction argument
 		// differs.
@@ -422,6 +428,12 @@ public abstract class SpriteSheets
 	public static SpriteImage sheet5X3300;
 	public static SpriteImage blankSquare300;
 	public static SpriteImage wholeImage17;
+	public static SpriteImage iceLayer;
+	public static SpriteImage honeyLayer;
+	public static SpriteImage sandLayer;
+	public static SpriteImage shellQuad;
+	public static SpriteImage shellHorizontal;
+	public static SpriteImage shellVertical;
 	public static SpriteImage sheet6X0;
 	public static SpriteImage sheet6X300;
 	public static SpriteImage sheet6X600;

@@ -1,7 +1,7 @@
 package app.hint;
 
 import candy.game.Candy;
-import game.SpecialType;
+import candy.game.Candy.SpecialType;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -24,7 +24,7 @@ public class FourInLineMatchFinder implements HintFinder {
      * @return List of the candies forming the first potential four-in-line match found, or an empty list
      */
     @Override
-    public List findMatches(
+    public List findHint(
             Candy[][] candies, int rows, int cols) {
         // Drops the previous call's result, because the list is shared between calls.
         matches.clear();

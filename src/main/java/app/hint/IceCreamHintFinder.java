@@ -1,7 +1,7 @@
 package app.hint;
 
 import candy.game.Candy;
-import board.SpecialType;
+import candy.game.Candy.SpecialType;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class IceCreamHintFinder implements HintFinder {
      * @return List of the ice cream candy and its neighbour forming a hint, or an empty list
      */
     @Override
-    public List findMatches(
+    public List findHint(
             Candy[][] candies, int rows, int cols) {
         // Clears the result of the previous call, which shares this list.
         matches.clear();

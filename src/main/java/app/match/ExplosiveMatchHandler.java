@@ -11,7 +11,7 @@ import timer.TimerEvent;
 import animation.HorizontalPairGroup;
 import animation.VerticalPairGroup;
 import candy.game.Candy;
-import candy.game.SpecialType;
+import candy.game.Candy.SpecialType;
 import match3.TileState;
 import scene.SceneManager;
 
@@ -186,7 +186,7 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
     }
 
     @Override
-    public long getInterval() {
+    public long getIntervalMillis() {
         return 600;
     }
 }

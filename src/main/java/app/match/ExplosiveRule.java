@@ -1,7 +1,7 @@
 package app.match;
 
 import candy.game.Candy;
-import board.SpecialType;
+import candy.game.Candy.SpecialType;
 import scene.SceneManager;
 import match3.TileColor;
 import match3.TileState;
@@ -11,7 +11,7 @@ import timer.TimerEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExplosiveRule extends BaseRule implements TimerEvent.TimerListener {
+public class ExplosiveRule extends LineBlastHandler implements TimerEvent.TimerListener {
     /**
      * Cells converted by the last combination. They stay queued until the next tick resets them.
      */

@@ -4,7 +4,7 @@ import app.game.DimenValues;
 import app.game.SpriteBank;
 import app.game.SpriteSheets;
 import candy.game.Candy;
-import board.SpecialType;
+import candy.game.Candy.SpecialType;
 import app.effects2.BurstSpawner;
 import app.effects2.ShotSpawner;
 import app.effects2.SweepEmitter;

@@ -3,7 +3,7 @@ package app.match;
 import animation.HorizontalPairGroup;
 import animation.VerticalPairGroup;
 import candy.game.Candy;
-import candy.game.SpecialType;
+import candy.game.Candy.SpecialType;
 import match3.TileState;
 import scene.SceneManager;
 
@@ -71,7 +71,7 @@ public class StripedMatchHandler extends BaseMatchHandler {
     }
 
     @Override
-    public long getInterval() {
+    public long getIntervalMillis() {
         return 0;
     }
 }

@@ -1,7 +1,7 @@
 package app.match;
 
 import candy.game.Candy;
-import board.SpecialType;
+import candy.game.Candy.SpecialType;
 import scene.SceneManager;
 import match3.TileColor;
 import match3.TileState;
@@ -12,7 +12,7 @@ import util.Random;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StripedRule extends BaseRule implements TimerEvent.TimerListener {
+public class StripedRule extends LineBlastHandler implements TimerEvent.TimerListener {
     /**
      * Cells turned striped by the last combination. They stay queued until the next tick resets
      * them.

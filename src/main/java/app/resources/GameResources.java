@@ -11,6 +11,7 @@ public abstract class GameResources {
 	public static final int spacing = R.color.spacing;
 	public static final int pageWidth = R.color.page_width;
 	public static final int margin = R.color.margin;
+	public static final int highlightColor = R.color.highlight_color;
 	public static final int sheetRes0 = R.drawable.sheet0;
 	public static final int sheetRes1 = R.drawable.sheet1;
 	public static final int sheetRes2 = R.drawable.sheet2;
@@ -59,4 +60,10 @@ public abstract class GameResources {
 	public static final int wholeImage21Res = R.drawable.whole_image21;
 	public static final int explosionImageRes = R.drawable.explosion_image;
 	public static final int burstSpriteRes = R.drawable.burst_sprite;
+	public static final int iceLayerRes = R.drawable.ice_layer;
+	public static final int honeyLayerRes = R.drawable.honey_layer;
+	public static final int sandLayerRes = R.drawable.sand_layer;
+	public static final int shellQuadRes = R.drawable.shell_quad;
+	public static final int shellHorizontalRes = R.drawable.shell_horizontal;
+	public static final int shellVerticalRes = R.drawable.shell_vertical;
 }

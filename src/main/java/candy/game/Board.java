@@ -25,7 +25,7 @@ public class Board
                 Candy candy = CandyFactory.createCandy(this, scene, row, col, tileChar);
                 candy.setPosition(row, col);
                 if (tileChar != 'e') {
-                    candy.attach();
+                    candy.init();
                 }
                 candies[row][col] = candy;
             }

@@ -1,9 +1,10 @@
 package candy.game;
 
+import app.game.SpriteSheets;
 import app.sprites.SpriteImage;
 import grid.BaseCell;
 import scene.SceneManager;
-import tile.Tile;
+import match3.Tile;
 import match3.TileColor;
 import match3.TileState;
 
@@ -89,7 +90,7 @@ public abstract class Candy extends BaseCell
         // one.
         if (type != SpecialType.UPGRADE) {
             this.state = TileState.IDLE;
-            this.setTexture(type.textureFor(this.fruitType));
+            this.setPiece(type.textureFor(this.fruitType));
         }
     }
 
@@ -104,7 +105,7 @@ public abstract class Candy extends BaseCell
         this.fruitType = ft;
         // NONE is stored but the previous texture stays.
         if (ft != BonusType.NONE) {
-            this.setTexture(ft.getTexture());
+            this.setPiece(ft.getTexture());
         }
     }
 
@@ -123,7 +124,7 @@ public abstract class Candy extends BaseCell
 
     // ===== Lifecycle =====
     /** Activates this candy. */
-    public abstract void activate();
+    public abstract void highlight();
 
     /** @return true if this candy is marked as matched */
     public boolean isMatched() {
@@ -139,4 +140,49 @@ public abstract class Candy extends BaseCell
 
     /** Clears this candy's effect. */
     public abstract void clearEffect();
+
+    /**
+     * Lets the candy be reshuffled and replay its spawn animation. A lock and a fall from above the
+     * board turn it off.
+     */
+    public abstract void setSwapEnabled(boolean enabled);
+
+    /**
+     * What a candy is beyond its fruit. UPGRADE marks a matched candy that a special made from its
+     * run absorbs.
+     */
+    public enum SpecialType {
+        NONE,
+        UPGRADE,
+        ROW_STRIPED,
+        COLUMN_STRIPED,
+        EXPLOSIVE,
+        ICE_CREAM;
+
+        /** @return the texture of a candy of this type with the given fruit; ice cream has one of its own */
+        public SpriteImage textureFor(BonusType fruit) {
+            switch (this) {
+                case ROW_STRIPED:
+                    return fruit.frame(1);
+                case COLUMN_STRIPED:
+                    return fruit.frame(2);
+                case EXPLOSIVE:
+                    return fruit.frame(3);
+                case ICE_CREAM:
+                    return SpriteSheets.wholeImage17;
+                default:
+                    return fruit.getTexture();
+            }
+        }
+
+        /** @return whether a removed candy of this type pops and scores; ice cream has no fruit to pop */
+        public boolean isSpecial() {
+            return this != ICE_CREAM;
+        }
+
+        /** @return whether the candy fires its blast (hints.Grid) when it is matched */
+        public boolean triggersOnMatch() {
+            return this == ROW_STRIPED || this == COLUMN_STRIPED || this == EXPLOSIVE;
+        }
+    }
 }

@@ -1,14 +1,15 @@
 package candy.game;
 
 import app.game.SpriteSheets;
+import candy.game.Candy.SpecialType;
 import game.tiles.BurstEffect;
 import game.tiles.CountedEmptyActor;
 import game.tiles.DelayedFadeActor;
-import game.tiles.DropActor;
+import game.tiles.RingEffect;
 import game.tiles.EmptyActor;
-import game.tiles.LayeredTile;
+import game.tiles.PulseEffect;
 import game.tiles.PieView;
-import game.tiles.RegularCandy;
+import game.tiles.TileBoardView;
 import game.tiles.WrapperActor;
 import scene.SceneManager;
 import app.session.GameStateRegistry;
@@ -57,36 +58,36 @@ public abstract class CandyFactory {
             case 'n': {
                 // Random fruit, redrawn until it forms no run with the neighbours already placed.
                 BonusType fruitType = pickNonMatchingFruit(board, r, c);
-                return new RegularCandy(board, scene, fruitType.getTexture(), fruitType);
+                return new TileBoardView(board, scene, fruitType.getTexture(), fruitType);
             }
             case 'o':
                 // Fixed fruits skip the run check, so a layout can start with ready-made matches.
-                return new RegularCandy(board, scene, SpriteSheets.sheet4X0, BonusType.COCONUT);
+                return new TileBoardView(board, scene, SpriteSheets.sheet4X0, BonusType.COCONUT);
             case 'h':
-                return new RegularCandy(board, scene, SpriteSheets.sheet3X0, BonusType.CHERRY);
+                return new TileBoardView(board, scene, SpriteSheets.sheet3X0, BonusType.CHERRY);
             case 'l':
-                return new RegularCandy(board, scene, SpriteSheets.sheet1X0, BonusType.LEMON);
+                return new TileBoardView(board, scene, SpriteSheets.sheet1X0, BonusType.LEMON);
             case 's':
-                return new RegularCandy(board, scene, SpriteSheets.sheet2X0, BonusType.STRAWBERRY);
+                return new TileBoardView(board, scene, SpriteSheets.sheet2X0, BonusType.STRAWBERRY);
             case 'R': {
                 BonusType type1 = pickNonMatchingFruit(board, r, c);
                 SpecialType special = SpecialType.ROW_STRIPED;
-                return new RegularCandy(board, scene, special.textureFor(type1), type1, special);
+                return new TileBoardView(board, scene, special.textureFor(type1), type1, special);
             }
             case 'C': {
                 BonusType type2 = pickNonMatchingFruit(board, r, c);
                 SpecialType special = SpecialType.COLUMN_STRIPED;
-                return new RegularCandy(board, scene, special.textureFor(type2), type2, special);
+                return new TileBoardView(board, scene, special.textureFor(type2), type2, special);
             }
             case 'E': {
                 BonusType type3 = pickNonMatchingFruit(board, r, c);
                 SpecialType special = SpecialType.EXPLOSIVE;
-                return new RegularCandy(board, scene, special.textureFor(type3), type3, special);
+                return new TileBoardView(board, scene, special.textureFor(type3), type3, special);
             }
             case 'I':
                 // Ice cream has fruit NONE, which never equals a drawn candidate, so it never
                 // counts toward a run during placement.
-                return new RegularCandy(board, scene, SpriteSheets.wholeImage17, BonusType.NONE, SpecialType.ICE_CREAM);
+                return new TileBoardView(board, scene, SpriteSheets.wholeImage17, BonusType.NONE, SpecialType.ICE_CREAM);
             // 'e': empty cell
             case 'e':
                 // Board does not attach the actor for 'e'.
@@ -94,11 +95,11 @@ public abstract class CandyFactory {
             case '0':
                 return new WrapperActor(board, scene, SpriteSheets.blankSquare300);
             case '1':
-                return new LayeredTile(board, scene, SpriteSheets.layerSprite1, 1);
+                return new PulseEffect(board, scene, SpriteSheets.layerSprite1, 1);
             case '2':
-                return new LayeredTile(board, scene, SpriteSheets.layerSprite2, 2);
+                return new PulseEffect(board, scene, SpriteSheets.layerSprite2, 2);
             case '3':
-                return new LayeredTile(board, scene, SpriteSheets.layerSprite3, 3);
+                return new PulseEffect(board, scene, SpriteSheets.layerSprite3, 3);
             case '6':
                 return new PieView(board, scene, SpriteSheets.blankSquare300, 1);
             case '7':
@@ -112,12 +113,12 @@ public abstract class CandyFactory {
             case 'p':
                 return new CountedEmptyActor(scene, SpriteSheets.wholeImage03);
             case 'd':
-                return new DropActor(board, scene, SpriteSheets.sheet9X300, 2);
+                return new RingEffect(board, scene, SpriteSheets.sheet9X300, 2);
             case 'c':
                 return new BurstEffect(board, scene, SpriteSheets.burstSprite);
             // 'w': cell that can never be reached
             case 'w':
-                return new RegularCandy(board, scene,
+                return new TileBoardView(board, scene,
                         SpriteSheets.blankSquare300,
                         BonusType.NONE, TileState.UNREACHABLE);
             default:

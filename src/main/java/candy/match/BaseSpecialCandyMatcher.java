@@ -3,7 +3,7 @@ package candy.match;
 import zalviVan.RippleLayer;
 import candy.game.BonusType;
 import candy.game.Candy;
-import match3.Colors;
+import match3.TileState;
 import scene.SceneManager;
 
 /**
@@ -52,7 +52,7 @@ public abstract class BaseSpecialCandyMatcher extends EffectMatcher {
             if (candy.getSpecialType() != Candy.SpecialType.NONE) {
                 continue;
             }
-            if (candy.getState() != Colors.TileState.MATCH) {
+            if (candy.getState() != TileState.MATCH) {
                 continue;
             }
 
@@ -61,8 +61,8 @@ public abstract class BaseSpecialCandyMatcher extends EffectMatcher {
     }
 
     @Override
-    protected void animate(Candy candy) {
-        super.animate(candy);
+    protected void playEffect(Candy candy) {
+        super.playEffect(candy);
 
         final float x = candy.getX();
         final float y = candy.getY();

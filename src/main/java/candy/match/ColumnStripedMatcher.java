@@ -1,7 +1,7 @@
 package candy.match;
 
 import candy.game.Candy;
-import match3.Colors;
+import match3.TileColor;
 import scene.SceneManager;
 
 /**
@@ -22,7 +22,7 @@ public class ColumnStripedMatcher extends BaseSpecialCandyMatcher {
 
         candy.setSpecialType(Candy.SpecialType.COLUMN_STRIPED);
         upgradeNeighbors(candies, startRow, startColumn);
-        animate(candy);
+        playEffect(candy);
     }
 
     /**
@@ -42,7 +42,7 @@ public class ColumnStripedMatcher extends BaseSpecialCandyMatcher {
                 }
 
                 // Found four horizontal matches.
-                final Colors.TileColor tileColor = candies[i][j].getColor();
+                final TileColor tileColor = candies[i][j].getColor();
                 if (tileColor != candies[i][j + 1].getColor()
                         || tileColor != candies[i][j + 2].getColor()
                         || tileColor != candies[i][j + 3].getColor()) {

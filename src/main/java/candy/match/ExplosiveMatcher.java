@@ -1,7 +1,7 @@
 package candy.match;
 
 import candy.game.Candy;
-import board.SpecialType;
+import candy.game.Candy.SpecialType;
 import scene.SceneManager;
 import match3.TileColor;
 
@@ -14,8 +14,8 @@ public class ExplosiveMatcher extends SpecialCandyMatcher {
      * Here row is the first array index, the same as x in findMatches.
      */
     private void checkPrecedingExplosive(Candy[][] candies, int row, int col) {
-        TileColor startColor = candies[row][col].getFruitType();
-        if (startColor == candies[row - 1][col].getFruitType() && startColor == candies[row - 2][col].getFruitType()) {
+        TileColor startColor = candies[row][col].getColor();
+        if (startColor == candies[row - 1][col].getColor() && startColor == candies[row - 2][col].getColor()) {
             Candy candy = candies[row][col];
             SpecialType specialType = candy.getSpecialType();
             // Only an unclaimed corner becomes EXPLOSIVE. The first check that fits a corner wins,
@@ -34,8 +34,8 @@ public class ExplosiveMatcher extends SpecialCandyMatcher {
     }
 
     private void checkFollowingExplosive(Candy[][] candies, int row, int col) {
-        TileColor startColor = candies[row][col].getFruitType();
-        if (startColor == candies[row + 1][col].getFruitType() && startColor == candies[row + 2][col].getFruitType()) {
+        TileColor startColor = candies[row][col].getColor();
+        if (startColor == candies[row + 1][col].getColor() && startColor == candies[row + 2][col].getColor()) {
             Candy candy = candies[row][col];
             SpecialType specialType = candy.getSpecialType();
             if (specialType == SpecialType.NONE) {
@@ -50,8 +50,8 @@ public class ExplosiveMatcher extends SpecialCandyMatcher {
     }
 
     private void checkFollowingExplosiveAlt(Candy[][] candies, int row, int col) {
-        TileColor startColor = candies[row][col].getFruitType();
-        if (startColor == candies[row + 1][col].getFruitType() && startColor == candies[row + 2][col].getFruitType()) {
+        TileColor startColor = candies[row][col].getColor();
+        if (startColor == candies[row + 1][col].getColor() && startColor == candies[row + 2][col].getColor()) {
             Candy candy = candies[row][col];
             SpecialType specialType = candy.getSpecialType();
             if (specialType == SpecialType.NONE) {
@@ -66,8 +66,8 @@ public class ExplosiveMatcher extends SpecialCandyMatcher {
     }
 
     private void checkPrecedingExplosiveAlt(Candy[][] candies, int row, int col) {
-        TileColor startColor = candies[row][col].getFruitType();
-        if (startColor == candies[row - 1][col].getFruitType() && startColor == candies[row - 2][col].getFruitType()) {
+        TileColor startColor = candies[row][col].getColor();
+        if (startColor == candies[row - 1][col].getColor() && startColor == candies[row - 2][col].getColor()) {
             Candy candy = candies[row][col];
             SpecialType specialType = candy.getSpecialType();
             if (specialType == SpecialType.NONE) {
@@ -91,8 +91,8 @@ public class ExplosiveMatcher extends SpecialCandyMatcher {
         for(int x = 0; x < countX; ++x) {
             for(int y = 0; y < endY; ++y) {
                 if (candies[x][y].isActive()) {
-                    TileColor startColor = candies[x][y].getFruitType();
-                    if (startColor == candies[x][y + 1].getFruitType() && startColor == candies[x][y + 2].getFruitType()) {
+                    TileColor startColor = candies[x][y].getColor();
+                    if (startColor == candies[x][y + 1].getColor() && startColor == candies[x][y + 2].getColor()) {
                         // x > 1 lets the arm reach x - 2, and x < endX lets it reach x + 2. The
                         // arm may meet the stem at its first or last cell on either side, which
                         // gives four corner checks.

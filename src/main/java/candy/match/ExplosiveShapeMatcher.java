@@ -1,7 +1,7 @@
 package candy.match;
 
 import candy.game.Candy;
-import match3.Colors;
+import match3.TileColor;
 import scene.SceneManager;
 
 /**
@@ -23,7 +23,7 @@ public class ExplosiveShapeMatcher extends SpecialCandyMatcher {
     private void markVerticalTriplet(Candy[][] candies, int startRow, int column) {
         // Caller must keep startRow between 1 and rows - 2, as both neighbouring rows are read
         // unchecked.
-        final Colors.TileColor tileColor = candies[startRow][column].getColor();
+        final TileColor tileColor = candies[startRow][column].getColor();
 
         if (tileColor != candies[startRow - 1][column].getColor()) {
             return;
@@ -45,7 +45,7 @@ public class ExplosiveShapeMatcher extends SpecialCandyMatcher {
         setRowOffsets(0, 0, 1, 2);
         setColOffsets(-1, 1, 0, 0);
         upgradeMatches(candies, startRow, column);
-        animate(candy);
+        playEffect(candy);
     }
 
     /**
@@ -56,7 +56,7 @@ public class ExplosiveShapeMatcher extends SpecialCandyMatcher {
      * @param column column to search from
      */
     private void markVerticalTripletAlt(Candy[][] candies, int startRow, int column) {
-        final Colors.TileColor tileColor = candies[startRow][column].getColor();
+        final TileColor tileColor = candies[startRow][column].getColor();
 
         if (tileColor != candies[startRow - 1][column].getColor()) {
             return;
@@ -76,7 +76,7 @@ public class ExplosiveShapeMatcher extends SpecialCandyMatcher {
         setRowOffsets(-2, -1, 0, 0);
         setColOffsets(0, 0, -1, 1);
         upgradeMatches(candies, startRow, column);
-        animate(candy);
+        playEffect(candy);
     }
 
     /**
@@ -88,7 +88,7 @@ public class ExplosiveShapeMatcher extends SpecialCandyMatcher {
      */
     private void markDownwardTriplet(Candy[][] candies, int startRow, int column) {
         // Reads two rows below unchecked; the caller keeps startRow below rows - 2.
-        final Colors.TileColor tileColor = candies[startRow][column].getColor();
+        final TileColor tileColor = candies[startRow][column].getColor();
 
         if (tileColor != candies[startRow + 1][column].getColor()) {
             return;
@@ -108,7 +108,7 @@ public class ExplosiveShapeMatcher extends SpecialCandyMatcher {
         setRowOffsets(-1, 1, 0, 0);
         setColOffsets(0, 0, 1, 2);
         upgradeMatches(candies, startRow, column);
-        animate(candy);
+        playEffect(candy);
     }
 
     /**
@@ -120,7 +120,7 @@ public class ExplosiveShapeMatcher extends SpecialCandyMatcher {
      */
     private void markUpwardTriplet(Candy[][] candies, int startRow, int column) {
         // Reads two rows above unchecked; the caller keeps startRow above 1.
-        final Colors.TileColor tileColor = candies[startRow][column].getColor();
+        final TileColor tileColor = candies[startRow][column].getColor();
 
         if (tileColor != candies[startRow - 1][column].getColor()) {
             return;
@@ -140,7 +140,7 @@ public class ExplosiveShapeMatcher extends SpecialCandyMatcher {
         setRowOffsets(-1, 1, 0, 0);
         setColOffsets(0, 0, -1, -2);
         upgradeMatches(candies, startRow, column);
-        animate(candy);
+        playEffect(candy);
     }
 
     /**
@@ -161,7 +161,7 @@ public class ExplosiveShapeMatcher extends SpecialCandyMatcher {
                 }
 
                 // Found three horizontal matches.
-                final Colors.TileColor tileColor = candies[i][j].getColor();
+                final TileColor tileColor = candies[i][j].getColor();
                 if (tileColor != candies[i][j + 1].getColor()
                         || tileColor != candies[i][j + 2].getColor()) {
                     continue;

@@ -1,7 +1,7 @@
 package candy.match;
 
 import candy.game.Candy;
-import match3.Colors;
+import match3.TileColor;
 import scene.SceneManager;
 
 /**
@@ -22,7 +22,7 @@ public class HorizontalExplosiveMatcher extends SpecialCandyMatcher {
      * @param column column to search from
      */
     private void explodeVerticalTriple(Candy[][] candies, int startRow, int column) {
-        final Colors.TileColor tileColor = candies[startRow][column].getColor();
+        final TileColor tileColor = candies[startRow][column].getColor();
 
         if (tileColor != candies[startRow - 1][column].getColor()) {
             return;
@@ -45,7 +45,7 @@ public class HorizontalExplosiveMatcher extends SpecialCandyMatcher {
         // Offsets pair by index as (row, column): centre (3, 4) gives (3, 3), (3, 5), (2, 4) and
         // (4, 4).
         upgradeMatches(candies, startRow, column);
-        animate(candy);
+        playEffect(candy);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class HorizontalExplosiveMatcher extends SpecialCandyMatcher {
                 }
 
                 // Found three horizontal matches.
-                final Colors.TileColor tileColor = candies[i][j].getColor();
+                final TileColor tileColor = candies[i][j].getColor();
                 if (tileColor != candies[i][j + 1].getColor()
                         || tileColor != candies[i][j + 2].getColor()) {
                     continue;

@@ -4,7 +4,7 @@ import animation.SingleTileGroup;
 import app.game.SpriteBank;
 import candy.game.BonusType;
 import candy.game.Candy;
-import board.SpecialType;
+import candy.game.Candy.SpecialType;
 import scene.SceneManager;
 import match3.TileColor;
 import match3.TileState;
@@ -50,8 +50,8 @@ public class IceCreamMatcher extends SpecialCandyMatcher {
         for(int x = 0; x < countX; ++x) {
             for(int y = 0; y < endY; ++y) {
                 if (candies[x][y].isActive()) {
-                    TileColor startColor = candies[x][y].getFruitType();
-                    if (startColor == candies[x][y + 1].getFruitType() && startColor == candies[x][y + 2].getFruitType() && startColor == candies[x][y + 3].getFruitType() && startColor == candies[x][y + 4].getFruitType()) {
+                    TileColor startColor = candies[x][y].getColor();
+                    if (startColor == candies[x][y + 1].getColor() && startColor == candies[x][y + 2].getColor() && startColor == candies[x][y + 3].getColor() && startColor == candies[x][y + 4].getColor()) {
                         // The ice cream goes on the middle cell, so offsets -2, -1, 1, 2 reach the
                         // other four cells.
                         createVerticalIceCream(candies, x, y + 2);
@@ -65,8 +65,8 @@ public class IceCreamMatcher extends SpecialCandyMatcher {
                 // Unlike the vertical pass, the horizontal pass also requires the first cell to be
                 // in MATCH state.
                 if (candies[x][y].isActive() && candies[x][y].getState() == TileState.MATCH) {
-                    TileColor startColor = candies[x][y].getFruitType();
-                    if (startColor == candies[x + 1][y].getFruitType() && startColor == candies[x + 2][y].getFruitType() && startColor == candies[x + 3][y].getFruitType() && startColor == candies[x + 4][y].getFruitType()) {
+                    TileColor startColor = candies[x][y].getColor();
+                    if (startColor == candies[x + 1][y].getColor() && startColor == candies[x + 2][y].getColor() && startColor == candies[x + 3][y].getColor() && startColor == candies[x + 4][y].getColor()) {
                         createHorizontalIceCream(candies, x + 2, y);
                     }
                 }

@@ -2,7 +2,7 @@ package candy.match;
 
 import candy.game.BonusType;
 import candy.game.Candy;
-import board.SpecialType;
+import candy.game.Candy.SpecialType;
 import zalviVan.RippleLayer;
 import scene.SceneManager;
 import match3.TileState;
@@ -64,9 +64,9 @@ public abstract class SpecialCandyMatcher extends EffectMatcher {
 
         // Plays one ripple per offset cell, on top of the shared particle burst.
         for(int i = 0; i < 4; ++i) {
-            float xPos = x + (float)this.rowOffsets[i] * candy.getCellWidth();
-            float yPos = y + (float)this.colOffsets[i] * candy.getCellHeight();
-            rippleLayer.startRipple(xPos, yPos, x, y, (BonusType)candy.getFruitType());
+            float xPos = x + (float)this.rowOffsets[i] * candy.cellWidth();
+            float yPos = y + (float)this.colOffsets[i] * candy.cellHeight();
+            rippleLayer.startRipple(xPos, yPos, x, y, (BonusType)candy.getColor());
         }
 
     }

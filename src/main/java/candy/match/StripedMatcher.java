@@ -1,7 +1,7 @@
 package candy.match;
 
 import candy.game.Candy;
-import board.SpecialType;
+import candy.game.Candy.SpecialType;
 import scene.SceneManager;
 import match3.TileColor;
 
@@ -30,8 +30,8 @@ public class StripedMatcher extends BaseSpecialCandyMatcher {
         for(int y = 0; y < countY; ++y) {
             for(int x = 0; x < endX; ++x) {
                 if (candies[x][y].isActive()) {
-                    TileColor startColor = candies[x][y].getFruitType();
-                    if (startColor == candies[x + 1][y].getFruitType() && startColor == candies[x + 2][y].getFruitType() && startColor == candies[x + 3][y].getFruitType()) {
+                    TileColor startColor = candies[x][y].getColor();
+                    if (startColor == candies[x + 1][y].getColor() && startColor == candies[x + 2][y].getColor() && startColor == candies[x + 3][y].getColor()) {
                         // The striped candy goes on x + 2 if that cell is already matched,
                         // otherwise on x + 1. The offsets reach the other run cells: -2, -1, 1
                         // from x + 2 give x, x + 1, x + 3.

@@ -35,8 +35,8 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
     public GameBoardScreen(SceneManager sceneManager, Board board) {
         super(sceneManager);
         tiles = board.getCandies();
-        width = board.getWidth();
-        height = board.getHeight();
+        width = board.getRows();
+        height = board.getCols();
         matchFinder = new HintFinderChain();
         pulseAnimator = new PulseAnimator(sceneManager);
         viewport = new RippleCircle(sceneManager, SpriteSheets.wholeImage01);

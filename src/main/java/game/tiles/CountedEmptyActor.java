@@ -6,8 +6,8 @@ import app.sprites.SpriteImage;
 public class CountedEmptyActor extends EmptyActor {
     public CountedEmptyActor(SceneManager scene, SpriteImage textures) {
         super(scene, textures);
-        // Sets the inherited count field.
-        count = 7;
+        // Drawn over the candies that pass it, as locks are.
+        setLayer(7);
     }
 
     /**

@@ -86,7 +86,7 @@ public class EmptyActor extends Candy {
     }
 
     @Override
-    public void activate() {
+    public void highlight() {
     }
 
     @Override
@@ -94,7 +94,7 @@ public class EmptyActor extends Candy {
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setSwapEnabled(boolean enabled) {
     }
 
     @Override

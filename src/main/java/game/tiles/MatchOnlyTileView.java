@@ -1,6 +1,6 @@
 package game.tiles;
 
-import candy.Board;
+import candy.game.Board;
 import candy.game.BonusType;
 import app.sprites.SpriteImage;
 import match3.TileState;

@@ -85,9 +85,9 @@ public class PieView extends CountdownActor {
     private void initChildren() {
         // Needs row and col of at least 1. All three cells must hold WrapperActor instances, or
         // the cast throws ClassCastException.
-        WrapperActor above = (WrapperActor) board.getTile(row - 1, col);
-        WrapperActor beside = (WrapperActor) board.getTile(row, col - 1);
-        WrapperActor diagonal = (WrapperActor) board.getTile(row - 1, col - 1);
+        WrapperActor above = (WrapperActor) board.getCandyAt(row - 1, col);
+        WrapperActor beside = (WrapperActor) board.getCandyAt(row, col - 1);
+        WrapperActor diagonal = (WrapperActor) board.getCandyAt(row - 1, col - 1);
 
         // While match-only, each wrapper forwards reset() to this pie.
         above.setTarget(this);
@@ -106,7 +106,7 @@ public class PieView extends CountdownActor {
     }
 
     @Override
-    public void start() {
+    public void onStart() {
         // setSize takes centre coordinates, so this centres the spinner on the tile.
         spinner.setSize(x, y);
         initChildren();
@@ -142,7 +142,7 @@ public class PieView extends CountdownActor {
 
     private static class PieSpinner extends PieceSprite {
         private final PositionTween grow = new PositionTween(1.0F, 1.2F, 200L);
-        private final PositionTween shrink = new PositionTween(1.2F, 1.0F, 300L, 200L, OvershootEasing.create());
+        private final PositionTween shrink = new PositionTween(1.2F, 1.0F, 300L, 200L, OvershootEasing.getInstance());
 
         public PieSpinner(SceneManager scene, SpriteImage textures) {
             super(scene, textures);
@@ -151,8 +151,8 @@ public class PieView extends CountdownActor {
         }
 
         public void animate() {
-            grow.applyTo(this);
-            shrink.applyTo(this);
+            grow.start(this);
+            shrink.start(this);
         }
 
         /**
@@ -161,7 +161,7 @@ public class PieView extends CountdownActor {
         public void setSize(float width, float height) {
             setCenterX(width);
             setCenterY(height);
-            updateBounds();
+            activate();
         }
 
         /**
@@ -169,8 +169,8 @@ public class PieView extends CountdownActor {
          */
         @Override
         public void update(long delta) {
-            grow.advance(this, delta);
-            shrink.advance(this, delta);
+            grow.update(this, delta);
+            shrink.update(this, delta);
         }
     }
 }

@@ -47,11 +47,11 @@ public class PulseEffect extends CountdownActor {
                 startGlow();
                 break;
             case (1):
-                setImage(SpriteSheets.sheet7X0);
+                setPiece(SpriteSheets.sheet7X0);
                 updateArc();
                 break;
             case (2):
-                setImage(SpriteSheets.sheet7X300);
+                setPiece(SpriteSheets.sheet7X300);
                 updateArc();
                 break;
         }

@@ -43,7 +43,7 @@ public class RingEffect extends CountdownActor {
                 startRing();
                 break;
             case (1):
-                setImage(SpriteSheets.sheet9X0);
+                setPiece(SpriteSheets.sheet9X0);
                 startSpin();
                 break;
         }

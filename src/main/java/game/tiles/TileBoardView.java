@@ -8,12 +8,12 @@ import android.graphics.PorterDuffColorFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-import candy.Board;
+import candy.game.Board;
 import candy.game.BonusType;
 import candy.game.Candy;
 import candy.game.CandyFactory;
 import candy.game.CandyVisitor;
-import candy.SpecialType;
+import candy.game.Candy.SpecialType;
 import effect.PaintEffect;
 import app.particles.emitter.EmitterBuilder;
 import app.particles.emitter.SimpleEmitter;
@@ -27,7 +27,7 @@ import match3.Tile;
 import match3.TileState;
 import app.game.DimenValues;
 import app.game.SpriteSheets;
-import ripple.Ripple;
+import zalviVan.RippleEffectPool;
 import scene.SceneManager;
 import app.animation.tween.FadeInColorTween;
 import app.animation.tween.FadeInTween;
@@ -51,7 +51,7 @@ public class TileBoardView extends Candy implements GameEventListener {
     private final EmitterBuilder sparkleEmitter;
     private final EmitterBuilder burstEmitter;
     private final ExplosionEffect explosionEffect;
-    private final Ripple ripple;
+    private final RippleEffectPool ripple;
     private final GlowEffect glowEffect;
     private final ColorFilter highlightFilter;
 
@@ -75,8 +75,8 @@ public class TileBoardView extends Candy implements GameEventListener {
         this.board = board;
         this.gridRenderer = new Grid(sceneManager);
 
-        this.fadeIn = new FadeInTween(0L, 800L);
-        this.shiftAnimation = new FadeInColorTween(0L, 800L);
+        this.fadeIn = new FadeInTween(800L, 0L);
+        this.shiftAnimation = new FadeInColorTween(800L, 0L);
         this.scaleInAnimation = new PositionTween(1.0f, 1.0f, 1.0f, 0.8f, 200L);
         this.fadeOutAnimation = new PositionTween(1.0f, 1.0f, 0.8f, 1.0f, 200L, 200L);
 
@@ -96,7 +96,7 @@ public class TileBoardView extends Candy implements GameEventListener {
                 .count(10);
 
         this.explosionEffect = new ExplosionEffect(sceneManager, 4);
-        this.ripple = new Ripple(sceneManager, 3);
+        this.ripple = new RippleEffectPool(sceneManager, 3);
         this.glowEffect = new GlowEffect(sceneManager, 250);
 
         // SRC_ATOP tints only the pixels the tile sprite already covers, leaving transparent areas
@@ -122,7 +122,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     private void updateHighlight() {
         if (!this.glowEffect.isRunning()) {
-            this.glowEffect.startGlow(this.centerX(), this.centerY());
+            this.glowEffect.startGlow(this.getCenterX(), this.getCenterY());
         }
         // The filter is applied even when the glow was already running. stopHighlight() clears it
         // with null.
@@ -137,7 +137,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         if (this.row > 0) {
             neighborRow = this.row - 1;
             neighborCol = this.col;
-            Tile ctop = this.board.getCandy(neighborRow, neighborCol);
+            Tile ctop = this.board.getCandyAt(neighborRow, neighborCol);
             // Only selected match-only neighbours are reset. Their reset just sets MATCH and does
             // not call back into settleNeighbours, so this cannot cascade across the board.
             if (ctop instanceof MatchOnlyTileView && ctop.isSelected() && ((MatchOnlyTileView)ctop).isMatchOnly()) {
@@ -149,7 +149,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         if (this.row < this.board.getRows() - 1) {
             neighborRow = this.row + 1;
             neighborCol = this.col;
-            Tile cbot = this.board.getCandy(neighborRow, neighborCol);
+            Tile cbot = this.board.getCandyAt(neighborRow, neighborCol);
             if (cbot instanceof MatchOnlyTileView && cbot.isSelected() && ((MatchOnlyTileView)cbot).isMatchOnly()) {
                 cbot.reset();
             }
@@ -159,7 +159,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         if (this.col > 0) {
             neighborRow = this.row;
             neighborCol = this.col - 1;
-            Tile cleft = this.board.getCandy(neighborRow, neighborCol);
+            Tile cleft = this.board.getCandyAt(neighborRow, neighborCol);
             if (cleft instanceof MatchOnlyTileView && cleft.isSelected() && ((MatchOnlyTileView)cleft).isMatchOnly()) {
                 cleft.reset();
             }
@@ -169,7 +169,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         if (this.col < this.board.getCols() - 1) {
             neighborRow = this.row;
             neighborCol = this.col + 1;
-            Tile cright = this.board.getCandy(neighborRow, neighborCol);
+            Tile cright = this.board.getCandyAt(neighborRow, neighborCol);
             if (cright instanceof MatchOnlyTileView && cright.isSelected() && ((MatchOnlyTileView)cright).isMatchOnly()) {
                 cright.reset();
             }
@@ -188,7 +188,7 @@ public class TileBoardView extends Candy implements GameEventListener {
     @Override
     public void beginWait() {
         this.fruitType = BonusType.NONE;
-        this.setFalling(false);
+        this.setSwapEnabled(false);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class TileBoardView extends Candy implements GameEventListener {
     }
 
     @Override
-    public void activate() {
+    public void highlight() {
         // No highlight unless the tile is touch-enabled and not UNREACHABLE.
         if (!this.isSolid()) {
             return;
@@ -229,11 +229,11 @@ public class TileBoardView extends Candy implements GameEventListener {
     public void startFall() {
         // Resets the tile to empty, non-special, idle, unmatched and not falling before notifying
         // visitors.
-        this.setFruitType(CandyFactory.emptyFruit());
+        this.setFruitType(CandyFactory.randomFruit());
         this.specialType = SpecialType.NONE;
         this.state = TileState.IDLE;
         this.setMatched(false);
-        this.setFalling(false);
+        this.setSwapEnabled(false);
         // Visitors run after the tile is cleared, so they see an empty, idle, unmatched tile. The
         // size is read once, so visitors added during the loop are not visited.
         for (int i = 0, size = this.listeners.size(); i < size; ++i) {
@@ -314,7 +314,7 @@ public class TileBoardView extends Candy implements GameEventListener {
             // The landing tweens start only when the tile arrives moving down (increasing y).
             // Tiles that reach their cell from below never play them.
             if (this.y == targetYValue) {
-                this.setFallDistance(this.cellHeight());
+                this.setPivotY(this.cellHeight());
                 // Start landing animation
                 this.scaleInAnimation.start(this);
                 this.fadeOutAnimation.start(this);
@@ -345,12 +345,12 @@ public class TileBoardView extends Candy implements GameEventListener {
         if (this.fruitType.isBonus() && this.specialType.isSpecial()) {
             // Upgrades skip the particle effects
             if (this.specialType != SpecialType.UPGRADE) {
-                this.sparkleEmitter.emitAt(this.centerX(), this.centerY(), 1);
-                this.burstEmitter.emitAt(this.centerX(), this.centerY(), 4);
-                this.explosionEffect.explode(this.centerX(), this.centerY(), this.fruitType, this.specialType);
+                this.sparkleEmitter.emitAt(this.getCenterX(), this.getCenterY(), 1);
+                this.burstEmitter.emitAt(this.getCenterX(), this.getCenterY(), 4);
+                this.explosionEffect.explode(this.getCenterX(), this.getCenterY(), this.fruitType, this.specialType);
             }
 
-            this.ripple.startRipple(this.centerX(), this.centerY(), this.fruitType);
+            this.ripple.startRipple(this.getCenterX(), this.getCenterY(), this.fruitType);
 
             // Send score event
             this.sceneManager.dispatchInput(GameEvent.PLAYER_SCORE);
@@ -359,7 +359,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public void setFallOffset(final int index) {
-        this.y = index * this.cellWidth() + this.offsetY;
+        this.y = index * this.cellHeight() + this.offsetY;
     }
 
     @Override
@@ -467,15 +467,15 @@ public class TileBoardView extends Candy implements GameEventListener {
         this.shiftAnimation.setDelay(delay);
         this.fadeIn.start(this);
         this.shiftAnimation.start(this);
-        this.setFallDistance(this.cellHeight() / 2.0F);
+        this.setPivotY(this.cellHeight() / 2.0F);
     }
 
     @Override
-    public void animate(final long delta) {
+    public void update(final long delta) {
         // Marks the tile as falling while it is in the half-cell band just above the board top,
         // between offsetY minus half a cell and offsetY.
         if (this.y >= this.offsetY - this.cellHeight() / 2.0F && this.y < this.offsetY) {
-            this.setFalling(true);
+            this.setSwapEnabled(true);
         }
         this.fadeIn.update(this, delta);
         this.shiftAnimation.update(this, delta);

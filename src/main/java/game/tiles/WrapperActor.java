@@ -15,7 +15,7 @@ public class WrapperActor extends MatchOnlyTileView {
     public WrapperActor(Board boardRef, SceneManager scene, SpriteImage textures) {
         super(boardRef, scene, textures);
         setVisible(false);
-        setInteractive(false);
+        setActive(false);
     }
 
     @Override
@@ -43,6 +43,6 @@ public class WrapperActor extends MatchOnlyTileView {
         state = TileState.MATCH;
         matchOnly = false;
         setVisible(true);
-        setInteractive(true);
+        setActive(true);
     }
 }

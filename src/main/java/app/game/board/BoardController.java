@@ -40,8 +40,8 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
     public BoardController(SceneManager scene, Board board) {
         super(scene);
         this.tiles = board.getCandies();
-        this.rows = board.getRowCount();
-        this.columns = board.getColumnCount();
+        this.rows = board.getRows();
+        this.columns = board.getCols();
         // The grid is centred in a 2760 by 8280 area with 300-unit cells. For example, 9 columns
         // give (2760 - 2700) / 2 = 30.
         this.offsetX = (2760 - columns * 300) / 2;
@@ -60,7 +60,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
         if (match != null) {
             // Step 0 is the TimerEvent added in the constructor.
             TimerEvent timer = (TimerEvent) rule.getSteps().get(0);
-            timer.setValue(match.getValue());
+            timer.setValue(match.getIntervalMillis());
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
             // Type 0 picks the touched tile. Type 1 then finds the neighbour in the release
             // direction.
             draggedTile = tiles[row][column];
-            draggedTile.activate();
+            draggedTile.highlight();
         }
         else if (type == 1) {
             // Nothing touched
@@ -91,13 +91,13 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
             int row = draggedTile.getRow();
             // Horizontal directions are checked first, so a diagonal release resolves to a left or
             // right neighbour.
-            if (finger_x < draggedTile.getLeft()) {
+            if (finger_x < draggedTile.getX()) {
                 if (column > 0)
                     selectedTile = tiles[row][column - 1];
             } else if (finger_x > draggedTile.getRight()) {
                 if (column < columns - 1)
                     selectedTile = tiles[row][column + 1];
-            } else if (finger_y < draggedTile.getTop()) {
+            } else if (finger_y < draggedTile.getY()) {
                 if (row > 0)
                     selectedTile = tiles[row - 1][column];
             } else if (finger_y > draggedTile.getBottom()) {

@@ -39,8 +39,8 @@ public class SwapAnimator extends Runner {
 
     @Override
     public void update(long delta) {
-        helper.updatePosition(delta);
-        board.updatePosition(delta);
+        helper.setDelay(delta);
+        board.setDelay(delta);
         // The listener is called only once both candies have stopped moving, and then the task
         // finishes whether or not a listener is set.
         if (!helper.isMoving() && !board.isMoving()) {

@@ -20,7 +20,7 @@ public abstract class AbstractTileBoard extends RunnerTypes.Runner implements Sc
     protected AbstractTileBoard(SceneManager sceneManager, Board board) {
         super(sceneManager);
         this.grid = board.getCandies();
-        this.columns = board.getColumns();
+        this.columns = board.getCols();
         this.rows = board.getRows();
         // Each board builds its own matcher for the scene.
         this.matcher = new CandyMatchers(sceneManager);

@@ -10,7 +10,7 @@ import app.ui.label.TextLabel;
 import candy.game.Board;
 import candy.game.BonusType;
 import candy.game.Candy;
-import candy.game.SpecialType;
+import candy.game.Candy.SpecialType;
 import zalviVan.RippleCircle;
 import loop.TouchPointSink;
 import match3.BoardLogic;
@@ -141,7 +141,7 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
         }
 
         // Specials are built from the marked matches before those tiles are removed.
-        matcher.createSpecials(grid, columns, rows);
+        matcher.matchAll(grid, columns, rows);
         BoardLogic.removeMatches(grid, columns, rows);
         BoardLogic.settleUnreachable(grid, columns, rows);
         BoardLogic.dropMatchedTiles(grid, columns, rows);
@@ -152,7 +152,7 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
         BoardLogic.tickAll(grid, columns, rows, elapsed);
         if (BoardLogic.hasWaitingTiles(grid, columns, rows)) {
             BoardLogic.dropWaitingTiles(grid, columns, rows);
-            BoardLogic.landWaitingTiles(grid, columns, rows);
+            BoardLogic.slideWaitingTiles(grid, columns, rows);
             BoardLogic.dropMatchedTiles(grid, columns, rows);
         }
         // The sound and the next match check wait until every tile has stopped.
@@ -168,7 +168,7 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
                 Candy tile = grid[col][row];
                 // Scans column by column; every grid cell must be non-null.
                 if (tile.getSpecialType() != SpecialType.NONE) {
-                    tile.activateSpecial();
+                    tile.reset();
                     return;
                 }
             }
@@ -182,7 +182,7 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
             int col = Random.nextInt(columns);
             int row = Random.nextInt(rows);
             tile = grid[col][row];
-        } while (tile.getBonusType() == BonusType.NONE || tile.getSpecialType() != SpecialType.NONE);
+        } while (tile.getColor() == BonusType.NONE || tile.getSpecialType() != SpecialType.NONE);
         tile.setSpecialType(specialTypes[Random.nextInt(specialTypes.length)]);
         effectSpawner.spawnAt(tile.getCenterX(), tile.getCenterY());
         SpriteBank.sprite18.play();
