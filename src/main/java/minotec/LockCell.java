@@ -4,7 +4,7 @@ import app.game.SpriteBank;
 import app.game.SpriteSheets;
 import app.sprites.SpriteImage;
 import grid.BaseCell;
-import render.CellRenderer;
+import effects.CellRenderer;
 import scene.SceneManager;
 
 /**
@@ -25,7 +25,7 @@ public class LockCell extends BaseCell {
      * Renders at the cell's position, then updates the sprite bank, before finishDraw.
      */
     public void draw() {
-        this.renderer.render(getX(), getY(), 4);
+        this.renderer.spawn(getX(), getY(), 4);
         SpriteBank.instance.play();
         finish();
     }

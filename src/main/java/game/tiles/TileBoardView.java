@@ -444,7 +444,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     private void stopHighlight() {
         if (this.glowEffect.isRunning()) {
-            this.glowEffect.stop();
+            this.glowEffect.finish();
         }
         this.paint.setColorFilter(null);
     }
@@ -494,7 +494,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         public void startGlow(float x, float y) {
             this.setCenterX(x);
             this.setCenterY(y);
-            this.start();
+            this.activate();
         }
     }
 }
