@@ -4,7 +4,7 @@ import app.game.SpriteBank;
 import app.game.SpriteSheets;
 import app.sprites.SpriteImage;
 import grid.BaseCell;
-import render.CellRenderer;
+import effects.CellRenderer;
 import scene.SceneManager;
 
 /**
@@ -18,15 +18,15 @@ public class LockCell extends BaseCell {
         super(sceneManager, texture);
         this.lockType = lockType;
         this.renderer = new CellRenderer(sceneManager, SpriteSheets.sheet10X300, 4);
-        setDepth(7);
+        setLayer(7);
     }
 
     /**
      * Renders at the cell's position, then updates the sprite bank, before finishDraw.
      */
     public void draw() {
-        this.renderer.render(getX(), getY(), 4);
-        SpriteBank.instance.update();
-        finishDraw();
+        this.renderer.spawn(getX(), getY(), 4);
+        SpriteBank.instance.play();
+        finish();
     }
 }
