@@ -73,7 +73,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             BaseFragment contentFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("content");
             // Default handling runs when there is no content fragment or it returns false from
             // handlesBackPress.
-            if (contentFragment == null || !contentFragment.handlesBackPress())
+            if (contentFragment == null || !contentFragment.onBackPressed())
                 super.onBackPressed();
         }
     }

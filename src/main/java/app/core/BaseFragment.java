@@ -1,16 +1,32 @@
 package app.core;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.fragment.app.Fragment;
 
 public class BaseFragment extends Fragment {
-    protected void onLayoutReady(View view) {}
+    protected void onViewLaidOut(View view) {}
 
-    public BaseActivity getBaseActivity() {
+    public BaseActivity getGameActivity() {
         return (BaseActivity) getActivity();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        return createView(inflater, group, bundle);
+    }
+
+    /**
+     * The screen's view; none by default.
+     */
+    public View createView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        return null;
     }
 
     @Override
@@ -27,19 +43,61 @@ public class BaseFragment extends Fragment {
                     return;
                 }
                 vto.removeOnGlobalLayoutListener(this);
-                onLayoutReady(view);
+                onViewLaidOut(view);
             }
         });
+        onViewReady(view, savedInstanceState);
+    }
+
+    /**
+     * Called once the screen's view is created, before its first layout.
+     */
+    public void onViewReady(View view, Bundle bundle) {}
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onScreenPaused();
+    }
+
+    public void onScreenPaused() {}
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onScreenResumed();
+    }
+
+    public void onScreenResumed() {}
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        onScreenDestroyed();
+    }
+
+    public void onScreenDestroyed() {}
+
+    public Context getScreenContext() {
+        return getContext();
     }
 
     /**
      * The application context, for loaders that outlive this screen.
      */
-    public android.content.Context getAppContext() {
+    public Context getAppContext() {
         return getActivity().getApplicationContext();
     }
 
-    public boolean handlesBackPress() {
+    public Resources getScreenResources() {
+        return getResources();
+    }
+
+    public View getLayoutView() {
+        return getView();
+    }
+
+    public boolean onBackPressed() {
         return false;
     }
 }

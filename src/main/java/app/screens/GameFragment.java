@@ -5,9 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import assets.Music;
-import assets.Sounds;
 import app.core.BaseFragment;
+import app.game.ScreenSprites;
+import app.game.SpriteBank;
+import com.juicy3.fruitmatch.R;
 import com.juicy3.natyengine.ui.GameButton;
 import com.juicy3.natyengine.ui.GameView;
 import engine.Game;
@@ -21,8 +22,8 @@ public class GameFragment extends BaseFragment implements View.OnClickListener {
     int gameState = 0;
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onScreenPaused() {
+        super.onScreenPaused();
         if (gameState == 1) {
             return;
         }
@@ -34,52 +35,52 @@ public class GameFragment extends BaseFragment implements View.OnClickListener {
      * to be set by then.
      */
     @Override
-    protected void onLayoutReady(View view) {
-        (game = new MatchGame(getBaseActivity(),
+    protected void onViewLaidOut(View view) {
+        (game = new MatchGame(getGameActivity(),
                 (GameView) view.findViewById(R.id.game_view),
-                getBaseActivity().getRouter())).start();
+                getGameActivity().getRouter())).start();
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View createView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         return inflater.inflate(R.layout.fragment_game, group, false);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewReady(View view, Bundle bundle) {
+        super.onViewReady(view, bundle);
         ((GameButton) view.findViewById(R.id.btn_pause)).setOnClickListener(this);
         // Switch from menu music to game music
-        Music.menu.setLooping(false);
-        Music.menu.stop();
-        Music.game.setLooping(true);
-        Music.game.play();
+        ScreenSprites.smallSprite.setLooping(false);
+        ScreenSprites.smallSprite.stop();
+        ScreenSprites.largeSprite.setLooping(true);
+        ScreenSprites.largeSprite.play();
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_pause) {
             game.pause();
-            Sounds.click.play();
+            SpriteBank.clickSound.play();
         }
     }
 
     @Override
-    public boolean handlesBackPress() {
+    public boolean onBackPressed() {
         // Back pauses the game instead of leaving the screen.
         game.pause();
         return true;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onScreenDestroyed() {
+        super.onScreenDestroyed();
         // The game is released before the music goes back to the menu track.
         game.release();
         // Switch back from game music to menu music
-        Music.game.setLooping(false);
-        Music.game.stop();
-        Music.menu.setLooping(true);
-        Music.menu.play();
+        ScreenSprites.largeSprite.setLooping(false);
+        ScreenSprites.largeSprite.stop();
+        ScreenSprites.smallSprite.setLooping(true);
+        ScreenSprites.smallSprite.play();
     }
 }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import assets.Sounds;
+import app.game.SpriteBank;
+import com.juicy3.fruitmatch.R;
 import app.core.BaseFragment;
 import com.juicy3.fruitmatch.MainActivity;
 import com.juicy3.natyengine.ui.GameButton;
@@ -41,18 +42,18 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     ImageView backgroundImage;
 
     private void showShopDialog() {
-        StoreScreen shopDialog = new StoreScreen(getBaseActivity()) {
+        StoreScreen shopDialog = new StoreScreen(getGameActivity()) {
             @Override
             public void onPurchaseComplete() {
                 // Refresh the coin label after a purchase so the new balance shows at once.
                 LevelSelectFragment.this.updateCoins();
             }
         };
-        getBaseActivity().pushPage(shopDialog);
+        getGameActivity().pushPage(shopDialog);
     }
 
     private void updateCoins() {
-        ((TextView) getView().findViewById(R.id.text_coins))
+        ((TextView) getLayoutView().findViewById(R.id.text_coins))
                 .setText(String.valueOf(HighScoreTable.getInstance(getAppContext()).getInt("Coin")));
     }
 
@@ -65,8 +66,8 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             String idName = "image_level_star_" + index;
             // The layout must define image_level_star_1 through image_level_star_20, or the lookup
             // finds no view for that slot.
-            int identifier = getResources().getIdentifier(idName, "id", getContext().getPackageName());
-            GameImage image = (GameImage) getView().findViewById(identifier);
+            int identifier = getScreenResources().getIdentifier(idName, "id", getScreenContext().getPackageName());
+            GameImage image = (GameImage) getLayoutView().findViewById(identifier);
             int level = index + offset;
             int visibility;
             // Only completed levels (below the highest unlocked one) show stars
@@ -108,31 +109,31 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         // The level is saved before the dialog opens, so it is stored even if the dialog is not
         // confirmed.
         SelectedLevel.save(getAppContext(), level);
-        SelectionScreen startDialog = new SelectionScreen(getBaseActivity()) {
+        SelectionScreen startDialog = new SelectionScreen(getGameActivity()) {
             @Override
             public void onChoiceMade() {
                 // The game screen opens only when checkLives returns more than zero.
                 if (LevelSelectFragment.this.livesManager.checkLives() > 0) {
-                    LevelSelectFragment.this.getBaseActivity().showFragment(new GameFragment());
+                    LevelSelectFragment.this.getGameActivity().showFragment(new GameFragment());
                 }
             }
         };
-        getBaseActivity().pushPage(startDialog);
+        getGameActivity().pushPage(startDialog);
     }
 
     private void showLevelButtons(int page) {
         int offset = (page - 1) * 20;
         for (int index = 1; index <= 20; index++) {
             String idName = "btn_level_" + index;
-            int identifier = getResources().getIdentifier(idName, "id", getBaseActivity().getPackageName());
-            GameText text = (GameText) getView().findViewById(identifier);
+            int identifier = getScreenResources().getIdentifier(idName, "id", getGameActivity().getPackageName());
+            GameText text = (GameText) getLayoutView().findViewById(identifier);
             int level = index + offset;
             // maxLevel itself is the next level to play, so it is unlocked too.
             if (level <= maxLevel) {
                 text.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Sounds.click.play();
+                        SpriteBank.clickSound.play();
                         // level is set once per iteration, so each listener keeps its own level
                         // number.
                         LevelSelectFragment.this.startLevel(level);
@@ -156,44 +157,44 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
      * Page 5 is the last page, to match the limit of 100 levels.
      */
     private void showPage(int page) {
-        ((TextView) getView().findViewById(R.id.text_page))
+        ((TextView) getLayoutView().findViewById(R.id.text_page))
                 .setText(String.valueOf(page));
         // The arrow labels stay empty on the first and last page
-        ((TextView) getView().findViewById(R.id.text_prev_page))
+        ((TextView) getLayoutView().findViewById(R.id.text_prev_page))
                 .setText(page == 1 ? "" : String.valueOf(page - 1));
-        ((TextView) getView().findViewById(R.id.text_next_page))
+        ((TextView) getLayoutView().findViewById(R.id.text_next_page))
                 .setText(page != 5 ? String.valueOf(page + 1) : "");
         showLevelButtons(page);
         showStars(page);
     }
 
     private void showSettings() {
-        SettingsScreen2 settingsDialog = new SettingsScreen2(getBaseActivity());
-        getBaseActivity().pushPage(settingsDialog);
+        SettingsScreen2 settingsDialog = new SettingsScreen2(getGameActivity());
+        getGameActivity().pushPage(settingsDialog);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onScreenPaused() {
+        super.onScreenPaused();
         // The lives manager is paused and resumed along with this screen.
         livesManager.pause();
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onScreenResumed() {
+        super.onScreenResumed();
         livesManager.resume();
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View createView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         return inflater.inflate(R.layout.fragment_level_select, group, false);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
-        livesManager = ((MainActivity) getBaseActivity()).getLivesManager();
+    public void onViewReady(View view, Bundle bundle) {
+        super.onViewReady(view, bundle);
+        livesManager = ((MainActivity) getGameActivity()).getLivesManager();
         backgroundImage = (ImageView) view.findViewById(R.id.image_background);
         levelsLayout = (ConstraintLayout) view.findViewById(R.id.layout_levels);
         ((GameButton) view.findViewById(R.id.btn_settings)).setOnClickListener(this);
@@ -214,7 +215,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        Sounds.click.play();
+        SpriteBank.clickSound.play();
         int id = view.getId();
         int page;
         if (id == R.id.btn_next_page) {
@@ -237,6 +238,9 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                 if (id == R.id.btn_settings) {
                     showSettings();
                 }
+                if (id == R.id.btn_menu) {
+                    onBackPressed();
+                }
                 return;
             }
             int current = currentPage;
@@ -250,13 +254,13 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public boolean handlesBackPress() {
+    public boolean onBackPressed() {
         ExecutorService service = executor;
         if (service != null) {
             service.shutdown();
         }
         // Back always returns to the menu and is always reported as handled.
-        getBaseActivity().showFragment(new MenuFragment());
+        getGameActivity().showFragment(new MenuFragment());
         return true;
     }
 }

@@ -6,10 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
-import assets.Music;
-import assets.Settings;
-import assets.Sounds;
 import app.core.BaseFragment;
+import app.game.PrefStores;
+import app.game.ScreenSprites;
+import app.game.SpriteBank;
+import com.juicy3.fruitmatch.R;
 import com.juicy3.natyengine.ui.GameButton;
 import com.juicy3.natyengine.ui.GameImage;
 import game.menu.DialogScreen;
@@ -17,66 +18,66 @@ import game.menu.SettingsScreen2;
 
 public class MenuFragment extends BaseFragment implements View.OnClickListener {
     private void showExitDialog() {
-        DialogScreen exitDialog = new DialogScreen(getBaseActivity()) {
+        DialogScreen exitDialog = new DialogScreen(getGameActivity()) {
             @Override
             public void onContinue() {
                 // Confirming exit closes the whole activity, not only this screen.
-                MenuFragment.this.getBaseActivity().finish();
+                MenuFragment.this.getGameActivity().finish();
             }
         };
-        getBaseActivity().pushPage(exitDialog);
+        getGameActivity().pushPage(exitDialog);
     }
 
     private void showSettings() {
-        SettingsScreen2 settingsDialog = new SettingsScreen2(getBaseActivity());
-        getBaseActivity().pushPage(settingsDialog);
+        SettingsScreen2 settingsDialog = new SettingsScreen2(getGameActivity());
+        getGameActivity().pushPage(settingsDialog);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View createView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         return inflater.inflate(R.layout.fragment_menu, group, false);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewReady(View view, Bundle bundle) {
+        super.onViewReady(view, bundle);
         GameImage titleImage = (GameImage) view.findViewById(R.id.image_title);
         // Play is given the longest delay, 600 against 300 for title and logo, so it enters after
         // them.
         titleImage.animateIn(1000L, 300L);
-        titleImage.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.title_anim));
+        titleImage.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.title_anim));
         GameImage logoImage = (GameImage) view.findViewById(R.id.image_logo);
         logoImage.animateIn(300L, 300L);
-        logoImage.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.logo_anim));
+        logoImage.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.logo_anim));
         GameButton playButton = (GameButton) view.findViewById(R.id.btn_play);
         playButton.animateIn(200L, 600L);
         playButton.setOnClickListener(this);
-        playButton.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.play_button_anim));
+        playButton.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.play_button_anim));
         ((GameButton) view.findViewById(R.id.btn_settings)).setOnClickListener(this);
         // Both settings count as on when they have never been saved.
-        boolean musicOn = Settings.prefs.getBoolean("music", true);
-        boolean soundOn = Settings.prefs.getBoolean("sound", true);
-        getBaseActivity().getSoundManager().setEnabled(musicOn);
-        getBaseActivity().getSceneManager().setEnabled(soundOn);
+        boolean musicOn = PrefStores.settingsPrefs.getBoolean("music", true);
+        boolean soundOn = PrefStores.settingsPrefs.getBoolean("sound", true);
+        getGameActivity().getSoundManager().setEnabled(musicOn);
+        getGameActivity().getSceneManager().setEnabled(soundOn);
         // Menu music starts only after the players are enabled or disabled, so a saved "music off"
         // applies before playback.
-        Music.menu.play();
+        ScreenSprites.smallSprite.play();
     }
 
     @Override
     public void onClick(View view) {
-        Sounds.click.play();
+        SpriteBank.clickSound.play();
         int id = view.getId();
         if (id == R.id.btn_play) {
             // Play always goes to level selection; the level is chosen there.
-            getBaseActivity().showFragment(new LevelSelectFragment());
+            getGameActivity().showFragment(new LevelSelectFragment());
         } else if (id == R.id.btn_settings) {
             showSettings();
         }
     }
 
     @Override
-    public boolean handlesBackPress() {
+    public boolean onBackPressed() {
         // Back never leaves the menu directly; it asks through the exit dialog first.
         showExitDialog();
         return true;

@@ -1,0 +1,78 @@
+package match;
+
+import app.core.BaseActivity;
+import camera.FixedCamera;
+import com.juicy3.natyengine.ui.GameView;
+import engine.Game;
+import game.menu.SettingsScreen;
+import game.menu.StoreScreen;
+import loop.TouchRecorder;
+import scene.SceneManager;
+
+/**
+ * The match game of one level: joins the GameView, the camera and touch input to the activity's
+ * SceneManager and runs the level's parts on it.
+ */
+public class MatchGame extends Game {
+    /**
+     * The world is 2760 by 8280 units with the board centred in it (see BoardController).
+     */
+    private static final int WORLD_WIDTH = 2760;
+    private static final int WORLD_HEIGHT = 8280;
+
+    private final BaseActivity activity;
+    private final GameView view;
+    private final SceneManager manager;
+
+    public MatchGame(BaseActivity activity, GameView view, SceneManager manager) {
+        this.activity = activity;
+        this.view = view;
+        this.manager = manager;
+    }
+
+    @Override
+    public void start() {
+        FixedCamera camera = new FixedCamera(view.getWidth(), view.getHeight(), WORLD_WIDTH, WORLD_HEIGHT);
+        camera.setCenterX(WORLD_WIDTH / 2f);
+        camera.setCenterY(WORLD_HEIGHT / 2f);
+        manager.attachView(view);
+        manager.setCamera(camera);
+        manager.setGameLoop(new TouchRecorder(view));
+        manager.start();
+    }
+
+    /**
+     * Holds the loop and opens the pause dialog: Play goes on, Shop opens the store and goes on
+     * when it closes.
+     */
+    @Override
+    public void pause() {
+        manager.pause();
+        activity.pushPage(new SettingsScreen(activity) {
+            @Override
+            public void onPlay() {
+                manager.resume();
+            }
+
+            @Override
+            public void onShop() {
+                activity.pushPage(new StoreScreen(activity) {
+                    @Override
+                    public void onPurchaseComplete() {
+                    }
+
+                    @Override
+                    protected void onHidden() {
+                        manager.resume();
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void release() {
+        manager.cleanupEntities();
+        manager.stop();
+    }
+}

@@ -1,0 +1,66 @@
+package com.juicy3.fruitmatch;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.screens.MenuFragment;
+
+/**
+ * Runs the real app under Robolectric as a user does: starts MainActivity, waits for the loading
+ * thread, taps views and lets the main looper's clock run so animations and delayed posts finish.
+ */
+final class AppDriver {
+    private AppDriver() {
+    }
+
+    static MainActivity startToMenu() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(activity, MenuFragment.class);
+        return activity;
+    }
+
+    static Fragment content(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("content");
+    }
+
+    static void waitFor(MainActivity activity, Class<?> screen) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!screen.isInstance(content(activity))) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(screen.getSimpleName() + " did not show");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        settle();
+    }
+
+    /** Runs the main looper two seconds on: entry and exit animations end, overlays close. */
+    static void settle() {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    static void tap(MainActivity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+        }
+        view.performClick();
+        settle();
+    }
+
+    static void back(MainActivity activity) {
+        activity.onBackPressed();
+        settle();
+    }
+}
