@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,6 +21,8 @@ final class AppDriver {
     }
 
     static MainActivity startToMenu() {
+        // Robolectric's MediaPlayer plays a source only when told its length.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(activity, MenuFragment.class);
         return activity;
@@ -30,7 +33,7 @@ final class AppDriver {
     }
 
     static void waitFor(MainActivity activity, Class<?> screen) {
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + 20000;
         while (!screen.isInstance(content(activity))) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError(screen.getSimpleName() + " did not show");
