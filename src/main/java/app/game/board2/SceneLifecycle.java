@@ -9,4 +9,14 @@ public interface SceneLifecycle {
     void onStart();
 
     void onFinished();
+
+    /**
+     * Starts the scene's runner; its onStart follows.
+     */
+    void activate();
+
+    /**
+     * Stops the scene's runner; its onFinished follows.
+     */
+    void finish();
 }

@@ -43,7 +43,7 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
     private GamePhase phase;
     private long      elapsedMs;
     /**
-     * The first out-of-moves event is ignored, and only a later one ends the game. Only the field
+     * The first out-of-moves event grants extra moves, and only a later one ends the game. Only the field
      * initializer sets this to true.
      */
     private boolean   firstOutOfMoves = true;
@@ -72,7 +72,10 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
     }
 
     private void doNothing() {
-
+        // The first time the moves run out the level grants five more, the one move count the
+        // level code names (TileMatchScene's setMoves(5)), and tells the parts that wait for it.
+        GameStateRegistry.CurrentSession.setMoves(5);
+        sceneManager.dispatchInput(GameEvent.ADD_EXTRA_MOVES);
     }
 
     private void shakeGame() {
@@ -203,13 +206,13 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
         switch ((GameEvent) e) {
 
             case PLAYER_SWAP:
-                engine.onTrigger();
+                engine.activate();
                 break;
             case PULSE_GAME:
                 pulseGame();
                 break;
             case PLAYER_USE_BOOSTER:
-                engine.onTrigger();
+                engine.activate();
                 break;
 
             case SHAKE_GAME:
@@ -238,7 +241,6 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
                 break;
 
             case GAME_WIN:
-                engine.onFinish();
                 showWinDialog();
                 SpriteBank.sprite32.play();
                 phase = GamePhase.SHOW_WIN_DIALOG;
@@ -264,7 +266,7 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
 
             case SHOW_TUTORIAL:
                 // This phase is reached only through the tutorial dialog's onAnswer.
-                GameStateRegistry.CurrentSession.pendingTutorial().create(sceneManager).show(activity);
+                GameStateRegistry.CurrentSession.pendingTutorial().create(sceneManager).render(activity);
                 phase = GamePhase.WAITING;
                 break;
             case SHOW_START_DIALOG:
@@ -282,7 +284,7 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
             case SHOW_WIN_DIALOG:
                 elapsedMs += deltaMs;
                 if (elapsedMs >= 2500L) {
-                    resultPanel.onTrigger();
+                    resultPanel.activate();
                     phase     = GamePhase.WAITING;
                     elapsedMs = 0;
                 }
