@@ -1,9 +1,21 @@
 package match;
 
+import app.booster.BoosterPanel;
+import app.booster.ComboBooster;
+import app.booster.ScoreCounter;
+import app.booster.StarMeter;
 import app.core.BaseActivity;
+import app.effects.CellHandlerChain;
+import app.game.board.BoardController;
+import app.game.board2.TileBoard;
+import app.game.board2.TileMatchScene;
+import app.game.flow.GameFlowPresenter;
+import candy.game.Board;
 import camera.FixedCamera;
 import com.juicy3.natyengine.ui.GameView;
 import engine.Game;
+import game.board.GameBoardScreen;
+import game.match.predicates.ItemGoalTracker;
 import game.menu.SettingsScreen;
 import game.menu.StoreScreen;
 import loop.TouchRecorder;
@@ -38,6 +50,18 @@ public class MatchGame extends Game {
         manager.attachView(view);
         manager.setCamera(camera);
         manager.setGameLoop(new TouchRecorder(view));
+        // The level of the current session: its board and layers, the turn loop, the bonus time,
+        // swap input, the HUD, hints, and the flow that runs them in turn.
+        Board board = new Board(manager);
+        TileBoard turns = new TileBoard(manager, board, new CellHandlerChain(manager), new ItemGoalTracker());
+        TileMatchScene bonusTime = new TileMatchScene(manager, board);
+        new BoardController(manager, board).activate();
+        new BoosterPanel(activity, manager, board).activate();
+        new ScoreCounter(activity, manager).activate();
+        new StarMeter(activity, manager).activate();
+        new ComboBooster(manager).activate();
+        new GameBoardScreen(manager, board).activate();
+        new GameFlowPresenter(activity, manager, turns, bonusTime).activate();
         manager.start();
     }
 

@@ -53,6 +53,30 @@ final class AppDriver {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 
+    /**
+     * Runs the app in real time, the game loop on its own threads and the main looper along with
+     * it, until the condition holds.
+     */
+    static void until(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what);
+            }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static boolean shows(MainActivity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+
     static void tap(MainActivity activity, int id) {
         View view = activity.findViewById(id);
         if (view == null) {

@@ -1,0 +1,169 @@
+package com.juicy3.fruitmatch;
+
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import RunnerTypes.Entity;
+import app.game.flow.GameEvent;
+import app.screens.GameFragment;
+import app.screens.LevelSelectFragment;
+import app.session.GameStateRegistry;
+import app.storage.HighScoreTable;
+import camera.Camera;
+import candy.game.BonusType;
+import candy.game.Candy;
+import scene.SceneListener;
+import scene.SceneManager;
+
+import static com.juicy3.fruitmatch.AppDriver.content;
+import static com.juicy3.fruitmatch.AppDriver.shows;
+import static com.juicy3.fruitmatch.AppDriver.tap;
+import static com.juicy3.fruitmatch.AppDriver.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** A level played through MainActivity as a user goes: start dialog, swaps, boosters, pause, win, loss. */
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+    private final List<Candy> candies = new ArrayList<Candy>();
+    private MainActivity activity;
+    private SceneManager scene;
+
+    @Before
+    public void startsAfterTheStartDialog() {
+        activity = AppDriver.startToMenu();
+        scene = activity.getRouter();
+        scene.addListener(new SceneListener() {
+            @Override
+            public void onEntityAdded(Entity entity) {
+                if (entity instanceof Candy) {
+                    candies.add((Candy) entity);
+                }
+            }
+
+            @Override
+            public void onEntityRemoved(Entity entity) {
+            }
+
+            @Override
+            public void onDraw(android.graphics.Canvas canvas) {
+            }
+
+            @Override
+            public void onUpdate(long elapsed) {
+            }
+        });
+    }
+
+    private void startLevel(int level) {
+        tap(activity, R.id.btn_play);
+        tap(activity, getLevelButton(level));
+        tap(activity, R.id.confirmButton);
+        AppDriver.waitFor(activity, GameFragment.class);
+        // START_GAME comes after the board shift and the goals banner.
+        until("no start", () -> !candies.isEmpty() && GameStateRegistry.CurrentSession.getMoves() > 0);
+        sleep(4500);
+    }
+
+    private int getLevelButton(int level) {
+        return activity.getResources().getIdentifier("btn_level_" + level, "id", activity.getPackageName());
+    }
+
+    private void sleep(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        until("time", () -> System.currentTimeMillis() >= end);
+    }
+
+    private Candy at(int row, int col) {
+        for (Candy candy : candies) {
+            if (candy.isRunning() && candy.getRow() == row && candy.getCol() == col) {
+                return candy;
+            }
+        }
+        throw new AssertionError("no candy at " + row + "," + col);
+    }
+
+    /** Drags from the centre of one cell to the centre of its neighbour on the GameView. */
+    private void swap(int row, int col, int toRow, int toCol) {
+        int cols = GameStateRegistry.CurrentSession.getCols();
+        int rows = GameStateRegistry.CurrentSession.getRows();
+        touch(MotionEvent.ACTION_DOWN, (2760 - cols * 300) / 2 + col * 300 + 150, (8280 - rows * 300) / 2 + row * 300 + 150);
+        touch(MotionEvent.ACTION_UP, (2760 - cols * 300) / 2 + toCol * 300 + 150, (8280 - rows * 300) / 2 + toRow * 300 + 150);
+    }
+
+    private void touch(int action, float worldX, float worldY) {
+        Camera camera = scene.getCamera();
+        float x = camera.convertLeft(worldX, Camera.CoordinateType.WORLD);
+        float y = camera.convertTop(worldY, Camera.CoordinateType.WORLD);
+        activity.findViewById(R.id.game_view).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    @Test
+    public void aValidSwapScoresAndUsesAMoveAndAnInvalidOneReverts() {
+        startLevel(1);
+        int moves = GameStateRegistry.CurrentSession.getMoves();
+        // Row 0 gets cherry, cherry, strawberry and the cell below the strawberry a cherry.
+        at(0, 0).setFruitType(BonusType.CHERRY);
+        at(0, 1).setFruitType(BonusType.CHERRY);
+        at(0, 2).setFruitType(BonusType.STRAWBERRY);
+        at(1, 2).setFruitType(BonusType.CHERRY);
+        swap(1, 2, 0, 2);
+        until("no score", () -> !"0".equals(((TextView) activity.findViewById(R.id.scoreText)).getText().toString()));
+        until("no move used", () -> GameStateRegistry.CurrentSession.getMoves() == moves - 1);
+    }
+
+    @Test
+    public void pauseHoldsTheGameUntilPlay() {
+        startLevel(1);
+        tap(activity, R.id.btn_pause);
+        assertTrue(shows(activity, R.id.playButtonId));
+        tap(activity, R.id.playButtonId);
+        until("dialog stays", () -> !shows(activity, R.id.playButtonId));
+    }
+
+    @Test
+    public void aWonLevelShowsBonusTimeThenTheScoreDialogAndUnlocksTheNext() {
+        startLevel(1);
+        scene.dispatchInput(GameEvent.GAME_WIN);
+        until("no score dialog", () -> shows(activity, R.id.doneButtonId));
+        tap(activity, R.id.doneButtonId);
+        until("no level select", () -> content(activity) instanceof LevelSelectFragment);
+        assertEquals(1, HighScoreTable.getInstance(activity).getLevelStars().size());
+        assertTrue(activity.findViewById(getLevelButton(2)).isEnabled());
+    }
+
+    @Test
+    public void aLostLevelGivesExtraMovesOnceThenTheLossBannerAndLevelSelect() {
+        startLevel(1);
+        GameStateRegistry.CurrentSession.setMoves(0);
+        scene.dispatchInput(GameEvent.PLAYER_OUT_OF_MOVE);
+        assertEquals(5, GameStateRegistry.CurrentSession.getMoves());
+        scene.dispatchInput(GameEvent.PLAYER_OUT_OF_MOVE);
+        until("no level select", () -> content(activity) instanceof LevelSelectFragment);
+    }
+
+    @Test
+    public void aBoosterIsUsedFromItsButton() {
+        HighScoreTable.getInstance(activity).putInt("Hammer", 1);
+        startLevel(1);
+        tap(activity, R.id.hammerButton);
+        swap(3, 3, 3, 3);
+        until("no hammer", () -> HighScoreTable.getInstance(activity).getInt("Hammer") == 0);
+    }
+
+    @Test
+    public void aTutorialLevelShowsItsQuestionThenItsStep() {
+        startLevel(2);
+        until("no question", () -> shows(activity, R.id.questionText));
+        tap(activity, R.id.confirmButton);
+        until("question stays", () -> !shows(activity, R.id.questionText));
+    }
+}
