@@ -34,33 +34,33 @@ public class ComboBooster extends RunnerTypes.Runner
 
 		leftEmitters
 				.setLifetime(1500).setInterval(800).setCount(100)
-				.setRotation(0.0F)
+				.setAngle(0.0F)
 				.setOrigin(4140, 6140)
-				.setSpeed(1000, 1500)
-				.setGravity(-4000, -3000)
-				.setRotationSpeed(-2, 0)
-				.setScaleRange(5, 10)
-				.setAngleRange(0, 360)
-				.setSpin(-720, 720)
-				.fadeAlpha(255, 0, 500)
-				.fadeScale(0.75f, 0, 1000)
-				.setEmissions(10);
+				.addVelocity(1000, 1500)
+				.addPoint(-4000, -3000)
+				.addSpread(-2, 0)
+				.addOffset(5, 10)
+				.addAngleRange(0, 360)
+				.addRandomPoint(-720, 720)
+				.addEmission(255, 0, 500)
+				.addTimedEmission(0.75f, 0, 1000)
+				.setInterval(10);
 
 		// This chain mirrors the left one: same origin and gravity, with the speed and rotation
 		// speed ranges negated.
 		rightEmitters
 				.setLifetime(1500).setInterval(800).setCount(100)
-				.setRotation(2760.0F)
+				.setAngle(2760.0F)
 				.setOrigin(4140, 6140)
-				.setSpeed(-1500, -1000)
-				.setGravity(-4000, -3000)
-				.setRotationSpeed(0, 2)
-				.setScaleRange(5, 10)
-				.setAngleRange(0, 360)
-				.setSpin(-720, 720)
-				.fadeAlpha(255, 0, 500)
-				.fadeScale(0.75f, 0, 1000)
-				.setEmissions(10);
+				.addVelocity(-1500, -1000)
+				.addPoint(-4000, -3000)
+				.addSpread(0, 2)
+				.addOffset(5, 10)
+				.addAngleRange(0, 360)
+				.addRandomPoint(-720, 720)
+				.addEmission(255, 0, 500)
+				.addTimedEmission(0.75f, 0, 1000)
+				.setInterval(10);
 
 		mascot = new zalviVan.RippleCircle(sceneManager, SpriteSheets.wholeImage07);
 	}
@@ -79,14 +79,14 @@ public class ComboBooster extends RunnerTypes.Runner
 	private void showComboBonus() {
 		mascot.setPiece(selectMascotStyle());
 		mascot.startRipple(1380.0F, 4140.0F);
-		SpriteBank.sprite38.reset();
+		SpriteBank.sprite38.play();
 	}
 
 	/**
 	 * Called right after the increment, so the count is at least 1 here; 4 and above share one
 	 * sprite.
 	 */
-	private app.shape.Sprite getComboAnimation() {
+	private sprites.Sprite getComboAnimation() {
 		if ( this.comboCount == 1 )
 			return SpriteBank.sprite13;
 		else if ( this.comboCount == 2 )
@@ -96,9 +96,9 @@ public class ComboBooster extends RunnerTypes.Runner
 		else return SpriteBank.sprite11;
 	}
 
-	private void stopEmitters() {
-		leftEmitters.stopAll();
-		rightEmitters.stopAll();
+	private void startEmitters() {
+		leftEmitters.start();
+		rightEmitters.start();
 	}
 
 	@Override
@@ -114,15 +114,15 @@ public class ComboBooster extends RunnerTypes.Runner
 
 			case ADD_COMBO:
 				this.comboCount ++;
-				getComboAnimation().reset();
+				getComboAnimation().play();
 			break;
 
 			case STOP_COMBO:
-				// A count of 6 or more both shows the bonus and stops the emitters.
+				// A count of 6 or more both shows the bonus and starts the emitters.
 				if ( this.comboCount >= 4 )
 					showComboBonus();
 				if ( this.comboCount >= 6 )
-					stopEmitters();
+					startEmitters();
 				// falls through: a stopped combo also clears the count
 			case ADD_EXTRA_MOVES:
 				this.comboCount = 0;

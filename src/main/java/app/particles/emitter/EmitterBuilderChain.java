@@ -88,6 +88,13 @@ public class EmitterBuilderChain {
         return this;
     }
 
+    public EmitterBuilderChain addAngleRange(float min, float max) {
+        for (int i = 0, size = builders.size(); i < size; i++) {
+            builders.get(i).addAngleRange(min, max);
+        }
+        return this;
+    }
+
     public EmitterBuilderChain addSpread(float x, float y) {
         for (int i = 0, size = builders.size(); i < size; i++) {
             builders.get(i).addSpread(x, y);

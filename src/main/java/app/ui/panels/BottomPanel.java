@@ -13,7 +13,7 @@ import app.game.SpriteSheets;
  * Clears, writes the session text, then draws a rect whose first two arguments offset baseY and
  * last two offset baseX.
  */
-public class BottomPanel implements Drawable2 {
+public class BottomPanel implements Renderer {
 
     private final ScreenClearer clearer;
     private final TextDrawer textDrawer;

@@ -13,7 +13,7 @@ import app.game.SpriteSheets;
  * Unlike the other panels, this one never clears first, so its text and rect are drawn over
  * whatever is already shown.
  */
-public class ClickableOverlay implements Drawable2 {
+public class ClickableOverlay implements Renderer {
 
     private final TextDrawer textDrawer;
     private final RectDrawer rectDrawer;

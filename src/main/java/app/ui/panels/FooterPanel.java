@@ -12,7 +12,7 @@ import app.game.SpriteSheets;
 /**
  * Cleared panel whose rect sits 600 and 900 from baseY, and 700 and 700 from baseX.
  */
-public class FooterPanel implements Drawable2 {
+public class FooterPanel implements Renderer {
 
     private final ScreenClearer clearer;
     private final TextDrawer textDrawer;

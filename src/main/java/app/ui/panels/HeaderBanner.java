@@ -13,7 +13,7 @@ import app.game.SpriteSheets;
  * Panel that clears, writes the session text, then draws one rect placed by offsets from a centred
  * base.
  */
-public class HeaderBanner implements Drawable2 {
+public class HeaderBanner implements Renderer {
 
     private final ScreenClearer clearer;
     private final TextDrawer textDrawer;

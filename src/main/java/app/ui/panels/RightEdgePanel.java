@@ -9,7 +9,7 @@ import app.session.GameStateRegistry;
 import app.game.DimenValues;
 import app.game.SpriteSheets;
 
-public class RightEdgePanel implements Drawable2 {
+public class RightEdgePanel implements Renderer {
 
     private final ScreenClearer clearer;
     private final TextDrawer textDrawer;

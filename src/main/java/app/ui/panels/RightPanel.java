@@ -12,7 +12,7 @@ import app.game.SpriteSheets;
 /**
  * Same layout as the other cleared panels; only the four offsets passed to drawRect differ.
  */
-public class RightPanel implements Drawable2 {
+public class RightPanel implements Renderer {
 
     private final ScreenClearer clearer;
     private final TextDrawer textDrawer;
