@@ -1,7 +1,6 @@
 package app.booster;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -98,7 +97,8 @@ public class HudTest {
         assertEquals(10 * events, GameStateRegistry.CurrentSession.getScore());
         assertEquals(1, GameStateRegistry.CurrentSession.getStars());
         assertEquals(perEvent * events, ((ImageView) activity.findViewById(R.id.starMeterFill)).getDrawable().getLevel());
-        assertNotNull(((ImageView) activity.findViewById(R.id.star1)).getDrawable());
+        assertEquals(R.drawable.star_filled, org.robolectric.Shadows.shadowOf(((ImageView) activity.findViewById(R.id.star1)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.star_empty, org.robolectric.Shadows.shadowOf(((ImageView) activity.findViewById(R.id.star2)).getDrawable()).getCreatedFromResId());
     }
 
     private BoosterPanel startPanel() {
