@@ -113,6 +113,8 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
                 updateMatches();
                 return;
             case PLAYER_SWAP:
+                // A swap uses one move of the session.
+                GameStateRegistry.CurrentSession.setMoves(GameStateRegistry.CurrentSession.getMoves() - 1);
             case ADD_BOOSTER:
                 // A player action drops any pending hint and ends a running pulse.
                 cancelIntro();
@@ -136,7 +138,7 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
         } else if (millis == 2000) {
             updateMatches();
         } else {
-            effects.Effect effect;
+            sprites.Sprite effect;
             if (millis == 1000) {
                 effect = SpriteBank.sprite25;
             } else {
@@ -146,7 +148,7 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
                 }
                 effect = SpriteBank.sprite12;
             }
-            effect.trigger();
+            effect.play();
         }
     }
 }

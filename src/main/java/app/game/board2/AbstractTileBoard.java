@@ -25,4 +25,29 @@ public abstract class AbstractTileBoard extends RunnerTypes.Runner implements Sc
         // Each board builds its own matcher for the scene.
         this.matcher = new CandyMatchers(sceneManager);
     }
+
+    /**
+     * Hook that places the board's labels.
+     */
+    public void positionLabels() {
+    }
+
+    /**
+     * Hook that ends the board's labels and effects still running.
+     */
+    public void cancelAnimations() {
+    }
+
+    protected void refreshLayout() {
+        positionLabels();
+    }
+
+    /**
+     * Ends the labels and effects before leaving the scene.
+     */
+    @Override
+    public void finish() {
+        cancelAnimations();
+        super.finish();
+    }
 }

@@ -7,7 +7,7 @@ import candy.game.Board;
 import game.match.predicates.ItemGoalTracker;
 import scene.SceneManager;
 import app.session.GameStateRegistry;
-import tiles.TileOps;
+import match3.BoardLogic;
 
 /**
  * Board logic controller driven by a small state machine.
@@ -73,19 +73,19 @@ public class TileBoard extends AbstractTileBoard {
     private void updateMoveTile(long elapsed) {
         // Every tile is advanced by this frame's elapsed time before the waiting and moving checks
         // below.
-        TileOps.tickAllPointers(grid, columns, rows, elapsed);
+        BoardLogic.tickAll(grid, rows, columns, elapsed);
 
-        if(TileOps.hasWaitingTiles(grid, columns, rows)){
+        if(BoardLogic.hasWaitingTiles(grid, rows, columns)){
 
-            TileOps.dropWaitingTiles(grid, columns, rows);
-            TileOps.fillEmpty(grid, columns, rows);
-            TileOps.dropMatchedTiles(grid, columns, rows);
+            BoardLogic.dropWaitingTiles(grid, rows, columns);
+            BoardLogic.slideWaitingTiles(grid, rows, columns);
+            BoardLogic.dropMatchedTiles(grid, rows, columns);
 
         }
 
         // CHECK_MATCH is entered and the sound played only once no tile is moving, so a cascade
         // keeps MOVE_TILE running until everything settles.
-        if (!TileOps.hasMovingTiles(grid, columns, rows)) {
+        if (!BoardLogic.hasMovingTiles(grid, rows, columns)) {
             SpriteBank.sprite09.play();
             state = State.CHECK_MATCH;
         }
@@ -105,15 +105,15 @@ public class TileBoard extends AbstractTileBoard {
      * </ul>
      */
     private void checkMatch() {
-        TileOps.markMatchedTiles(grid, columns, rows);
-        collector.scanGrid(grid, columns, rows);
-        animator.onGridMatched(collector,grid, columns, rows);
+        BoardLogic.markMatches(grid, rows, columns);
+        collector.scanGrid(grid, rows, columns);
+        animator.onGridMatched(collector,grid, rows, columns);
 
         // Progress is reported before the branch below, so it fires whether or not matches remain.
         if (collector.hasProgressed()){
             sceneManager.dispatchInput(GameEvent.PLAYER_COLLECT);
         }
-        if (!TileOps.hasMatches(grid, columns, rows)) {
+        if (!BoardLogic.hasMatchedTiles(grid, rows, columns)) {
 
             // A completed goal takes priority over zero moves, and zero moves over stopping the
             // combo. If the goal completes on the last move, GAME_WIN is sent, not
@@ -125,16 +125,18 @@ public class TileBoard extends AbstractTileBoard {
                     :  GameEvent.STOP_COMBO;
 
              sceneManager.dispatchInput(event);
-            finish();
+            // The turn leaves the scene without onFinished, which releases the layer handlers
+            // only when the level ends.
+            sceneManager.remove(this);
         } else {
             sceneManager.dispatchInput(GameEvent.ADD_COMBO);
 
             // Matched tiles are removed, items settled and tiles dropped in this order. Falling
             // only starts after PAUSE_TILE hands over to MOVE_TILE.
-            matcher.matchAll(grid, columns, rows);
-            TileOps.removeMatchedTiles(grid, columns, rows);
-            TileOps.settleUnreachableItems(grid, columns, rows);
-            TileOps.dropMatchedTiles(grid, columns, rows);
+            matcher.matchAll(grid, rows, columns);
+            BoardLogic.removeMatches(grid, rows, columns);
+            BoardLogic.settleUnreachable(grid, rows, columns);
+            BoardLogic.dropMatchedTiles(grid, rows, columns);
             state = State.PAUSE_TILE;
         }
     }
@@ -145,21 +147,21 @@ public class TileBoard extends AbstractTileBoard {
 
     @Override
     public void onCreate() {
-        animator.onGridRemoved(grid, columns, rows);
-        TileOps.updateTiles(grid, columns, rows);
+        animator.onGridRemoved(grid, rows, columns);
+        BoardLogic.updateTiles(grid, rows, columns);
     }
 
     @Override
     public void onStart() {
         // A restart always begins with a match check and a zero pause timer.
         state = State.CHECK_MATCH;
-        resetState();
+        reset();
         pauseElapsed = 0;
     }
 
     @Override
     public void onFinished() {
-        animator.onGridReset(grid, columns, rows);
+        animator.onGridAdded(grid, rows, columns);
     }
 
     @Override

@@ -21,7 +21,7 @@ import util.Random;
  * Resolves matches, turns the session moves into random specials once, resolves again, then
  * finishes.
  */
-public class TileMatchScene extends BoardScene implements TouchPointSink {
+public class TileMatchScene extends AbstractTileBoard implements TouchPointSink {
     private State state;
     private long elapsedTime = 0;
     private long pauseDuration = 300;
@@ -54,8 +54,7 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
 
     @Override
     public void onStart() {
-        GameStateRegistry.CurrentSession.setMoves(5);
-        // The ADD_BONUS counter is read back from the session move count just set.
+        // The ADD_BONUS counter is the moves left in the session.
         bonusMovesLeft = GameStateRegistry.CurrentSession.getMoves();
         state = State.CHECK_MATCH;
         refreshLayout();
@@ -65,6 +64,7 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
     @Override
     public void positionLabels() {
         skipLabel.setPosition(1380f, 5790f);
+        skipLabel.activate();
         comboLabel.startRipple(1380f, 4140f);
     }
 
@@ -125,11 +125,11 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
     }
 
     private void checkMatch() {
-        BoardLogic.markMatches(grid, columns, rows);
+        BoardLogic.markMatches(grid, rows, columns);
         // Only the first special found goes off per pass, so several specials fire over successive
         // checks.
         activateSpecialTile();
-        if (!BoardLogic.hasMatchedTiles(grid, columns, rows)) {
+        if (!BoardLogic.hasMatchedTiles(grid, rows, columns)) {
             if (!bonusAdded) {
                 state = State.ADD_BONUS;
                 bonusAdded = true;
@@ -141,22 +141,22 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
         }
 
         // Specials are built from the marked matches before those tiles are removed.
-        matcher.matchAll(grid, columns, rows);
-        BoardLogic.removeMatches(grid, columns, rows);
-        BoardLogic.settleUnreachable(grid, columns, rows);
-        BoardLogic.dropMatchedTiles(grid, columns, rows);
+        matcher.matchAll(grid, rows, columns);
+        BoardLogic.removeMatches(grid, rows, columns);
+        BoardLogic.settleUnreachable(grid, rows, columns);
+        BoardLogic.dropMatchedTiles(grid, rows, columns);
         state = State.PAUSE_TILE;
     }
 
     private void moveTile(long elapsed) {
-        BoardLogic.tickAll(grid, columns, rows, elapsed);
-        if (BoardLogic.hasWaitingTiles(grid, columns, rows)) {
-            BoardLogic.dropWaitingTiles(grid, columns, rows);
-            BoardLogic.slideWaitingTiles(grid, columns, rows);
-            BoardLogic.dropMatchedTiles(grid, columns, rows);
+        BoardLogic.tickAll(grid, rows, columns, elapsed);
+        if (BoardLogic.hasWaitingTiles(grid, rows, columns)) {
+            BoardLogic.dropWaitingTiles(grid, rows, columns);
+            BoardLogic.slideWaitingTiles(grid, rows, columns);
+            BoardLogic.dropMatchedTiles(grid, rows, columns);
         }
         // The sound and the next match check wait until every tile has stopped.
-        if (!BoardLogic.hasMovingTiles(grid, columns, rows)) {
+        if (!BoardLogic.hasMovingTiles(grid, rows, columns)) {
             SpriteBank.sprite09.play();
             state = State.CHECK_MATCH;
         }
@@ -165,7 +165,7 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
     private void activateSpecialTile() {
         for (int col = 0; col < columns; col++) {
             for (int row = 0; row < rows; row++) {
-                Candy tile = grid[col][row];
+                Candy tile = grid[row][col];
                 // Scans column by column; every grid cell must be non-null.
                 if (tile.getSpecialType() != SpecialType.NONE) {
                     tile.reset();
@@ -181,10 +181,10 @@ public class TileMatchScene extends BoardScene implements TouchPointSink {
         do {
             int col = Random.nextInt(columns);
             int row = Random.nextInt(rows);
-            tile = grid[col][row];
+            tile = grid[row][col];
         } while (tile.getColor() == BonusType.NONE || tile.getSpecialType() != SpecialType.NONE);
         tile.setSpecialType(specialTypes[Random.nextInt(specialTypes.length)]);
-        effectSpawner.spawnAt(tile.getCenterX(), tile.getCenterY());
+        effectSpawner.moveTile(tile.getCenterX(), tile.getCenterY());
         SpriteBank.sprite18.play();
     }
 

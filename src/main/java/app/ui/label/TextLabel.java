@@ -22,6 +22,10 @@ public abstract class TextLabel extends RectShape {
      * This is a reused scratch rectangle for getTextBounds. It is overwritten before every read.
      */
     private final Rect textBounds = new Rect(-1, -1, -1, -1);
+    /**
+     * Space kept around the text when updateBounds sizes the label.
+     */
+    private int padding;
 
     public TextLabel(SceneManager scene, int width, int height, String text) {
         this(scene, 0, 0, width, height, text);
@@ -120,6 +124,25 @@ public abstract class TextLabel extends RectShape {
         // Every line gets the same height, taken from the bounds of the full text.
         paint.getTextBounds(text, 0, text.length(), textBounds);
         return lineNum * textBounds.height();
+    }
+
+    public void setPadding(int padding) {
+        this.padding = padding;
+    }
+
+    /**
+     * Sizes the label to its text plus the padding on each side, keeping its centre, offset and
+     * pivot centred.
+     */
+    public void updateBounds() {
+        float centerX = getCenterX();
+        float centerY = getCenterY();
+        setWidth(getTextWidth() + 2 * padding);
+        setHeight(getTextHeight() + 2 * padding);
+        setCenterX(centerX);
+        setCenterY(centerY);
+        setOffsetToCenter();
+        setPivotToCenter();
     }
 
     public void setText(String text) {
