@@ -52,14 +52,6 @@ public class GameTest {
             @Override
             public void onEntityRemoved(Entity entity) {
             }
-
-            @Override
-            public void onDraw(android.graphics.Canvas canvas) {
-            }
-
-            @Override
-            public void onUpdate(long elapsed) {
-            }
         });
     }
 
@@ -161,6 +153,7 @@ public class GameTest {
 
     @Test
     public void aTutorialLevelShowsItsQuestionThenItsStep() {
+        HighScoreTable.getInstance(activity).insert(1);
         startLevel(2);
         until("no question", () -> shows(activity, R.id.questionText));
         tap(activity, R.id.confirmButton);
