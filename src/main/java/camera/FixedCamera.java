@@ -8,6 +8,15 @@ public class FixedCamera extends Viewport {
         super(screenWidth, screenHeight, displayWidth, displayHeight);
     }
 
+    /**
+     * A camera whose display is shown at displayViewWidth by displayViewHeight pixels, which may
+     * be larger than the screen; the offset then picks the part that shows.
+     */
+    public FixedCamera(int screenWidth, int screenHeight, int displayWidth, int displayHeight,
+                       int displayViewWidth, int displayViewHeight) {
+        super(screenWidth, screenHeight, displayWidth, displayHeight, displayViewWidth, displayViewHeight);
+    }
+
     @Override
     public void update(long elapsedMillis) {
     }

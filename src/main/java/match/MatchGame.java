@@ -44,7 +44,11 @@ public class MatchGame extends Game {
 
     @Override
     public void start() {
-        FixedCamera camera = new FixedCamera(view.getWidth(), view.getHeight(), WORLD_WIDTH, WORLD_HEIGHT);
+        // The world's width fills the view, and the view shows the middle of its height, where
+        // the board is.
+        int width = view.getWidth();
+        FixedCamera camera = new FixedCamera(width, view.getHeight(), WORLD_WIDTH, WORLD_HEIGHT,
+                width, width * WORLD_HEIGHT / WORLD_WIDTH);
         camera.setCenterX(WORLD_WIDTH / 2f);
         camera.setCenterY(WORLD_HEIGHT / 2f);
         manager.attachView(view);
