@@ -10,14 +10,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import RunnerTypes.Entity;
+import RunnerTypes.Runner;
 import app.game.flow.GameEvent;
 import app.screens.GameFragment;
 import app.screens.LevelSelectFragment;
 import app.session.GameStateRegistry;
 import app.storage.HighScoreTable;
 import camera.Camera;
+import events.GameEventListener;
+import events.InputEvent;
 import candy.game.BonusType;
 import candy.game.Candy;
 import scene.SceneListener;
@@ -34,6 +38,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     private final List<Candy> candies = new ArrayList<Candy>();
+    private final List<InputEvent> events = new CopyOnWriteArrayList<InputEvent>();
     private MainActivity activity;
     private SceneManager scene;
 
@@ -60,18 +65,25 @@ public class GameTest {
         tap(activity, getLevelButton(level));
         tap(activity, R.id.confirmButton);
         AppDriver.waitFor(activity, GameFragment.class);
+        new Probe().activate();
         // START_GAME comes after the board shift and the goals banner.
-        until("no start", () -> !candies.isEmpty() && GameStateRegistry.CurrentSession.getMoves() > 0);
-        sleep(4500);
+        until("no start", () -> events.contains(GameEvent.START_GAME));
+    }
+
+    /** Hears the level's events as its parts do. */
+    private class Probe extends Runner implements GameEventListener {
+        Probe() {
+            super(scene);
+        }
+
+        @Override
+        public void onGameEvent(InputEvent event) {
+            events.add(event);
+        }
     }
 
     private int getLevelButton(int level) {
         return activity.getResources().getIdentifier("btn_level_" + level, "id", activity.getPackageName());
-    }
-
-    private void sleep(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        until("time", () -> System.currentTimeMillis() >= end);
     }
 
     private Candy at(int row, int col) {
@@ -126,6 +138,7 @@ public class GameTest {
         startLevel(1);
         scene.dispatchInput(GameEvent.GAME_WIN);
         until("no score dialog", () -> shows(activity, R.id.doneButtonId));
+        assertTrue(events.contains(GameEvent.BONUS_TIME_END));
         tap(activity, R.id.doneButtonId);
         until("no level select", () -> content(activity) instanceof LevelSelectFragment);
         assertEquals(1, HighScoreTable.getInstance(activity).getLevelStars().size());
@@ -138,6 +151,7 @@ public class GameTest {
         GameStateRegistry.CurrentSession.setMoves(0);
         scene.dispatchInput(GameEvent.PLAYER_OUT_OF_MOVE);
         assertEquals(5, GameStateRegistry.CurrentSession.getMoves());
+        assertTrue(events.contains(GameEvent.ADD_EXTRA_MOVES));
         scene.dispatchInput(GameEvent.PLAYER_OUT_OF_MOVE);
         until("no level select", () -> content(activity) instanceof LevelSelectFragment);
     }
