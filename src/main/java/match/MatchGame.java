@@ -35,6 +35,7 @@ public class MatchGame extends Game {
     private final BaseActivity activity;
     private final GameView view;
     private final SceneManager manager;
+    private BoosterPanel boosterPanel;
 
     public MatchGame(BaseActivity activity, GameView view, SceneManager manager) {
         this.activity = activity;
@@ -60,7 +61,7 @@ public class MatchGame extends Game {
         TileBoard turns = new TileBoard(manager, board, new CellHandlerChain(manager), new ItemGoalTracker());
         TileMatchScene bonusTime = new TileMatchScene(manager, board);
         new BoardController(manager, board).activate();
-        new BoosterPanel(activity, manager, board).activate();
+        (boosterPanel = new BoosterPanel(activity, manager, board)).activate();
         new ScoreCounter(activity, manager).activate();
         new StarMeter(activity, manager).activate();
         new ComboBooster(manager).activate();
@@ -70,8 +71,8 @@ public class MatchGame extends Game {
     }
 
     /**
-     * Holds the loop and opens the pause dialog: Play goes on, Shop opens the store and goes on
-     * when it closes.
+     * Holds the loop and opens the pause dialog: Play goes on, Shop or Back opens the store and
+     * goes on when it closes.
      */
     @Override
     public void pause() {
@@ -87,6 +88,8 @@ public class MatchGame extends Game {
                 activity.pushPage(new StoreScreen(activity) {
                     @Override
                     public void onPurchaseComplete() {
+                        // The bought booster's count shows, and it can be used, in this level.
+                        boosterPanel.setDirty(true);
                     }
 
                     @Override

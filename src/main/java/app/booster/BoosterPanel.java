@@ -45,15 +45,6 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
         bombController.setListener(this);
         gloveController.setListener(this);
 
-        HighScoreTable table = HighScoreTable.getInstance(activity);
-        EffectKinds.BoosterType session = GameStateRegistry.CurrentSession.getUnlimitedBooster();
-
-        // The session's unlimited booster gets -1 instead of its stored count. It is therefore
-        // never decremented or written back, and shows as "∞".
-        hammerCount = (session == EffectKinds.BoosterType.HAMMER) ? -1 : table.getInt("Hammer");
-        bombCount = (session == EffectKinds.BoosterType.BOMB) ? -1 : table.getInt("Bomb");
-        gloveCount = (session == EffectKinds.BoosterType.GLOVE) ? -1 : table.getInt("Gloves");
-
         ((GameButton) this.activity.findViewById(ResourceIdsBlock6.hammerButton)).setOnClickListener(this);
         ((GameButton) this.activity.findViewById(ResourceIdsBlock6.bombButton)).setOnClickListener(this);
         ((GameButton) this.activity.findViewById(ResourceIdsBlock6.gloveButton)).setOnClickListener(this);
@@ -217,7 +208,19 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
         if (controller != null) controller.finish();
     }
 
+    /**
+     * Reads the stored counts, so a booster bought during the level counts at once, and shows them.
+     */
     private void refreshCounts() {
+        HighScoreTable table = HighScoreTable.getInstance(activity);
+        EffectKinds.BoosterType session = GameStateRegistry.CurrentSession.getUnlimitedBooster();
+
+        // The session's unlimited booster gets -1 instead of its stored count. It is therefore
+        // never decremented or written back, and shows as "∞".
+        hammerCount = (session == EffectKinds.BoosterType.HAMMER) ? -1 : table.getInt("Hammer");
+        bombCount = (session == EffectKinds.BoosterType.BOMB) ? -1 : table.getInt("Bomb");
+        gloveCount = (session == EffectKinds.BoosterType.GLOVE) ? -1 : table.getInt("Gloves");
+
         TextView hammerText = (TextView) activity.findViewById(ResourceIdsBlock6.hammerCountText);
         hammerText.setText(hammerCount == -1 ? "∞" : String.valueOf(hammerCount));
 

@@ -5,14 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import RunnerTypes.Runner;
 import app.core.BaseFragment;
 import app.game.ScreenSprites;
 import app.game.SpriteBank;
+import app.game.flow.GameEvent;
 import com.juicy3.fruitmatch.R;
 import com.juicy3.natyengine.ui.GameButton;
 import com.juicy3.natyengine.ui.GameView;
 import engine.Game;
+import events.GameEventListener;
+import events.InputEvent;
 import match.MatchGame;
+import scene.SceneManager;
 
 public class GameFragment extends BaseFragment implements View.OnClickListener {
     private Game game;
@@ -39,6 +44,24 @@ public class GameFragment extends BaseFragment implements View.OnClickListener {
         (game = new MatchGame(getGameActivity(),
                 (GameView) view.findViewById(R.id.game_view),
                 getGameActivity().getRouter())).start();
+        new LevelEndListener(getGameActivity().getRouter()).activate();
+    }
+
+    /**
+     * Sets gameState to 1 once the level is won or lost, so leaving the screen then opens no pause
+     * dialog.
+     */
+    private class LevelEndListener extends Runner implements GameEventListener {
+        LevelEndListener(SceneManager sceneManager) {
+            super(sceneManager);
+        }
+
+        @Override
+        public void onGameEvent(InputEvent event) {
+            if (event == GameEvent.GAME_WIN || event == GameEvent.GAME_OVER) {
+                gameState = 1;
+            }
+        }
     }
 
     @Override

@@ -19,12 +19,16 @@ import com.juicy3.natyengine.ui.GameButton;
 
 public abstract class SettingsScreen extends BaseScreen implements View.OnClickListener {
     /**
-     * Holds the view id of the button that closed the screen; onHidden acts on it.
+     * Holds the view id of the button that closed the screen, the shop button's when Back closed
+     * it; onHidden acts on it.
      */
     private int pendingAction;
 
     public SettingsScreen(BaseActivity activity) {
         super(activity);
+
+        // Set initial values
+        pendingAction = ResourceIdsBlock6.shopButtonId;
 
         // Set up view
         inflateContent(ResourceIdsBlock4.settingsLayout);

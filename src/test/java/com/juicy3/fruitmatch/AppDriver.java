@@ -86,6 +86,16 @@ final class AppDriver {
         settle();
     }
 
+    /** Buys the shop's first item, the hammer, from the open store. */
+    static void buyFirstItem(MainActivity activity) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.itemListId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.buyButtonId).performClick();
+        settle();
+        tap(activity, R.id.buyButton);
+    }
+
     static void back(MainActivity activity) {
         activity.onBackPressed();
         settle();

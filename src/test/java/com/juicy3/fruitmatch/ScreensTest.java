@@ -12,6 +12,7 @@ import app.screens.MenuFragment;
 import app.storage.HighScoreTable;
 
 import static com.juicy3.fruitmatch.AppDriver.back;
+import static com.juicy3.fruitmatch.AppDriver.buyFirstItem;
 import static com.juicy3.fruitmatch.AppDriver.content;
 import static com.juicy3.fruitmatch.AppDriver.startToMenu;
 import static com.juicy3.fruitmatch.AppDriver.tap;
@@ -93,14 +94,5 @@ public class ScreensTest {
         assertEquals(10, table.getInt("Coin"));
         assertEquals(1, table.getInt("Hammer"));
         back(activity);
-    }
-
-    private static void buyFirstItem(MainActivity activity) {
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.itemListId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).findViewById(R.id.buyButtonId).performClick();
-        AppDriver.settle();
-        tap(activity, R.id.buyButton);
     }
 }
