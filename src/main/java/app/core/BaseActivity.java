@@ -72,7 +72,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         } else {
             BaseFragment contentFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("content");
             // Default handling runs when there is no content fragment or it returns false from
-            // handlesBackPress.
+            // onBackPressed.
             if (contentFragment == null || !contentFragment.onBackPressed())
                 super.onBackPressed();
         }

@@ -12,7 +12,7 @@ public abstract class DimenValues {
     public static int highlightColor;
 
     /**
-     * All five fields stay 0 until this runs. Each one reads the resource id of the same name.
+     * All six fields stay 0 until this runs. Each one reads the resource id of the same name.
      */
     public static void loadDimens(android.content.Context ctx) {
         padding = BitmapLoader.getInt(ctx, GameResources.padding);

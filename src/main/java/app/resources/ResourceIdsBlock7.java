@@ -7,7 +7,7 @@ import com.juicy3.fruitmatch.R;
  */
 public abstract class ResourceIdsBlock7 {
 	/**
-	 * The only field in this class; no other block uses its value.
+	 * No other block uses this value.
 	 */
 	public static int context = 2131230720;
 	public static final int font = R.font.font;

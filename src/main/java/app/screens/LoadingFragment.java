@@ -41,7 +41,7 @@ public class LoadingFragment extends BaseFragment {
                 Fonts.loadFont(LoadingFragment.this.getAppContext());
                 DimenValues.loadDimens(LoadingFragment.this.getAppContext());
                 // This runs only after every load has returned, so the menu can read
-                // Settings.prefs and play Music.menu.
+                // PrefStores.settingsPrefs and play ScreenSprites.smallSprite.
                 LoadingFragment.this.getGameActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

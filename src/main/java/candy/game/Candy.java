@@ -123,7 +123,7 @@ public abstract class Candy extends BaseCell
     }
 
     // ===== Lifecycle =====
-    /** Activates this candy. */
+    /** Highlights this candy. */
     public abstract void highlight();
 
     /** @return true if this candy is marked as matched */

@@ -102,7 +102,8 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
     public void onGameEvent(events.InputEvent event) {
         switch ((GameEvent) event) {
             case START_GAME:
-                // Only searches when no effect kind is active.
+                // Only searches when the level has no tutorial; a tutorial level's first search
+                // waits for the end of its first turn.
                 if (GameStateRegistry.CurrentSession.pendingTutorial() == TutorialKind.NONE) {
                     updateMatches();
                 }

@@ -226,14 +226,14 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public void startFall() {
-        // Resets the tile to empty, non-special, idle, unmatched and not falling before notifying
-        // visitors.
+        // Gives the tile a random fruit and resets it to non-special, idle, unmatched and not
+        // falling before notifying visitors.
         this.setFruitType(CandyFactory.randomFruit());
         this.specialType = SpecialType.NONE;
         this.state = TileState.IDLE;
         this.setMatched(false);
         this.setSwapEnabled(false);
-        // Visitors run after the tile is cleared, so they see an empty, idle, unmatched tile. The
+        // Visitors run after the tile is reset, so they see a new, idle, unmatched tile. The
         // size is read once, so visitors added during the loop are not visited.
         for (int i = 0, size = this.listeners.size(); i < size; ++i) {
             ((CandyVisitor)this.listeners.get(i)).visit(this);

@@ -6,16 +6,17 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.effects.CellHandlerChain;
 import app.game.DimenValues;
 import app.game.SpriteBank;
 import app.game.SpriteSheets;
+import app.game.board2.TileBoard;
 import app.sprites.SpriteBuilder;
 import assets.LevelData;
 import camera.FixedCamera;
-import candy.match.CandyMatchers;
 import controller.SceneController;
+import game.match.predicates.ItemGoalTracker;
 import levels.SelectedLevel;
-import match3.BoardLogic;
 import scene.SceneManager;
 
 /**
@@ -85,29 +86,16 @@ public class BoardFixture {
         return candy;
     }
 
-    /** One CHECK_MATCH of the turn loop: mark, make specials, remove, then let the board settle. */
+    /** One turn of the real turn loop, as a level runs it, 16 ms at a time until it leaves the scene. */
     public void resolve() {
-        BoardLogic.markMatches(grid, rows, cols);
-        new CandyMatchers(scene).matchAll(grid, rows, cols);
-        BoardLogic.removeMatches(grid, rows, cols);
-        BoardLogic.settleUnreachable(grid, rows, cols);
-        BoardLogic.dropMatchedTiles(grid, rows, cols);
-        settle();
-    }
-
-    /** MOVE_TILE of the turn loop until nothing moves. */
-    public void settle() {
-        for (int i = 0; i < 2000; i++) {
-            BoardLogic.tickAll(grid, rows, cols, 16);
-            if (BoardLogic.hasWaitingTiles(grid, rows, cols)) {
-                BoardLogic.dropWaitingTiles(grid, rows, cols);
-                BoardLogic.slideWaitingTiles(grid, rows, cols);
-                BoardLogic.dropMatchedTiles(grid, rows, cols);
-            }
-            if (!BoardLogic.hasMovingTiles(grid, rows, cols)) {
-                return;
-            }
+        TileBoard turn = new TileBoard(scene, board, new CellHandlerChain(scene), new ItemGoalTracker());
+        turn.onCreate();
+        turn.activate();
+        for (int i = 0; i < 5000 && turn.isRunning(); i++) {
+            scene.onElapsed(16);
         }
-        fail("the board never settles");
+        if (turn.isRunning()) {
+            fail("the turn never ends");
+        }
     }
 }

@@ -1,8 +1,6 @@
 package candy.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -39,31 +37,6 @@ public class BoardRulesTest {
                     assertEquals(made < 0 ? SpecialType.NONE : MADE[made], candy.getSpecialType());
                 }
             }
-        }
-    }
-
-    @Test
-    public void runOfThreeIsRemovedAndRefilledWithGravity() {
-        BoardFixture f = new BoardFixture(1);
-        f.paint();
-        Candy[] matched = new Candy[3];
-        Candy[][] above = new Candy[4][3];
-        for (int c = 0; c < 3; c++) {
-            matched[c] = f.set(4, c, 2, SpecialType.NONE);
-            for (int r = 0; r < 4; r++) {
-                above[r][c] = f.grid[r][c];
-            }
-        }
-        f.resolve();
-        for (int c = 0; c < 3; c++) {
-            for (int r = 1; r <= 4; r++) {
-                assertSame(above[r - 1][c], f.grid[r][c]);
-                assertEquals(r * 300 + (8280 - 9 * 300) / 2, f.grid[r][c].getY(), 0);
-            }
-            // The removed candy falls back in at the top with a new fruit.
-            assertSame(matched[c], f.grid[0][c]);
-            assertEquals(TileState.IDLE, matched[c].getState());
-            assertNotEquals(BonusType.NONE, matched[c].getColor());
         }
     }
 

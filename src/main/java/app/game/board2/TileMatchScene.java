@@ -54,7 +54,8 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
 
     @Override
     public void onStart() {
-        // The ADD_BONUS counter is the moves left in the session.
+        GameStateRegistry.CurrentSession.setMoves(5);
+        // The ADD_BONUS counter is read back from the session move count just set.
         bonusMovesLeft = GameStateRegistry.CurrentSession.getMoves();
         state = State.CHECK_MATCH;
         refreshLayout();

@@ -73,7 +73,7 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
 
     private void doNothing() {
         // The first time the moves run out the level grants five more, the one move count the
-        // level code named (the setMoves(5) TileMatchScene had), and tells the parts that wait for it.
+        // level code named (the setMoves(5) of TileMatchScene), and tells the parts that wait for it.
         GameStateRegistry.CurrentSession.setMoves(5);
         sceneManager.dispatchInput(GameEvent.ADD_EXTRA_MOVES);
     }

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.effects.CellHandlerChain;
 import app.game.PrefStores;
 import app.game.board.BoardController;
 import app.game.flow.GameEvent;
@@ -30,7 +29,6 @@ import candy.game.Candy.SpecialType;
 import events.GameEventListener;
 import events.InputEvent;
 import game.board.GameBoardScreen;
-import game.match.predicates.ItemGoalTracker;
 import game.tiles.DelayedFadeActor;
 import match3.TileState;
 
@@ -102,12 +100,6 @@ public class TurnLoopTest {
         f.scene.onElapsed(16);
     }
 
-    private TileBoard turnLoop() {
-        TileBoard board = new TileBoard(f.scene, f.board, new CellHandlerChain(f.scene), new ItemGoalTracker());
-        board.onCreate();
-        return board;
-    }
-
     private void row(int r, int fruit, int... cols) {
         for (int c : cols) {
             f.set(r, c, fruit, SpecialType.NONE);
@@ -122,9 +114,7 @@ public class TurnLoopTest {
         row(4, 2, 0, 1, 2);
         row(4, 0, 3, 4);
         row(3, 0, 2);
-        TileBoard board = turnLoop();
-        board.activate();
-        runWhile(board);
+        f.resolve();
         assertTrue(Collections.frequency(events, GameEvent.ADD_COMBO) >= 2);
         assertEquals(GameEvent.STOP_COMBO, events.get(events.size() - 1));
     }
@@ -134,18 +124,14 @@ public class TurnLoopTest {
         GameStateRegistry.CurrentSession.setMoves(0);
         f.paint();
         row(4, 2, 2);
-        TileBoard board = turnLoop();
-        board.activate();
-        runWhile(board);
+        f.resolve();
         assertEquals(GameEvent.PLAYER_OUT_OF_MOVE, events.get(events.size() - 1));
 
         // One strawberry is left to collect: a run of strawberries wins, even on no moves.
         GameStateRegistry.CurrentSession.getResultTexts().set(0, 1);
         f.paint();
         row(1, 1, 0, 1, 2);
-        board = turnLoop();
-        board.activate();
-        runWhile(board);
+        f.resolve();
         assertEquals(GameEvent.GAME_WIN, events.get(events.size() - 1));
         assertFalse(events.contains(GameEvent.STOP_COMBO));
     }
@@ -157,16 +143,13 @@ public class TurnLoopTest {
         f.paint();
         row(4, 2, 4, 5, 6);
         DelayedFadeActor starfish = (DelayedFadeActor) f.grid[0][0];
-        TileBoard board = turnLoop();
-        board.activate();
-        runWhile(board);
+        f.resolve();
         assertTrue(starfish.isMatchOnly());
         assertNotEquals(TileState.MATCH, starfish.getState());
     }
 
     @Test
-    public void bonusTimeTurnsTheMovesLeftIntoSpecials() {
-        GameStateRegistry.CurrentSession.setMoves(3);
+    public void bonusTimePlacesFiveSpecials() {
         f.paint();
         TileMatchScene bonus = new TileMatchScene(f.scene, f.board);
         bonus.activate();
@@ -174,8 +157,8 @@ public class TurnLoopTest {
         bonus.onPoint(0, 1380f, 4140f);
         assertEquals(GameEvent.BONUS_TIME_SKIP, events.get(events.size() - 1));
         runWhile(bonus);
-        assertEquals(3, Collections.frequency(events, GameEvent.ADD_BONUS));
-        assertEquals(Integer.valueOf(3), specialsAtBonus.get(2));
+        assertEquals(5, Collections.frequency(events, GameEvent.ADD_BONUS));
+        assertEquals(Integer.valueOf(5), specialsAtBonus.get(4));
         assertEquals(GameEvent.BONUS_TIME_END, events.get(events.size() - 1));
     }
 

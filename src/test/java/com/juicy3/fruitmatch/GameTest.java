@@ -9,12 +9,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import RunnerTypes.Entity;
 import RunnerTypes.Runner;
 import app.game.flow.GameEvent;
+import app.graphics.ScreenClearer;
 import app.screens.GameFragment;
 import app.screens.LevelSelectFragment;
 import app.session.GameStateRegistry;
@@ -27,11 +29,14 @@ import candy.game.Candy;
 import scene.SceneListener;
 import scene.SceneManager;
 
+import static com.juicy3.fruitmatch.AppDriver.back;
+import static com.juicy3.fruitmatch.AppDriver.buyFirstItem;
 import static com.juicy3.fruitmatch.AppDriver.content;
 import static com.juicy3.fruitmatch.AppDriver.shows;
 import static com.juicy3.fruitmatch.AppDriver.tap;
 import static com.juicy3.fruitmatch.AppDriver.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A level played through MainActivity as a user goes: start dialog, swaps, boosters, pause, win, loss. */
@@ -41,6 +46,7 @@ public class GameTest {
     private final List<InputEvent> events = new CopyOnWriteArrayList<InputEvent>();
     private MainActivity activity;
     private SceneManager scene;
+    private volatile ScreenClearer veil;
 
     @Before
     public void startsAfterTheStartDialog() {
@@ -51,6 +57,8 @@ public class GameTest {
             public void onEntityAdded(Entity entity) {
                 if (entity instanceof Candy) {
                     candies.add((Candy) entity);
+                } else if (entity instanceof ScreenClearer) {
+                    veil = (ScreenClearer) entity;
                 }
             }
 
@@ -113,6 +121,10 @@ public class GameTest {
     @Test
     public void aValidSwapScoresAndUsesAMoveAndAnInvalidOneReverts() {
         startLevel(1);
+        swapThatScores();
+    }
+
+    private void swapThatScores() {
         int moves = GameStateRegistry.CurrentSession.getMoves();
         // Row 0 gets cherry, cherry, strawberry and the cell below the strawberry a cherry.
         at(0, 0).setFruitType(BonusType.CHERRY);
@@ -125,12 +137,25 @@ public class GameTest {
     }
 
     @Test
-    public void pauseHoldsTheGameUntilPlay() {
+    public void pauseHoldsTheGameUntilPlayOrTheShopOpenedByBackCloses() {
         startLevel(1);
         tap(activity, R.id.btn_pause);
         assertTrue(shows(activity, R.id.playButtonId));
         tap(activity, R.id.playButtonId);
         until("dialog stays", () -> !shows(activity, R.id.playButtonId));
+        // Back on the dialog opens the shop; closing it goes on with the level.
+        tap(activity, R.id.btn_pause);
+        back(activity);
+        assertTrue(shows(activity, R.id.closeButtonId));
+        back(activity);
+        swapThatScores();
+    }
+
+    /** Level select shows with no pause dialog over it. */
+    private void leavesToLevelSelect() {
+        until("no level select", () -> content(activity) instanceof LevelSelectFragment);
+        AppDriver.settle();
+        assertFalse(shows(activity, R.id.playButtonId));
     }
 
     @Test
@@ -139,8 +164,9 @@ public class GameTest {
         scene.dispatchInput(GameEvent.GAME_WIN);
         until("no score dialog", () -> shows(activity, R.id.doneButtonId));
         assertTrue(events.contains(GameEvent.BONUS_TIME_END));
+        assertEquals(5, Collections.frequency(events, GameEvent.ADD_BONUS));
         tap(activity, R.id.doneButtonId);
-        until("no level select", () -> content(activity) instanceof LevelSelectFragment);
+        leavesToLevelSelect();
         assertEquals(1, HighScoreTable.getInstance(activity).getLevelStars().size());
         assertTrue(activity.findViewById(getLevelButton(2)).isEnabled());
     }
@@ -153,24 +179,34 @@ public class GameTest {
         assertEquals(5, GameStateRegistry.CurrentSession.getMoves());
         assertTrue(events.contains(GameEvent.ADD_EXTRA_MOVES));
         scene.dispatchInput(GameEvent.PLAYER_OUT_OF_MOVE);
-        until("no level select", () -> content(activity) instanceof LevelSelectFragment);
+        leavesToLevelSelect();
     }
 
     @Test
-    public void aBoosterIsUsedFromItsButton() {
-        HighScoreTable.getInstance(activity).putInt("Hammer", 1);
+    public void aBoosterBoughtInTheLevelIsUsedFromItsButton() {
+        HighScoreTable.getInstance(activity).putInt("Coin", 200);
         startLevel(1);
+        tap(activity, R.id.btn_pause);
+        tap(activity, R.id.shopButtonId);
+        buyFirstItem(activity);
+        tap(activity, R.id.continueButton);
+        tap(activity, R.id.closeButtonId);
+        assertEquals("1", ((TextView) activity.findViewById(R.id.hammerCountText)).getText().toString());
         tap(activity, R.id.hammerButton);
+        until("no hammer selected", () -> events.contains(GameEvent.ADD_BOOSTER));
         swap(3, 3, 3, 3);
         until("no hammer", () -> HighScoreTable.getInstance(activity).getInt("Hammer") == 0);
     }
 
     @Test
-    public void aTutorialLevelShowsItsQuestionThenItsStep() {
+    public void aTutorialLevelShowsItsQuestionThenItsStepUntilThePlayersMove() {
         HighScoreTable.getInstance(activity).insert(1);
         startLevel(2);
         until("no question", () -> shows(activity, R.id.questionText));
         tap(activity, R.id.confirmButton);
         until("question stays", () -> !shows(activity, R.id.questionText));
+        until("no veil", () -> veil != null && veil.isRunning());
+        swapThatScores();
+        until("veil stays", () -> !veil.isRunning());
     }
 }
