@@ -167,6 +167,11 @@ public class TurnLoopTest {
         PrefStores.openPrefs(f.context);
         GameStateRegistry.CurrentSession.setMoves(10);
         f.paint();
+        // The board's one move, so that the start finds it and does not rework the board: the
+        // strawberry at (1, 2) moves down beside the two at (2, 0) and (2, 1).
+        row(2, 1, 0, 1);
+        Candy moved = f.set(1, 2, 1, SpecialType.NONE);
+        assertNotNull(new HintFinderChain().findHint(f.grid, f.rows, f.cols));
         BoardController controller = new BoardController(f.scene, f.board);
         controller.activate();
         new GameBoardScreen(f.scene, f.board).activate();
@@ -184,9 +189,6 @@ public class TurnLoopTest {
         assertEquals(x, left.getX(), 0f);
         assertFalse(events.contains(GameEvent.PLAYER_SWAP));
 
-        // The strawberry at (1, 2) moves down beside the two at (2, 0) and (2, 1).
-        row(2, 1, 0, 1);
-        Candy moved = f.set(1, 2, 1, SpecialType.NONE);
         controller.onPoint(0, moved.getCenterX(), moved.getCenterY());
         controller.onPoint(1, moved.getCenterX(), moved.getBottom() + 50);
         advance(1000);
