@@ -27,7 +27,7 @@ public class TileAnimator extends TimedAnimation {
         // Position is set before the tween is applied and started, so the fade plays at the new
         // tile.
         animator.start(this);
-        start();
+        activate();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package layout;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.NestedScrollingParent3;
 
@@ -10,7 +13,7 @@ public abstract class BaseLayout extends ConstraintLayout implements NestedScrol
      */
     public static boolean enabled;
 
-    protected BaseLayout(){
-        super(null,null);
+    protected BaseLayout(Context context, AttributeSet attrs){
+        super(context, attrs);
     }
 }

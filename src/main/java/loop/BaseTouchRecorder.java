@@ -44,7 +44,7 @@ public abstract class BaseTouchRecorder implements TouchSource {
      * stop drops every pooled and recorded point; pause keeps them so recording can resume.
      */
     @Override
-    public void stop() {
+    public synchronized void stop() {
         this.running = false;
         this.recorder.clear();
         this.points.clear();

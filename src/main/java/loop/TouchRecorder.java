@@ -25,7 +25,8 @@ public class TouchRecorder extends BaseTouchRecorder {
             }
             ItemPosition itemPosition = (ItemPosition) this.recorder.obtain();
             // MotionEvent codes: 0 down, 1 up, 2 move, 3 cancel. Cancel is stored as an up, so
-            // consumers always see the touch end.
+            // consumers always see the touch end. Other actions, such as a second finger's down or
+            // up, are not recorded.
             int action = motionEvent.getAction();
             if (action != 0) {
                 if (action != 1) {
@@ -35,6 +36,9 @@ public class TouchRecorder extends BaseTouchRecorder {
                     } else if (action == 3) {
                         itemPosition.setAction(1);
                         this.touching = false;
+                    } else {
+                        this.recorder.release(itemPosition);
+                        return true;
                     }
                 } else {
                     itemPosition.setAction(1);

@@ -68,6 +68,7 @@ public class SoundPlayer extends SoundSource {
     public void resume() {
         if (getManager().isRunning() && enabled && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
+            pausedByEngine = false;
         }
     }
 
@@ -90,5 +91,6 @@ public class SoundPlayer extends SoundSource {
         // without preparing it again.
         if (mediaPlayer.isPlaying()) { mediaPlayer.pause(); }
         mediaPlayer.seekTo(0);
+        pausedByEngine = false;
     }
 }

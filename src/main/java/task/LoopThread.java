@@ -62,7 +62,8 @@ public abstract class LoopThread extends Thread {
             if (paused) {
                 while (paused) try {
                     synchronized (lock) {
-                        lock.wait();
+                        // Tested again under the lock, so an unpause in between is not missed.
+                        if (paused) lock.wait();
                     }
                 } catch (InterruptedException ignored) { }
                 // time spent paused is not counted towards the next tick

@@ -72,6 +72,9 @@ public class SceneManagerTest {
         recorder.start();
         new Sink(scene).activate();
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 200, 0));
+        // A second finger's down is not recorded.
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN
+                | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 150, 250, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, 400, 0));
         scene.onElapsed(16);
         assertEquals(Arrays.<Object>asList("0 200 400", "1 600 800"), seen);

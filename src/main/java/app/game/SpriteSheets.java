@@ -191,8 +191,8 @@ public abstract class SpriteSheets
 		bluePaint.setColor(Color.parseColor("#FFBBDEFB"));
 		roundedBlue = s.add(roundedRect(20, bluePaint));
 		
-		// Uses the same paint and the same first argument as roundedWhite.
-		roundedWhiteSmall = s.add(roundedRect(20, whitePaint));
+		// Uses the same paint as roundedWhite, at the small size of roundedOrangeSmall.
+		roundedWhiteSmall = s.add(roundedRect(10, whitePaint));
 		
 		sheet = BitmapLoader.loadBitmap(context, sheetRes13);
 		sheet13X0 = s.add(crop(sheet, 0, 0, 300, 300));
@@ -213,8 +213,8 @@ public abstract class SpriteSheets
 		Paint brownPaint = new Paint();
 		// Six digits, so AA here is the red channel, not alpha, and the colour is opaque.
 		brownPaint.setColor(Color.parseColor("#AA6C39"));
-		// Takes 10 where the orange, white and blue versions above take 20. roundedOrangeSmall
-		// below differs from roundedOrange only in that argument.
+		// Takes 10 where roundedOrange, roundedWhite and roundedBlue above take 20.
+		// roundedOrangeSmall below differs from roundedOrange only in that argument.
 		roundedBrown = s.add(roundedRect(10, brownPaint));
 		
 		roundedOrangeSmall = s.add(roundedRect(10, paint));

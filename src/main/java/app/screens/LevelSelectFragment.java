@@ -70,10 +70,9 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             GameImage image = (GameImage) getLayoutView().findViewById(identifier);
             int level = index + offset;
             int visibility;
-            // Only completed levels (below the highest unlocked one) show stars
-            if (level < maxLevel) {
-                // Turn the 1-based level into a list index. Since maxLevel is at most size + 1,
-                // any level below it is a valid index.
+            // Only completed levels (those in the list) show stars
+            if (level <= levelStars.size()) {
+                // Turn the 1-based level into a list index.
                 level--;
                 int stars = (Integer) levelStars.get(level);
                 int background;

@@ -122,7 +122,9 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
                 return;
             case GAME_WIN:
             case GAME_OVER:
-                // Ends this screen on either outcome.
+                // Ends this screen on either outcome, with its pending hint, pulse and retry.
+                cancelIntro();
+                midTimer.cancel();
                 finish();
                 return;
             default:

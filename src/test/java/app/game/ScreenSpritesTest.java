@@ -43,5 +43,15 @@ public class ScreenSpritesTest {
         music.setEnabled(true);
         assertTrue(players.get(0).isPlaying());
         assertFalse(players.get(1).isPlaying());
+        // A pause after a resume pauses again, and a sound stopped while paused stays stopped.
+        music.pause();
+        music.resume();
+        music.pause();
+        assertFalse(players.get(0).isPlaying());
+        music.resume();
+        music.setEnabled(false);
+        ScreenSprites.smallSprite.stop();
+        music.setEnabled(true);
+        assertFalse(players.get(0).isPlaying());
     }
 }

@@ -19,10 +19,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import RunnerTypes.Entity;
 import animation.SingleTileGroup;
+import animation.SpriteLayer;
 import app.animation.tween.ScaleXTween;
+import app.game.SpriteBank;
 import app.game.SpriteSheets;
 import app.particles.emitter.SimpleEmitter;
 import camera.FixedCamera;
+import controller.SceneController;
 import scene.SceneListener;
 import scene.SceneManager;
 
@@ -115,5 +118,18 @@ public class SpriteEffectsTest {
         sparks.moveTile(100, 100);
         assertEquals(2, added.size());
         assertTrue(added.get(0) == added.get(1));
+
+        // A tile animator shows, fades and goes back to its layer's pool too.
+        scene.onElapsed(600);
+        SpriteBank.loadSprites(new SceneController(RuntimeEnvironment.getApplication()));
+        SpriteSheets.inToOutImage = SpriteSheets.wholeImage12;
+        SpriteLayer layer = new SpriteLayer(scene, 1);
+        layer.spawnAt(100, 100);
+        assertEquals(Color.RED, pixel(105, 105));
+        scene.onElapsed(1000);
+        assertEquals(0, pixel(105, 105));
+        layer.spawnAt(100, 100);
+        assertEquals(4, added.size());
+        assertTrue(added.get(2) == added.get(3));
     }
 }

@@ -53,7 +53,9 @@ public class BoardRulesTest {
             for (int c = 0; c < f.cols; c++) {
                 Candy candy = f.grid[r][c];
                 assertEquals(TileState.IDLE, candy.getState());
-                assertTrue(candy instanceof EmptyActor || candy.getColor() != BonusType.NONE);
+                // A refill that cascades into a run of five leaves an ice cream, which has no fruit.
+                assertTrue(candy instanceof EmptyActor || candy.getColor() != BonusType.NONE
+                        || candy.getSpecialType() == SpecialType.ICE_CREAM);
             }
         }
         assertEquals(8, f.grid[2][8].getCol());

@@ -74,8 +74,8 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
         // Touch down
         if (type == 0) {
             if (finger_x < offsetX || finger_y < offsetY ||
-                    finger_x > 2760 - offsetX ||
-                    finger_y > 8280 - offsetY) return;
+                    finger_x >= 2760 - offsetX ||
+                    finger_y >= 8280 - offsetY) return;
             int column = (int) ((finger_x - offsetX) / 300.0F);
             int row = (int) ((finger_y - offsetY) / 300.0F);
             // Type 0 picks the touched tile. Type 1 then finds the neighbour in the release

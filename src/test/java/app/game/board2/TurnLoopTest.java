@@ -176,6 +176,9 @@ public class TurnLoopTest {
         controller.activate();
         new GameBoardScreen(f.scene, f.board).activate();
         post(GameEvent.START_GAME);
+        // A touch down on the board's right or bottom edge is outside the board.
+        controller.onPoint(0, 2760 - (2760 - f.cols * 300) / 2, 4140);
+        controller.onPoint(0, 1380, 8280 - (8280 - f.rows * 300) / 2);
 
         // A cherry and a lemon side by side make no run: they go back.
         Candy left = f.grid[0][1];
@@ -228,5 +231,19 @@ public class TurnLoopTest {
         assertNull(new HintFinderChain().findHint(f.grid, f.rows, f.cols));
         post(GameEvent.STOP_COMBO);
         assertNotNull(new HintFinderChain().findHint(f.grid, f.rows, f.cols));
+
+        // The end of the game drops the rework's pending search, and a pending hint.
+        post(GameEvent.GAME_WIN);
+        hints = new GameBoardScreen(f.scene, f.board);
+        hints.activate();
+        post(GameEvent.START_GAME);
+        advance(3900);
+        post(GameEvent.GAME_WIN);
+        advance(2400);
+        for (Candy[] row : f.grid) {
+            for (Candy candy : row) {
+                assertEquals(255, candy.getClampedAlpha());
+            }
+        }
     }
 }
