@@ -73,15 +73,24 @@ public class GameTest {
         tap(activity, getLevelButton(level));
         tap(activity, R.id.confirmButton);
         AppDriver.waitFor(activity, GameFragment.class);
-        new Probe().activate();
+        Probe probe = new Probe();
+        probe.activate();
         // START_GAME comes after the board shift and the goals banner.
-        until("no start", () -> events.contains(GameEvent.START_GAME));
+        until("no start", () -> probe.started);
     }
 
     /** Hears the level's events as its parts do. */
     private class Probe extends Runner implements GameEventListener {
+        /** Set on the first update after START_GAME, once the tick that posted it is over. */
+        volatile boolean started;
+
         Probe() {
             super(scene);
+        }
+
+        @Override
+        public void update(long elapsed) {
+            started = events.contains(GameEvent.START_GAME);
         }
 
         @Override
@@ -162,7 +171,11 @@ public class GameTest {
     public void aWonLevelShowsBonusTimeThenTheScoreDialogAndUnlocksTheNext() {
         startLevel(1);
         scene.dispatchInput(GameEvent.GAME_WIN);
+        // A tap skips the rest of bonus time, whose random cascades can run long.
+        until("no bonus time", () -> events.contains(GameEvent.ADD_BONUS));
+        touch(MotionEvent.ACTION_DOWN, 1380, 4140);
         until("no score dialog", () -> shows(activity, R.id.doneButtonId));
+        assertTrue(events.contains(GameEvent.BONUS_TIME_SKIP));
         assertTrue(events.contains(GameEvent.BONUS_TIME_END));
         assertEquals(5, Collections.frequency(events, GameEvent.ADD_BONUS));
         tap(activity, R.id.doneButtonId);

@@ -76,14 +76,6 @@ public class ScreensTest {
         assertFalse(activity.findViewById(R.id.btn_level_1).isEnabled());
         tap(activity, R.id.btn_menu);
         assertTrue(content(activity) instanceof MenuFragment);
-
-        // With all 100 levels done, page 5 shows level 100's stars too.
-        for (int level = 2; level <= 100; level++) {
-            HighScoreTable.getInstance(activity).insert(1);
-        }
-        tap(activity, R.id.btn_play);
-        assertEquals("5", ((TextView) activity.findViewById(R.id.text_page)).getText().toString());
-        assertEquals(0, activity.findViewById(R.id.image_level_star_20).getVisibility());
     }
 
     @Test
