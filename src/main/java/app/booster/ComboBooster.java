@@ -17,7 +17,7 @@ public class ComboBooster extends RunnerTypes.Runner
 	private int comboCount;
 	private final EmitterBuilderChain leftEmitters = new EmitterBuilderChain();
 	private final EmitterBuilderChain rightEmitters = new EmitterBuilderChain();
-	private final zalviVan.RippleCircle mascot;
+	private final ripple.RippleCircle mascot;
 
 	public ComboBooster(SceneManager sceneManager) {
 		super(sceneManager);
@@ -62,7 +62,7 @@ public class ComboBooster extends RunnerTypes.Runner
 				.addTimedEmission(0.75f, 0, 1000)
 				.setInterval(10);
 
-		mascot = new zalviVan.RippleCircle(sceneManager, SpriteSheets.wholeImage07);
+		mascot = new ripple.RippleCircle(sceneManager, SpriteSheets.wholeImage07);
 	}
 
 	/**

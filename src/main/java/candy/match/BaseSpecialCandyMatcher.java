@@ -1,6 +1,6 @@
 package candy.match;
 
-import zalviVan.RippleLayer;
+import ripple.RippleLayer;
 import candy.game.BonusType;
 import candy.game.Candy;
 import match3.TileState;

@@ -3,7 +3,7 @@ package candy.match;
 import candy.game.BonusType;
 import candy.game.Candy;
 import candy.game.Candy.SpecialType;
-import zalviVan.RippleLayer;
+import ripple.RippleLayer;
 import scene.SceneManager;
 import match3.TileState;
 

@@ -9,7 +9,7 @@ import app.hint.HintFinderChain;
 import candy.game.Board;
 import candy.game.Candy;
 import match3.BoardLogic;
-import zalviVan.RippleCircle;
+import ripple.RippleCircle;
 import scene.SceneManager;
 import timer.RuleTimer;
 import tutorial.TutorialKind;

@@ -9,7 +9,7 @@ import effects.CellRenderer;
 import interpolators.OvershootEasing;
 import java.util.ArrayList;
 import java.util.List;
-import zalviVan.RippleView;
+import ripple.RippleView;
 import scene.SceneManager;
 import app.sprites.SpriteImage;
 

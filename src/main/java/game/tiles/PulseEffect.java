@@ -4,7 +4,7 @@ import app.game.SpriteBank;
 import app.game.SpriteSheets;
 import candy.game.Board;
 import effects.CellRenderer;
-import zalviVan.RippleView;
+import ripple.RippleView;
 import scene.SceneManager;
 import app.sprites.SpriteImage;
 

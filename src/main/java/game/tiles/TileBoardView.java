@@ -27,7 +27,7 @@ import match3.Tile;
 import match3.TileState;
 import app.game.DimenValues;
 import app.game.SpriteSheets;
-import zalviVan.RippleEffectPool;
+import ripple.RippleEffectPool;
 import scene.SceneManager;
 import app.animation.tween.FadeInColorTween;
 import app.animation.tween.FadeInTween;

@@ -11,7 +11,7 @@ import candy.game.Board;
 import candy.game.BonusType;
 import candy.game.Candy;
 import candy.game.Candy.SpecialType;
-import zalviVan.RippleCircle;
+import ripple.RippleCircle;
 import loop.TouchPointSink;
 import match3.BoardLogic;
 import scene.SceneManager;

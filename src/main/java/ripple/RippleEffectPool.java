@@ -1,4 +1,4 @@
-package zalviVan;
+package ripple;
 
 import app.game.SpriteSheets;
 import candy.game.BonusType;

@@ -1,4 +1,4 @@
-package zalviVan;
+package ripple;
 
 import app.animation.tween.FadeInTween;
 import app.animation.tween.FadeOutColorTween;

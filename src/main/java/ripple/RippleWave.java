@@ -1,4 +1,4 @@
-package zalviVan;
+package ripple;
 
 import app.animation.tween.PositionTween;
 import app.animation.tween.ScaleXYTween;

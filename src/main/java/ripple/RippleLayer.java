@@ -1,4 +1,4 @@
-package zalviVan;
+package ripple;
 
 import app.game.SpriteBank;
 import app.game.SpriteSheets;
