@@ -8,7 +8,7 @@ import app.session.GameStateRegistry;
 import game.match.predicates.ItemGoalTracker;
 import java.util.ArrayList;
 import java.util.List;
-import minotec.MinoTec;
+import locks.LockGrid;
 import scene.SceneManager;
 import stepanimators.StepAnimatorProvider;
 import tilemap.TileGrid;
@@ -36,7 +36,7 @@ public class CellHandlerChain {
         // is the order handlers run on every event. LockCellHandler must come before
         // StepCellHandler, because it resets matched locked tiles to IDLE.
         if (GameStateRegistry.CurrentSession.getCellLock() != null) {
-            handlers.add(new LockCellHandler(new MinoTec(engine)));
+            handlers.add(new LockCellHandler(new LockGrid(engine)));
         }
 
         if (GameStateRegistry.CurrentSession.getStepAnimator() != null) {

@@ -3,8 +3,8 @@ package app.effects;
 import candy.game.Candy;
 import app.state.CellLock;
 import game.match.predicates.ItemGoalTracker;
-import minotec.LockCell;
-import minotec.MinoTec;
+import locks.LockCell;
+import locks.LockGrid;
 import match3.TileState;
 
 /**
@@ -18,12 +18,12 @@ import match3.TileState;
  */
 public class LockCellHandler extends BaseGridHandler {
 
-    private final MinoTec provider;
+    private final LockGrid provider;
 
     /**
      * @param provider provides access to {@link LockCell} state via (row, col)
      */
-    public LockCellHandler(MinoTec provider) {
+    public LockCellHandler(LockGrid provider) {
         this.provider = provider;
     }
 

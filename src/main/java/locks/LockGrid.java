@@ -1,13 +1,13 @@
-package minotec;
+package locks;
 
 import board.BaseGrid;
 import scene.SceneManager;
 import app.session.GameStateRegistry;
 
-public class MinoTec extends BaseGrid {
+public class LockGrid extends BaseGrid {
     private final LockCell[][] cells;
     
-    public MinoTec(SceneManager sceneManager) {
+    public LockGrid(SceneManager sceneManager) {
         super(sceneManager);
         // Indexed [x][y]. Slots marked 'e' stay null, so getCell can return null.
         this.cells = new LockCell[this.rows][this.columns];

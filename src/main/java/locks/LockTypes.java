@@ -1,4 +1,4 @@
-package minotec;
+package locks;
 
 public abstract class LockTypes {
     /**

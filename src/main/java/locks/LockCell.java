@@ -1,4 +1,4 @@
-package minotec;
+package locks;
 
 import app.game.SpriteBank;
 import app.game.SpriteSheets;

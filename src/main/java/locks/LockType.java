@@ -1,4 +1,4 @@
-package minotec;
+package locks;
 
 import app.game.SpriteSheets;
 import app.sprites.SpriteImage;
