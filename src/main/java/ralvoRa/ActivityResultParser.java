@@ -1,6 +1,6 @@
 package ralvoRa;
 
-import jaltenia.DeclarationContainer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Intent;
 
@@ -29,7 +29,7 @@ public final class ActivityResultParser extends ResultParser {
         private Companion() {
         }
 
-        public Companion(DeclarationContainer declarationContainer) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package ralvoRa;
 
-import jaltenia.DeclarationContainer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +50,7 @@ public final class PermissionsResultParser extends ResultParser {
         private Companion() {
         }
 
-        public Companion(DeclarationContainer declarationContainer) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package app.errors;
 
 import java.lang.reflect.Field;
 
-import jaltenia.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.ThrowableSupport;
 

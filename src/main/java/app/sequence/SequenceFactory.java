@@ -1,6 +1,6 @@
 package app.sequence;
 
-import jaltenia.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package util.random;
 
-import jaltenia.DeclarationContainer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -35,7 +35,7 @@ public abstract class RandomSource {
         /**
          * The marker argument is ignored.
          */
-        public Delegate(DeclarationContainer marker) {
+        public Delegate(DefaultConstructorMarker marker) {
             this();
         }
 

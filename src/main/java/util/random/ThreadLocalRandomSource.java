@@ -1,6 +1,6 @@
 package util.random;
 
-import jaltenia.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -19,7 +19,7 @@ public final class ThreadLocalRandomSource extends RandomSourceBase {
         Object implStorage = this.storage.get();
 
         // Throws with this message if the thread's value is null, before the cast.
-        Intrinsics.checkNotNullMessage(implStorage, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(implStorage, "implStorage.get()");
 
         return (Random) implStorage;
     }

@@ -1,7 +1,0 @@
-package jaltenia;
-
-/**
- * Adds no members to FunctionBase; Lambda implements it.
- */
-public interface FunctionMarker extends kotlin.jvm.internal.FunctionBase {
-}
