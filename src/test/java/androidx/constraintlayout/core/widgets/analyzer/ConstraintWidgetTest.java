@@ -1,9 +1,8 @@
-package galnovex;
+package androidx.constraintlayout.core.widgets.analyzer;
 
 import static org.junit.Assert.assertEquals;
 
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
-import androidx.constraintlayout.core.widgets.analyzer.Dependency;
 
 import org.junit.Test;
 

@@ -1,4 +1,4 @@
-package galnovex;
+package androidx.constraintlayout.core.widgets.analyzer;
 
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 

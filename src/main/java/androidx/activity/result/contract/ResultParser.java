@@ -1,4 +1,4 @@
-package ralvoRa;
+package androidx.activity.result.contract;
 
 import android.content.Intent;
 

@@ -1,4 +1,4 @@
-package galnovex;
+package androidx.constraintlayout.core.widgets.analyzer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package galnovex;
+package androidx.constraintlayout.core.widgets.analyzer;
 
 /**
  * The size of a run, with the size its content wraps to.

@@ -1,4 +1,4 @@
-package ralvoRa;
+package androidx.activity.result.contract;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -1,4 +1,4 @@
-package ralvoRa;
+package androidx.activity.result.contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;

@@ -1,7 +1,6 @@
-package galnovex;
+package androidx.constraintlayout.core.widgets.analyzer;
 
 import androidx.constraintlayout.core.widgets.Guideline;
-import androidx.constraintlayout.core.widgets.analyzer.Dependency;
 
 /**
  * One axis run of a widget; vertical runs use leftSide and rightSide for top and bottom.
