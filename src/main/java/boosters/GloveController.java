@@ -31,7 +31,7 @@ public class GloveController extends BoosterController {
             first.clearEffect();
             second = candy;
             BoardLogic.swapTiles(tiles, first, second);
-            SpriteBank.sprite29.play();
+            SpriteBank.swapSound.play();
             return;
         }
         // A tap that is no neighbour of the first candy picks a new first candy.

@@ -34,11 +34,11 @@ public abstract class SpriteBank {
     public static sprites.Sprite sprite26;
     public static sprites.Sprite sprite27;
     public static sprites.Sprite sprite28;
-    public static sprites.Sprite sprite29;
-    public static sprites.Sprite sprite30;
-    public static sprites.Sprite sprite32;
+    public static sprites.Sprite swapSound;
+    public static sprites.Sprite gameOverSound;
+    public static sprites.Sprite gameWinSound;
     public static sprites.Sprite sprite33;
-    public static sprites.Sprite sprite34;
+    public static sprites.Sprite levelStartSound;
     public static sprites.Sprite sprite35;
     public static sprites.Sprite sprite37;
     public static sprites.Sprite sprite38;
@@ -59,8 +59,8 @@ public abstract class SpriteBank {
     public static sprites.Sprite instance;
 
     /**
-     * Each field is filled from the ResourceIdsBlock1 id with its own name, so sprite07 comes from
-     * ResourceIdsBlock1.sprite07. Assignment order differs from declaration order. A sprite added
+     * Each field is filled from the ResourceIdsBlock1 id with its own name, so swapSound comes from
+     * ResourceIdsBlock1.swapSound. Assignment order differs from declaration order. A sprite added
      * to the fields also needs a line here, or it stays null. Calling this again replaces all 38
      * sprites with new ones from gen.
      */
@@ -69,8 +69,8 @@ public abstract class SpriteBank {
         sprite02 = gen.createSprite(ResourceIdsBlock1.sprite02);
         sprite24 = gen.createSprite(ResourceIdsBlock1.sprite24);
         sprite37 = gen.createSprite(ResourceIdsBlock1.sprite37);
-        sprite34 = gen.createSprite(ResourceIdsBlock1.sprite34);
-        sprite32 = gen.createSprite(ResourceIdsBlock1.sprite32);
+        levelStartSound = gen.createSprite(ResourceIdsBlock1.levelStartSound);
+        gameWinSound = gen.createSprite(ResourceIdsBlock1.gameWinSound);
         sprite22 = gen.createSprite(ResourceIdsBlock1.sprite22);
         sprite23 = gen.createSprite(ResourceIdsBlock1.sprite23);
         sprite03 = gen.createSprite(ResourceIdsBlock1.sprite03);
@@ -81,7 +81,7 @@ public abstract class SpriteBank {
         sprite28 = gen.createSprite(ResourceIdsBlock1.sprite28);
         sprite35 = gen.createSprite(ResourceIdsBlock1.sprite35);
         sprite11 = gen.createSprite(ResourceIdsBlock1.sprite11);
-        sprite30 = gen.createSprite(ResourceIdsBlock1.sprite30);
+        gameOverSound = gen.createSprite(ResourceIdsBlock1.gameOverSound);
         sprite12 = gen.createSprite(ResourceIdsBlock1.sprite12);
         sprite26 = gen.createSprite(ResourceIdsBlock1.sprite26);
         sprite09 = gen.createSprite(ResourceIdsBlock1.sprite09);
@@ -96,7 +96,7 @@ public abstract class SpriteBank {
         sprite08 = gen.createSprite(ResourceIdsBlock1.sprite08);
         sprite27 = gen.createSprite(ResourceIdsBlock1.sprite27);
         sprite10 = gen.createSprite(ResourceIdsBlock1.sprite10);
-        sprite29 = gen.createSprite(ResourceIdsBlock1.sprite29);
+        swapSound = gen.createSprite(ResourceIdsBlock1.swapSound);
         sprite15 = gen.createSprite(ResourceIdsBlock1.sprite15);
         sprite20 = gen.createSprite(ResourceIdsBlock1.sprite20);
         sprite31 = gen.createSprite(ResourceIdsBlock1.sprite31);

@@ -82,12 +82,12 @@ public abstract class ResourceIdsBlock1 {
 	public static final int sprite26 = R.raw.sprite26;
 	public static final int sprite27 = R.raw.sprite27;
 	public static final int sprite28 = R.raw.sprite28;
-	public static final int sprite29 = R.raw.sprite29;
-	public static final int sprite30 = R.raw.sprite30;
+	public static final int swapSound = R.raw.sprite29;
+	public static final int gameOverSound = R.raw.sprite30;
 	public static final int sprite31 = R.raw.sprite31;
-	public static final int sprite32 = R.raw.sprite32;
+	public static final int gameWinSound = R.raw.sprite32;
 	public static final int sprite33 = R.raw.sprite33;
-	public static final int sprite34 = R.raw.sprite34;
+	public static final int levelStartSound = R.raw.sprite34;
 	public static final int sprite35 = R.raw.sprite35;
 	public static final int sprite36 = R.raw.sprite36;
 	public static final int sprite37 = R.raw.sprite37;

@@ -34,10 +34,12 @@ public class SpriteBankTest {
         }
         effects.setEnabled(true);
         for (Field field : SpriteBank.class.getFields()) {
-            if (!field.getName().startsWith("sprite")) {
-                continue; // the named sounds are numbered ones under a second name
+            int resId;
+            try {
+                resId = ResourceIdsBlock1.class.getField(field.getName()).getInt(null);
+            } catch (NoSuchFieldException e) {
+                continue; // clickSound and the other second names have no id of their own
             }
-            int resId = ResourceIdsBlock1.class.getField(field.getName()).getInt(null);
             assertFalse(field.getName(), played.wasResourcePlayed(resId));
             ((Sprite) field.get(null)).play();
             assertTrue(field.getName(), played.wasResourcePlayed(resId));

@@ -33,7 +33,7 @@ public class SwapAnimator extends Runner {
         // in that same order.
         helper = candy1;
         board = candy2;
-        SpriteBank.sprite29.play();
+        SpriteBank.swapSound.play();
         activate();
     }
 

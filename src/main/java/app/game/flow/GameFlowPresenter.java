@@ -236,14 +236,14 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
 
             case GAME_OVER:
                 showLossDialog();
-                SpriteBank.sprite30.play();
+                SpriteBank.gameOverSound.play();
                 phase = GamePhase.SHOW_LOSS_DIALOG;
                 break;
 
             case GAME_WIN:
                 engine.onFinished();
                 showWinDialog();
-                SpriteBank.sprite32.play();
+                SpriteBank.gameWinSound.play();
                 phase = GamePhase.SHOW_WIN_DIALOG;
                 break;
         }
@@ -259,7 +259,7 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
                 // to one tick. With 16 ms ticks, 113 ticks give 1808 ms.
                 if (elapsedMs >= 1800L) {
                     showStartDialog();
-                    SpriteBank.sprite34.play();
+                    SpriteBank.levelStartSound.play();
                     phase = GamePhase.SHOW_START_DIALOG;
                     elapsedMs = 0;
                 }
