@@ -26,7 +26,7 @@ public class HorizontalPairGroup {
         ((ArrowSprite) pool.obtain()).startAnimation(aX, aY, Direction.LEFT);
         ((ArrowSprite) pool.obtain()).startAnimation(aX, aY, Direction.RIGHT);
 
-        SpriteBank.sprite07.play();
+        SpriteBank.lineBlastSound.play();
     }
 
     public void recycle(ArrowSprite aSprite) {

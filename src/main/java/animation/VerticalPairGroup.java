@@ -26,7 +26,7 @@ public class VerticalPairGroup {
         ((OffsetSprite) pool.obtain()).startAnimation(aX, aY, Direction.TOP);
         ((OffsetSprite) pool.obtain()).startAnimation(aX, aY, Direction.DOWN);
 
-        SpriteBank.sprite07.play();
+        SpriteBank.lineBlastSound.play();
     }
 
     public void recycle(OffsetSprite aSprite) {

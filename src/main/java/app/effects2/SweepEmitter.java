@@ -30,7 +30,7 @@ public class SweepEmitter {
 		bouncer.launch(centerX, centerY, Bouncer.Side.LEFT);
 		bouncer = (Bouncer) pool.obtain();
 		bouncer.launch(centerX, centerY, Bouncer.Side.RIGHT);
-		SpriteBank.sprite17.play();
+		SpriteBank.doubleIceCreamSound.play();
 	}
 	
 	/**

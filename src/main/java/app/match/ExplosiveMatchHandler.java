@@ -157,7 +157,7 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
         stripeEffect.emitAt(a.getCenterX(), a.getCenterY(), 1);
         shakeEffect.show(a.getCenterX(), a.getCenterY(), a.getPiece());
         pulseEffect.spawn(a.getCenterX(), a.getCenterY());
-        SpriteBank.sprite20.play();
+        SpriteBank.stripedExplosiveSound.play();
     }
 
     // The explosive candy is always passed on as the centre of the blast.

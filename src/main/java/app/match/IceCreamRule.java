@@ -115,7 +115,7 @@ public class IceCreamRule extends BaseMatchHandler implements TimerEvent.TimerLi
         // when pending is empty.
         session.dispatchInput(GameEvent.SHAKE_GAME);
 
-        SpriteBank.sprite16.play();
+        SpriteBank.doubleIceCreamBlastSound.play();
 
         int count = this.pending.size();
         for (int i = 0; i < count; i++) {

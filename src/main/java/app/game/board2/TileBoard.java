@@ -86,7 +86,7 @@ public class TileBoard extends AbstractTileBoard {
         // CHECK_MATCH is entered and the sound played only once no tile is moving, so a cascade
         // keeps MOVE_TILE running until everything settles.
         if (!BoardLogic.hasMovingTiles(grid, rows, columns)) {
-            SpriteBank.sprite09.play();
+            SpriteBank.tilesSettledSound.play();
             state = State.CHECK_MATCH;
         }
     }

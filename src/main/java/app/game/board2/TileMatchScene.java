@@ -158,7 +158,7 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
         }
         // The sound and the next match check wait until every tile has stopped.
         if (!BoardLogic.hasMovingTiles(grid, rows, columns)) {
-            SpriteBank.sprite09.play();
+            SpriteBank.tilesSettledSound.play();
             state = State.CHECK_MATCH;
         }
     }
@@ -186,7 +186,7 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
         } while (tile.getColor() == BonusType.NONE || tile.getSpecialType() != SpecialType.NONE);
         tile.setSpecialType(specialTypes[Random.nextInt(specialTypes.length)]);
         effectSpawner.moveTile(tile.getCenterX(), tile.getCenterY());
-        SpriteBank.sprite18.play();
+        SpriteBank.bonusSpecialSound.play();
     }
 
     private void skipBonusTime() {
