@@ -151,7 +151,7 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
             }
 
             // The sound plays for both picking and cancelling, but not for a tap that was ignored.
-            SpriteBank.sprite31.play();
+            SpriteBank.boosterTapSound.play();
         }
     }
 

@@ -79,7 +79,7 @@ public class ComboBooster extends RunnerTypes.Runner
 	private void showComboBonus() {
 		mascot.setPiece(selectMascotStyle());
 		mascot.startRipple(1380.0F, 4140.0F);
-		SpriteBank.sprite38.play();
+		SpriteBank.comboBonusSound.play();
 	}
 
 	/**
@@ -88,12 +88,12 @@ public class ComboBooster extends RunnerTypes.Runner
 	 */
 	private sprites.Sprite getComboAnimation() {
 		if ( this.comboCount == 1 )
-			return SpriteBank.sprite13;
+			return SpriteBank.combo1Sound;
 		else if ( this.comboCount == 2 )
-			return SpriteBank.sprite27;
+			return SpriteBank.combo2Sound;
 		else if ( this.comboCount == 3 )
-			return SpriteBank.sprite33;
-		else return SpriteBank.sprite11;
+			return SpriteBank.combo3Sound;
+		else return SpriteBank.combo4PlusSound;
 	}
 
 	private void startEmitters() {

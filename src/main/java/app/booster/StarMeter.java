@@ -84,7 +84,7 @@ public class StarMeter extends hud.HudComponent implements events.GameEventListe
             return;
         }
 
-        SpriteBank.sprite21.play();
+        SpriteBank.meterStarSound.play();
         pendingUpdate = true;
     }
 

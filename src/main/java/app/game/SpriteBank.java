@@ -7,7 +7,7 @@ import app.resources.ResourceIdsBlock1;
  * earlier yields null.
  */
 public abstract class SpriteBank {
-    public static sprites.Sprite sprite31;
+    public static sprites.Sprite boosterTapSound;
     public static sprites.Sprite sprite36;
     public static sprites.Sprite sprite15;
     public static sprites.Sprite sprite04;
@@ -17,31 +17,31 @@ public abstract class SpriteBank {
     public static sprites.Sprite sprite08;
     public static sprites.Sprite tilesSettledSound;
     public static sprites.Sprite sprite10;
-    public static sprites.Sprite sprite11;
+    public static sprites.Sprite combo4PlusSound;
     public static sprites.Sprite sprite12;
-    public static sprites.Sprite sprite13;
+    public static sprites.Sprite combo1Sound;
     public static sprites.Sprite sprite14;
     public static sprites.Sprite doubleIceCreamBlastSound;
     public static sprites.Sprite doubleIceCreamSound;
     public static sprites.Sprite bonusSpecialSound;
     public static sprites.Sprite sprite19;
     public static sprites.Sprite stripedExplosiveSound;
-    public static sprites.Sprite sprite21;
+    public static sprites.Sprite meterStarSound;
     public static sprites.Sprite sprite22;
     public static sprites.Sprite sprite23;
     public static sprites.Sprite sprite24;
     public static sprites.Sprite sprite25;
     public static sprites.Sprite sprite26;
-    public static sprites.Sprite sprite27;
+    public static sprites.Sprite combo2Sound;
     public static sprites.Sprite sprite28;
     public static sprites.Sprite swapSound;
     public static sprites.Sprite gameOverSound;
     public static sprites.Sprite gameWinSound;
-    public static sprites.Sprite sprite33;
+    public static sprites.Sprite combo3Sound;
     public static sprites.Sprite levelStartSound;
     public static sprites.Sprite sprite35;
     public static sprites.Sprite sprite37;
-    public static sprites.Sprite sprite38;
+    public static sprites.Sprite comboBonusSound;
     public static sprites.Sprite sprite01;
     public static sprites.Sprite sprite02;
     public static sprites.Sprite sprite03;
@@ -65,7 +65,7 @@ public abstract class SpriteBank {
      * sprites with new ones from gen.
      */
     public static void loadSprites(controller.SceneController gen) {
-        sprite33 = gen.createSprite(ResourceIdsBlock1.sprite33);
+        combo3Sound = gen.createSprite(ResourceIdsBlock1.combo3Sound);
         sprite02 = gen.createSprite(ResourceIdsBlock1.sprite02);
         sprite24 = gen.createSprite(ResourceIdsBlock1.sprite24);
         sprite37 = gen.createSprite(ResourceIdsBlock1.sprite37);
@@ -77,10 +77,10 @@ public abstract class SpriteBank {
         sprite19 = gen.createSprite(ResourceIdsBlock1.sprite19);
         sprite01 = gen.createSprite(ResourceIdsBlock1.sprite01);
         sprite25 = gen.createSprite(ResourceIdsBlock1.sprite25);
-        sprite13 = gen.createSprite(ResourceIdsBlock1.sprite13);
+        combo1Sound = gen.createSprite(ResourceIdsBlock1.combo1Sound);
         sprite28 = gen.createSprite(ResourceIdsBlock1.sprite28);
         sprite35 = gen.createSprite(ResourceIdsBlock1.sprite35);
-        sprite11 = gen.createSprite(ResourceIdsBlock1.sprite11);
+        combo4PlusSound = gen.createSprite(ResourceIdsBlock1.combo4PlusSound);
         gameOverSound = gen.createSprite(ResourceIdsBlock1.gameOverSound);
         sprite12 = gen.createSprite(ResourceIdsBlock1.sprite12);
         sprite26 = gen.createSprite(ResourceIdsBlock1.sprite26);
@@ -92,17 +92,17 @@ public abstract class SpriteBank {
         doubleIceCreamSound = gen.createSprite(ResourceIdsBlock1.doubleIceCreamSound);
         lineBlastSound = gen.createSprite(ResourceIdsBlock1.lineBlastSound);
         sprite36 = gen.createSprite(ResourceIdsBlock1.sprite36);
-        sprite21 = gen.createSprite(ResourceIdsBlock1.sprite21);
+        meterStarSound = gen.createSprite(ResourceIdsBlock1.meterStarSound);
         sprite08 = gen.createSprite(ResourceIdsBlock1.sprite08);
-        sprite27 = gen.createSprite(ResourceIdsBlock1.sprite27);
+        combo2Sound = gen.createSprite(ResourceIdsBlock1.combo2Sound);
         sprite10 = gen.createSprite(ResourceIdsBlock1.sprite10);
         swapSound = gen.createSprite(ResourceIdsBlock1.swapSound);
         sprite15 = gen.createSprite(ResourceIdsBlock1.sprite15);
         stripedExplosiveSound = gen.createSprite(ResourceIdsBlock1.stripedExplosiveSound);
-        sprite31 = gen.createSprite(ResourceIdsBlock1.sprite31);
+        boosterTapSound = gen.createSprite(ResourceIdsBlock1.boosterTapSound);
         sprite04 = gen.createSprite(ResourceIdsBlock1.sprite04);
         sprite06 = gen.createSprite(ResourceIdsBlock1.sprite06);
-        sprite38 = gen.createSprite(ResourceIdsBlock1.sprite38);
+        comboBonusSound = gen.createSprite(ResourceIdsBlock1.comboBonusSound);
         clickSound = sprite01;
         backgroundMusic = sprite04;
         revealSound = sprite05;
