@@ -22,11 +22,11 @@ public class LockCell extends BaseCell {
     }
 
     /**
-     * Renders at the cell's position, then updates the sprite bank, before finishDraw.
+     * Renders at the cell's position, then plays lockBreakSound, before finishDraw.
      */
     public void draw() {
         this.renderer.spawn(getX(), getY(), 4);
-        SpriteBank.instance.play();
+        SpriteBank.lockBreakSound.play();
         finish();
     }
 }

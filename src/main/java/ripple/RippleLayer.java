@@ -25,7 +25,7 @@ public class RippleLayer {
      */
     public void startRipple(float sourceX, float sourceY, float targetX, float targetY, BonusType bonusType) {
         ((RippleWave) this.delegate.obtain()).startRipple(sourceX, sourceY, targetX, targetY, bonusType);
-        SpriteBank.rippleSprite.play();
+        SpriteBank.rippleSound.play();
     }
 
     /**

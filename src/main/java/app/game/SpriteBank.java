@@ -50,13 +50,13 @@ public abstract class SpriteBank {
      * that nothing else plays, taken in number order.
      */
     public static sprites.Sprite clickSound;
-    public static sprites.Sprite backgroundMusic;
+    public static sprites.Sprite overlaySound;
     public static sprites.Sprite revealSound;
-    public static sprites.Sprite ScoreSound;
-    public static sprites.Sprite StarSound;
-    public static sprites.Sprite rippleSprite;
-    public static sprites.Sprite iceCreamSprite;
-    public static sprites.Sprite instance;
+    public static sprites.Sprite scoreSound;
+    public static sprites.Sprite starSound;
+    public static sprites.Sprite rippleSound;
+    public static sprites.Sprite iceCreamSound;
+    public static sprites.Sprite lockBreakSound;
 
     /**
      * Each field is filled from the ResourceIdsBlock1 id with its own name, so swapSound comes from
@@ -104,12 +104,12 @@ public abstract class SpriteBank {
         sprite06 = gen.createSprite(ResourceIdsBlock1.sprite06);
         comboBonusSound = gen.createSprite(ResourceIdsBlock1.comboBonusSound);
         clickSound = sprite01;
-        backgroundMusic = sprite04;
+        overlaySound = sprite04;
         revealSound = sprite05;
-        ScoreSound = sprite06;
-        StarSound = sprite14;
-        rippleSprite = sprite15;
-        iceCreamSprite = sprite22;
-        instance = sprite23;
+        scoreSound = sprite06;
+        starSound = sprite14;
+        rippleSound = sprite15;
+        iceCreamSound = sprite22;
+        lockBreakSound = sprite23;
     }
 }

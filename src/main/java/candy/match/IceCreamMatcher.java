@@ -78,9 +78,9 @@ public class IceCreamMatcher extends SpecialCandyMatcher {
     @Override
     protected void playEffect(Candy candy) {
         super.playEffect(candy);
-        // Adds a spark tile at the candy and plays iceCreamSprite on top of the particle burst and
+        // Adds a spark tile at the candy and plays iceCreamSound on top of the particle burst and
         // ripples.
         sparkDrawer.moveTile(candy.getCenterX(), candy.getCenterY());
-        SpriteBank.iceCreamSprite.play();
+        SpriteBank.iceCreamSound.play();
     }
 }

@@ -5,7 +5,7 @@ import app.core.Overlay;
 import app.game.SpriteBank;
 
 /**
- * Base for menu screens. Background music is started both when a screen shows and after it is
+ * Base for menu screens. The overlay sound plays both when a screen shows and after it is
  * dismissed.
  */
 public abstract class BaseScreen extends Overlay {
@@ -18,12 +18,12 @@ public abstract class BaseScreen extends Overlay {
 
     @Override
     protected void onShow() {
-        SpriteBank.backgroundMusic.play();
+        SpriteBank.overlaySound.play();
     }
 
 
     @Override
     protected void onDismissed() {
-        SpriteBank.backgroundMusic.play();
+        SpriteBank.overlaySound.play();
     }
 }

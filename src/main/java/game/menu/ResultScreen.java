@@ -79,7 +79,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
         scoreAnimator.start();
 
         // Play score sound
-        SpriteBank.ScoreSound.play();
+        SpriteBank.scoreSound.play();
     }
 
     /**
@@ -96,7 +96,7 @@ public class ResultScreen extends BaseScreen implements View.OnClickListener {
         @Override
         public void onAnimationEnd(Animation animation) {
             // Play star sound
-            SpriteBank.StarSound.play();
+            SpriteBank.starSound.play();
         }
 
         @Override
