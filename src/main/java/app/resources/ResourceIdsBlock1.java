@@ -61,9 +61,9 @@ public abstract class ResourceIdsBlock1 {
 	public static final int sprite05 = R.raw.sprite05;
 	public static final int sprite06 = R.raw.sprite06;
 	public static final int lineBlastSound = R.raw.sprite07;
-	public static final int sprite08 = R.raw.sprite08;
+	public static final int cookieBreakSound = R.raw.sprite08;
 	public static final int tilesSettledSound = R.raw.sprite09;
-	public static final int sprite10 = R.raw.sprite10;
+	public static final int pieHitSound = R.raw.sprite10;
 	public static final int combo4PlusSound = R.raw.sprite11;
 	public static final int sprite12 = R.raw.sprite12;
 	public static final int combo1Sound = R.raw.sprite13;
@@ -79,9 +79,9 @@ public abstract class ResourceIdsBlock1 {
 	public static final int sprite23 = R.raw.sprite23;
 	public static final int sprite24 = R.raw.sprite24;
 	public static final int sprite25 = R.raw.sprite25;
-	public static final int sprite26 = R.raw.sprite26;
+	public static final int cakeClearedSound = R.raw.sprite26;
 	public static final int combo2Sound = R.raw.sprite27;
-	public static final int sprite28 = R.raw.sprite28;
+	public static final int pieClearedSound = R.raw.sprite28;
 	public static final int swapSound = R.raw.sprite29;
 	public static final int gameOverSound = R.raw.sprite30;
 	public static final int boosterTapSound = R.raw.sprite31;
@@ -89,7 +89,7 @@ public abstract class ResourceIdsBlock1 {
 	public static final int combo3Sound = R.raw.sprite33;
 	public static final int levelStartSound = R.raw.sprite34;
 	public static final int sprite35 = R.raw.sprite35;
-	public static final int sprite36 = R.raw.sprite36;
+	public static final int starfishSound = R.raw.sprite36;
 	public static final int sprite37 = R.raw.sprite37;
 	public static final int comboBonusSound = R.raw.sprite38;
 	public static final int smallSprite = R.raw.small_sprite;

@@ -43,7 +43,7 @@ public class BurstEffect extends MatchOnlyTileView {
         // The list is emptied after use, so a second burst() would throw. Clearing matchOnly in
         // remove() keeps that from happening.
         particles.clear();
-        SpriteBank.sprite08.play();
+        SpriteBank.cookieBreakSound.play();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class DelayedFadeActor extends TileBoardView {
 
     private void triggerFade() {
         fadeEffect.setPosition(getCenterX(), getCenterY());
-        SpriteBank.sprite36.play();
+        SpriteBank.starfishSound.play();
     }
 
     @Override

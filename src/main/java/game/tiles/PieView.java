@@ -44,7 +44,7 @@ public class PieView extends CountdownActor {
         glow.setPosition(x, y);
         innerRing.spawn(x, y, EFFECT_DURATION);
         outerRing.spawn(x, y, EFFECT_DURATION);
-        SpriteBank.sprite10.play();
+        SpriteBank.pieHitSound.play();
     }
 
     private void updateChildren() {
@@ -59,8 +59,8 @@ public class PieView extends CountdownActor {
         centerRing.spawn(x, y, 10);
         innerRing.spawn(x, y, CELL_SIZE);
         outerRing.spawn(x, y, CELL_SIZE);
-        SpriteBank.sprite10.play();
-        SpriteBank.sprite28.play();
+        SpriteBank.pieHitSound.play();
+        SpriteBank.pieClearedSound.play();
     }
 
     /**

@@ -24,7 +24,7 @@ public class PulseEffect extends CountdownActor {
 
     private void startGlow() {
         arcEffect.spawn(getCenterX(), getCenterY(), 4);
-        SpriteBank.sprite26.play();
+        SpriteBank.cakeClearedSound.play();
     }
 
     /**
