@@ -5,22 +5,22 @@ import sound.SoundManager;
 import sound.SoundPlayer;
 
 public abstract class ScreenSprites {
-    public static SoundPlayer smallSprite;
-    public static SoundPlayer largeSprite;
+    public static SoundPlayer menuMusic;
+    public static SoundPlayer gameMusic;
 
     /**
-     * Both sounds loop. Only the quiet small sprite starts enabled; the full-volume large one
+     * Both tracks loop. Only the quiet menu music starts enabled; the full-volume game music
      * starts disabled.
      */
-    public static void createSprites(SoundManager factory) {
-        smallSprite = factory.createSound(ResourceIdsBlock1.smallSprite);
-        smallSprite.setVolume(0.3F, 0.3F);
-        smallSprite.setLooping(true);
-        smallSprite.setEnabled(true);
+    public static void loadMusic(SoundManager factory) {
+        menuMusic = factory.createSound(ResourceIdsBlock1.menuMusic);
+        menuMusic.setVolume(0.3F, 0.3F);
+        menuMusic.setLooping(true);
+        menuMusic.setEnabled(true);
 
-        largeSprite = factory.createSound(ResourceIdsBlock1.largeSprite);
-        largeSprite.setVolume(1.0F, 1.0F);
-        largeSprite.setLooping(true);
-        largeSprite.setEnabled(false);
+        gameMusic = factory.createSound(ResourceIdsBlock1.gameMusic);
+        gameMusic.setVolume(1.0F, 1.0F);
+        gameMusic.setLooping(true);
+        gameMusic.setEnabled(false);
     }
 }

@@ -92,6 +92,6 @@ public abstract class ResourceIdsBlock1 {
 	public static final int starfishSound = R.raw.sprite36;
 	public static final int sprite37 = R.raw.sprite37;
 	public static final int comboBonusSound = R.raw.sprite38;
-	public static final int smallSprite = R.raw.small_sprite;
-	public static final int largeSprite = R.raw.large_sprite;
+	public static final int menuMusic = R.raw.small_sprite;
+	public static final int gameMusic = R.raw.large_sprite;
 }

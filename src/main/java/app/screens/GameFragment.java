@@ -74,10 +74,10 @@ public class GameFragment extends BaseFragment implements View.OnClickListener {
         super.onViewReady(view, bundle);
         ((GameButton) view.findViewById(R.id.btn_pause)).setOnClickListener(this);
         // Switch from menu music to game music
-        ScreenSprites.smallSprite.setLooping(false);
-        ScreenSprites.smallSprite.stop();
-        ScreenSprites.largeSprite.setLooping(true);
-        ScreenSprites.largeSprite.play();
+        ScreenSprites.menuMusic.setLooping(false);
+        ScreenSprites.menuMusic.stop();
+        ScreenSprites.gameMusic.setLooping(true);
+        ScreenSprites.gameMusic.play();
     }
 
     @Override
@@ -101,9 +101,9 @@ public class GameFragment extends BaseFragment implements View.OnClickListener {
         // The game is released before the music goes back to the menu track.
         game.release();
         // Switch back from game music to menu music
-        ScreenSprites.largeSprite.setLooping(false);
-        ScreenSprites.largeSprite.stop();
-        ScreenSprites.smallSprite.setLooping(true);
-        ScreenSprites.smallSprite.play();
+        ScreenSprites.gameMusic.setLooping(false);
+        ScreenSprites.gameMusic.stop();
+        ScreenSprites.menuMusic.setLooping(true);
+        ScreenSprites.menuMusic.play();
     }
 }

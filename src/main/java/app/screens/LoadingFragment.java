@@ -34,14 +34,14 @@ public class LoadingFragment extends BaseFragment {
                 SpriteSheets.loadSprites(LoadingFragment.this.getGameActivity().getStorageManager(),
                         LoadingFragment.this.getAppContext());
                 SpriteBank.loadSprites(LoadingFragment.this.getGameActivity().getSceneManager());
-                ScreenSprites.createSprites(LoadingFragment.this.getGameActivity().getSoundManager());
+                ScreenSprites.loadMusic(LoadingFragment.this.getGameActivity().getSoundManager());
                 LevelData.load(LoadingFragment.this.getAppContext());
                 UserData.load(LoadingFragment.this.getAppContext());
                 PrefStores.openPrefs(LoadingFragment.this.getAppContext());
                 Fonts.loadFont(LoadingFragment.this.getAppContext());
                 DimenValues.loadDimens(LoadingFragment.this.getAppContext());
                 // This runs only after every load has returned, so the menu can read
-                // PrefStores.settingsPrefs and play ScreenSprites.smallSprite.
+                // PrefStores.settingsPrefs and play ScreenSprites.menuMusic.
                 LoadingFragment.this.getGameActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -61,7 +61,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
         getGameActivity().getSceneManager().setEnabled(soundOn);
         // Menu music starts only after the players are enabled or disabled, so a saved "music off"
         // applies before playback.
-        ScreenSprites.smallSprite.play();
+        ScreenSprites.menuMusic.play();
     }
 
     @Override

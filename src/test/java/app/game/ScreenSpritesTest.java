@@ -28,15 +28,15 @@ public class ScreenSpritesTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         SoundManager music = new SoundManager(RuntimeEnvironment.getApplication());
-        ScreenSprites.createSprites(music);
-        assertEquals(ResourceIdsBlock1.smallSprite, shadowOf(players.get(0)).getSourceResId());
-        assertEquals(ResourceIdsBlock1.largeSprite, shadowOf(players.get(1)).getSourceResId());
+        ScreenSprites.loadMusic(music);
+        assertEquals(ResourceIdsBlock1.menuMusic, shadowOf(players.get(0)).getSourceResId());
+        assertEquals(ResourceIdsBlock1.gameMusic, shadowOf(players.get(1)).getSourceResId());
 
         music.resume();
-        ScreenSprites.smallSprite.play();
+        ScreenSprites.menuMusic.play();
         assertTrue(players.get(0).isPlaying());
         music.setEnabled(false);
-        ScreenSprites.largeSprite.play();
+        ScreenSprites.gameMusic.play();
         assertFalse(players.get(0).isPlaying());
         assertFalse(players.get(1).isPlaying());
         // Enabling again restarts only what the engine paused.
@@ -50,7 +50,7 @@ public class ScreenSpritesTest {
         assertFalse(players.get(0).isPlaying());
         music.resume();
         music.setEnabled(false);
-        ScreenSprites.smallSprite.stop();
+        ScreenSprites.menuMusic.stop();
         music.setEnabled(true);
         assertFalse(players.get(0).isPlaying());
     }
