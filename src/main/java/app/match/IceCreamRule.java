@@ -82,7 +82,7 @@ public class IceCreamRule extends BaseMatchHandler implements TimerEvent.TimerLi
                 .addEmission(255f, 55f, 2000)
                 .setCount(10);
 
-        this.shaker = new Shaker(sceneManager, DimenValues.margin);
+        this.shaker = new Shaker(sceneManager, DimenValues.dimColor);
         this.shaker.setIntensity(10);
 
         this.timer = new RuleTimer(sceneManager);

@@ -6,11 +6,11 @@ import com.juicy3.fruitmatch.R;
  * Brief: The drawables that SpriteSheets loads and the five colours that DimenValues reads.
  */
 public abstract class GameResources {
-	public static final int padding = R.color.padding;
+	public static final int glowColor = R.color.padding;
 	public static final int pageHeight = R.color.page_height;
 	public static final int spacing = R.color.spacing;
 	public static final int pageWidth = R.color.page_width;
-	public static final int margin = R.color.margin;
+	public static final int dimColor = R.color.margin;
 	public static final int highlightColor = R.color.highlight_color;
 	public static final int sheetRes0 = R.drawable.sheet0;
 	public static final int sheetRes1 = R.drawable.sheet1;

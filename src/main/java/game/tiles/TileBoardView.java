@@ -485,7 +485,7 @@ public class TileBoardView extends Candy implements GameEventListener {
     private static class GlowEffect extends PaintEffect {
         public GlowEffect(SceneManager sceneManager, int size) {
             super(sceneManager, size);
-            this.paint.setColor(DimenValues.padding);
+            this.paint.setColor(DimenValues.glowColor);
             // A large blur radius turns the glow into a soft halo rather than a hard outline.
             this.paint.setMaskFilter(new BlurMaskFilter(150.0F, BlurMaskFilter.Blur.NORMAL));
             this.setSegments(5);

@@ -16,7 +16,7 @@ public class CenterPanel implements Renderer {
     private final RectDrawer rectDrawer;
 
     public CenterPanel(SceneManager sm) {
-        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.clearer = new ScreenClearer(sm, DimenValues.dimColor);
         this.textDrawer = new TextDrawer(sm);
         this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }

@@ -20,7 +20,7 @@ public class HeaderBanner implements Renderer {
     private final RectDrawer rectDrawer;
 
     public HeaderBanner(SceneManager sm) {
-        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.clearer = new ScreenClearer(sm, DimenValues.dimColor);
         this.textDrawer = new TextDrawer(sm);
         this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }

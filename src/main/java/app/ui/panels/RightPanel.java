@@ -19,7 +19,7 @@ public class RightPanel implements Renderer {
     private final RectDrawer rectDrawer;
 
     public RightPanel(SceneManager sm) {
-        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.clearer = new ScreenClearer(sm, DimenValues.dimColor);
         this.textDrawer = new TextDrawer(sm);
         this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }

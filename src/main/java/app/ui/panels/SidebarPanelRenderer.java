@@ -18,7 +18,7 @@ public class SidebarPanelRenderer implements Renderer {
     private final RectDrawer rect;
 
     public SidebarPanelRenderer(SceneManager sceneMgr) {
-        this.background = new ScreenClearer(sceneMgr, DimenValues.margin);
+        this.background = new ScreenClearer(sceneMgr, DimenValues.dimColor);
         this.textRenderer = new TextDrawer(sceneMgr);
         this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
     }
