@@ -16,7 +16,7 @@ public class SweepEmitter {
 				new PoolFactory.Creator() {
 					@Override
 					public Bouncer create() {
-						return new Bouncer(SweepEmitter.this, sceneManager, SpriteSheets.wholeImage17);
+						return new Bouncer(SweepEmitter.this, sceneManager, SpriteSheets.iceCream);
 					}
 				}, count * 2);
 	}

@@ -9,7 +9,7 @@ public enum EntryPoint {
 
     public SpriteImage getTexture() {
         switch (this) {
-            case ARROW: return SpriteSheets.wholeImage19;
+            case ARROW: return SpriteSheets.entryArrow;
         }
         // Reached only if a constant is added without a case here.
         throw new IllegalArgumentException("EntryPoint Texture not found!");

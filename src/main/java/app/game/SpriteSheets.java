@@ -120,7 +120,7 @@ public abstract class SpriteSheets
 		blankSquare300 = s.add(blank(300, 300));
 		
 		// Added straight from its resource id, whole and uncut, unlike the cropped frames.
-		wholeImage17 = s.addResource(wholeImage17Res);
+		iceCream = s.addResource(iceCreamRes);
 		
 		sheet = BitmapLoader.loadBitmap(context, sheetRes6);
 		sheet6X0 = s.add(crop(sheet, 0, 0, 300, 300));
@@ -247,7 +247,7 @@ public abstract class SpriteSheets
 		sheet17X1800 = s.add(crop(sheet, 1800, 0, 900, 900));
 		
 		wholeImage09 = s.addResource(wholeImage09Res);
-		wholeImage19 = s.addResource(wholeImage19Res);
+		entryArrow = s.addResource(entryArrowRes);
 		wholeImage03 = s.addResource(wholeImage03Res);
 		
 		sheet = BitmapLoader.loadBitmap(context, sheetRes18);
@@ -262,7 +262,7 @@ public abstract class SpriteSheets
 		wholeImage21 = s.addResource(wholeImage21Res);
 		wholeImage01 = s.addResource(wholeImage01Res);
 		wholeImage16 = s.addResource(wholeImage16Res);
-		wholeImage06 = s.addResource(wholeImage06Res);
+		tutorialPointer = s.addResource(tutorialPointerRes);
 		
 		sheet = BitmapLoader.loadBitmap(context, sheetRes19);
 		// Three 900 by 900 frames, which need a sheet of at least 2700 by 900.
@@ -427,7 +427,7 @@ public abstract class SpriteSheets
 	public static SpriteImage sheet5X3000;
 	public static SpriteImage sheet5X3300;
 	public static SpriteImage blankSquare300;
-	public static SpriteImage wholeImage17;
+	public static SpriteImage iceCream;
 	public static SpriteImage iceLayer;
 	public static SpriteImage honeyLayer;
 	public static SpriteImage sandLayer;
@@ -503,7 +503,7 @@ public abstract class SpriteSheets
 	public static SpriteImage sheet17X1200;
 	public static SpriteImage sheet17X1800;
 	public static SpriteImage wholeImage09;
-	public static SpriteImage wholeImage19;
+	public static SpriteImage entryArrow;
 	public static SpriteImage wholeImage03;
 	public static SpriteImage sheet18X0;
 	public static SpriteImage sheet18X300;
@@ -515,7 +515,7 @@ public abstract class SpriteSheets
 	public static SpriteImage wholeImage21;
 	public static SpriteImage wholeImage01;
 	public static SpriteImage wholeImage16;
-	public static SpriteImage wholeImage06;
+	public static SpriteImage tutorialPointer;
 	public static SpriteImage sheet19X0;
 	public static SpriteImage sheet19X900;
 	public static SpriteImage sheet19X1800;

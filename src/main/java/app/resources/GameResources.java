@@ -44,7 +44,7 @@ public abstract class GameResources {
 	public static final int wholeImage03Res = R.drawable.whole_image03;
 	public static final int wholeImage04Res = R.drawable.whole_image04;
 	public static final int wholeImage05Res = R.drawable.whole_image05;
-	public static final int wholeImage06Res = R.drawable.whole_image06;
+	public static final int tutorialPointerRes = R.drawable.whole_image06;
 	public static final int wholeImage07Res = R.drawable.whole_image07;
 	public static final int wholeImage08Res = R.drawable.whole_image08;
 	public static final int wholeImage09Res = R.drawable.whole_image09;
@@ -54,9 +54,9 @@ public abstract class GameResources {
 	public static final int wholeImage14Res = R.drawable.whole_image14;
 	public static final int wholeImage15Res = R.drawable.whole_image15;
 	public static final int wholeImage16Res = R.drawable.whole_image16;
-	public static final int wholeImage17Res = R.drawable.whole_image17;
+	public static final int iceCreamRes = R.drawable.whole_image17;
 	public static final int wholeImage18Res = R.drawable.whole_image18;
-	public static final int wholeImage19Res = R.drawable.whole_image19;
+	public static final int entryArrowRes = R.drawable.whole_image19;
 	public static final int wholeImage21Res = R.drawable.whole_image21;
 	public static final int explosionImageRes = R.drawable.explosion_image;
 	public static final int burstSpriteRes = R.drawable.burst_sprite;

@@ -169,7 +169,7 @@ public abstract class Candy extends BaseCell
                 case EXPLOSIVE:
                     return fruit.frame(3);
                 case ICE_CREAM:
-                    return SpriteSheets.wholeImage17;
+                    return SpriteSheets.iceCream;
                 default:
                     return fruit.getTexture();
             }

@@ -87,7 +87,7 @@ public abstract class CandyFactory {
             case 'I':
                 // Ice cream has fruit NONE, which never equals a drawn candidate, so it never
                 // counts toward a run during placement.
-                return new TileBoardView(board, scene, SpriteSheets.wholeImage17, BonusType.NONE, SpecialType.ICE_CREAM);
+                return new TileBoardView(board, scene, SpriteSheets.iceCream, BonusType.NONE, SpecialType.ICE_CREAM);
             // 'e': empty cell
             case 'e':
                 // Board does not attach the actor for 'e'.

@@ -34,7 +34,7 @@ public class SpriteSheetsTest {
         assertSize(400, 80, SpriteSheets.sheet8X2400);
         assertSize(200, 120, SpriteSheets.sheet9X700);
         assertSize(900, 900, SpriteSheets.sheet17X1800);
-        assertSize(300, 300, SpriteSheets.wholeImage19);
+        assertSize(300, 300, SpriteSheets.entryArrow);
         assertSize(300, 240, SpriteSheets.animation4.getFrames().get(4));
         assertSize(10, 10, SpriteSheets.roundedWhiteSmall);
         assertEquals(10, SpriteSheets.animation1.size());

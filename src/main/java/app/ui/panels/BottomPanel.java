@@ -22,7 +22,7 @@ public class BottomPanel implements Renderer {
     public BottomPanel(SceneManager sm) {
         this.clearer = new ScreenClearer(sm, DimenValues.dimColor);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.rectDrawer = new RectDrawer(sm, SpriteSheets.tutorialPointer);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ClickableOverlay implements Renderer {
 
     public ClickableOverlay(SceneManager sm) {
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.rectDrawer = new RectDrawer(sm, SpriteSheets.tutorialPointer);
     }
 
     @Override

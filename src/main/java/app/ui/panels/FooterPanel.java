@@ -21,7 +21,7 @@ public class FooterPanel implements Renderer {
     public FooterPanel(SceneManager sm) {
         this.clearer = new ScreenClearer(sm, DimenValues.dimColor);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.rectDrawer = new RectDrawer(sm, SpriteSheets.tutorialPointer);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class LeftPanel implements Renderer {
     public LeftPanel(SceneManager sm) {
         this.clearer = new ScreenClearer(sm, DimenValues.dimColor);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.rectDrawer = new RectDrawer(sm, SpriteSheets.tutorialPointer);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class MenuPanelRenderer implements Renderer {
     public MenuPanelRenderer(SceneManager sceneMgr) {
         this.background = new ScreenClearer(sceneMgr, DimenValues.dimColor);
         this.textRenderer = new TextDrawer(sceneMgr);
-        this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
+        this.rect = new RectDrawer(sceneMgr, SpriteSheets.tutorialPointer);
     }
 
     @Override

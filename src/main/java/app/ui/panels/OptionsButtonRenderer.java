@@ -18,7 +18,7 @@ public class OptionsButtonRenderer implements Renderer {
     public OptionsButtonRenderer(SceneManager sceneMgr) {
 
         this.textRenderer = new TextDrawer(sceneMgr);
-        this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
+        this.rect = new RectDrawer(sceneMgr, SpriteSheets.tutorialPointer);
     }
 
     @Override

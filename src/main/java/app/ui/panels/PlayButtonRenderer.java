@@ -18,7 +18,7 @@ public class PlayButtonRenderer implements Renderer {
     public PlayButtonRenderer(SceneManager sceneMgr) {
 
         this.textRenderer = new TextDrawer(sceneMgr);
-        this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
+        this.rect = new RectDrawer(sceneMgr, SpriteSheets.tutorialPointer);
     }
 
     @Override
