@@ -14,7 +14,7 @@ public class HorizontalPairGroup {
         pool = new ObjectPool(new PoolFactory.Creator() {
             @Override
             public ArrowSprite create() {
-                return new ArrowSprite(HorizontalPairGroup.this, scene, SpriteSheets.wholeImage20);
+                return new ArrowSprite(HorizontalPairGroup.this, scene, SpriteSheets.rowBlastAnimation);
             }
         }, size * 2);
     }

@@ -12,7 +12,7 @@ public class SingleTileGroup {
         pool = new ObjectPool(new PoolFactory.Creator() {
             @Override
             public ComboSprite create() {
-                return new ComboSprite(SingleTileGroup.this, scene, SpriteSheets.wholeImage12);
+                return new ComboSprite(SingleTileGroup.this, scene, SpriteSheets.sparkAnimation);
             }
         }, size);
     }

@@ -14,7 +14,7 @@ public class VerticalPairGroup {
         pool = new ObjectPool(new PoolFactory.Creator() {
             @Override
             public OffsetSprite create() {
-                return new OffsetSprite(VerticalPairGroup.this, scene, SpriteSheets.inImageTop);
+                return new OffsetSprite(VerticalPairGroup.this, scene, SpriteSheets.columnBlastAnimation);
             }
         }, size * 2);
     }

@@ -336,11 +336,11 @@ public abstract class SpriteSheets
 		
 		// The names the effects read the animations by, each split in its effect's direction:
 		// the sideways arrow, the upright beam, the two centred sparks and the square glow.
-		wholeImage20 = animation0;
-		inImageTop = animation1;
+		rowBlastAnimation = animation0;
+		columnBlastAnimation = animation1;
 		inToOutImage = animation2;
-		wholeImage12 = animation3;
-		sheet24Strip = animation5;
+		sparkAnimation = animation3;
+		glowAnimation = animation5;
 		
 		// The names the tiles and effects read single images by: the tile layers and the lock
 		// from the sheets that step them, the match spark the other match emitters use, the
@@ -538,11 +538,11 @@ public abstract class SpriteSheets
 	public static SpriteAnimation animation3;
 	public static SpriteAnimation animation4;
 	public static SpriteAnimation animation5;
-	public static SpriteAnimation wholeImage20;
-	public static SpriteAnimation inImageTop;
+	public static SpriteAnimation rowBlastAnimation;
+	public static SpriteAnimation columnBlastAnimation;
 	public static SpriteAnimation inToOutImage;
-	public static SpriteAnimation wholeImage12;
-	public static SpriteAnimation sheet24Strip;
+	public static SpriteAnimation sparkAnimation;
+	public static SpriteAnimation glowAnimation;
 	public static SpriteImage layerSprite1;
 	public static SpriteImage layerSprite2;
 	public static SpriteImage layerSprite3;

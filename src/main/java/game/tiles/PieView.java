@@ -36,7 +36,7 @@ public class PieView extends CountdownActor {
         innerRing = new CellRenderer(scene, SpriteSheets.roundedWhite, CELL_SIZE);
         outerRing = new CellRenderer(scene, SpriteSheets.roundedOrange, CELL_SIZE);
         centerRing = new CellRenderer(scene, SpriteSheets.sheet8X2400, 10);
-        glow = new RippleView(scene, SpriteSheets.sheet24Strip);
+        glow = new RippleView(scene, SpriteSheets.glowAnimation);
         glow.setScale(1.5F);
     }
 

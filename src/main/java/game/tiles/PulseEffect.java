@@ -19,7 +19,7 @@ public class PulseEffect extends CountdownActor {
     public PulseEffect(Board boardRef, SceneManager scene, SpriteImage textures, int remaining) {
         super(boardRef, scene, textures, remaining);
         arcEffect = new CellRenderer(scene, SpriteSheets.sheet7X900, 4);
-        glowEffect = new RippleView(scene, SpriteSheets.sheet24Strip);
+        glowEffect = new RippleView(scene, SpriteSheets.glowAnimation);
     }
 
     private void startGlow() {

@@ -98,7 +98,7 @@ public class SpriteEffectsTest {
 
     @Test
     public void pooledEffectGoesBackToItsPoolWhenDone() {
-        SpriteSheets.wholeImage12 = new SpriteAnimation(Collections.nCopies(10, red));
+        SpriteSheets.sparkAnimation = new SpriteAnimation(Collections.nCopies(10, red));
         final List<Entity> added = new ArrayList<Entity>();
         scene.addListener(new SceneListener() {
             @Override
@@ -122,7 +122,7 @@ public class SpriteEffectsTest {
         // A tile animator shows, fades and goes back to its layer's pool too.
         scene.onElapsed(600);
         SpriteBank.loadSprites(new SceneController(RuntimeEnvironment.getApplication()));
-        SpriteSheets.inToOutImage = SpriteSheets.wholeImage12;
+        SpriteSheets.inToOutImage = SpriteSheets.sparkAnimation;
         SpriteLayer layer = new SpriteLayer(scene, 1);
         layer.spawnAt(100, 100);
         assertEquals(Color.RED, pixel(105, 105));
