@@ -125,7 +125,7 @@ public abstract class ResourceIdsBlock6 {
 	/**
 	 * The tutorial steps that press a game button press the booster button their step is about.
 	 */
-	public static final int buttonId = R.id.hammerButton;
-	public static final int optionsButton = R.id.bombButton;
-	public static final int playButton = R.id.gloveButton;
+	public static final int tutorialHammerButton = R.id.hammerButton;
+	public static final int tutorialBombButton = R.id.bombButton;
+	public static final int tutorialGloveButton = R.id.gloveButton;
 }
