@@ -129,8 +129,8 @@ public abstract class ResourceIdsBlock3 {
 	public static final int musicOffBg = R.drawable.toggle_off;
 	public static final int soundOnBg = R.drawable.toggle_on;
 	public static final int soundOffBg = R.drawable.toggle_off;
-	public static final int buttonOnBackground = R.drawable.toggle_on;
-	public static final int buttonOffBackground = R.drawable.toggle_off;
+	public static final int musicOnBackground = R.drawable.toggle_on;
+	public static final int musicOffBackground = R.drawable.toggle_off;
 	public static final int soundOnBackground = R.drawable.toggle_on;
 	public static final int soundOffBackground = R.drawable.toggle_off;
 	public static final int hintOnImage = R.drawable.hint_on;

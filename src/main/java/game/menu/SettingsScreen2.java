@@ -49,8 +49,8 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 	private void updateMusicButton() {
 		boolean enabled = activity.getSoundManager().isEnabled();
 		((GameButton) findViewById(ResourceIdsBlock6.musicButton))
-				.setBackgroundResource(enabled ? ResourceIdsBlock3.buttonOnBackground
-						: ResourceIdsBlock3.buttonOffBackground);
+				.setBackgroundResource(enabled ? ResourceIdsBlock3.musicOnBackground
+						: ResourceIdsBlock3.musicOffBackground);
 	}
 
 	private void toggleHint() {
