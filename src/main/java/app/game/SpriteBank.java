@@ -46,8 +46,8 @@ public abstract class SpriteBank {
     public static sprites.Sprite sprite02;
     public static sprites.Sprite sprite03;
     /**
-     * The names the screens and effects play their sounds by. Each is one of the numbered sounds
-     * that nothing else plays, taken in number order.
+     * Second names of the numbered sounds that nothing plays by their number, in number order.
+     * The screens and effects play these sounds by these names.
      */
     public static sprites.Sprite clickSound;
     public static sprites.Sprite overlaySound;
