@@ -15,18 +15,13 @@ abstract class SequenceUtils extends SequenceBridge {
     public static final Collection toCollection(Sequence sequence,Collection destination)
     {
         Iterator iterator;
-        Object value;
-        String msg;
-        msg = "<this>";
         // "<this>" names the receiver in the failure message of the null check.
-        Intrinsics.checkNotNullParameter(sequence,msg);
-        msg = "destination";
-        Intrinsics.checkNotNullParameter(destination,msg);
+        Intrinsics.checkNotNullParameter(sequence,"<this>");
+        Intrinsics.checkNotNullParameter(destination,"destination");
         iterator = sequence.iterator();
         while(iterator.hasNext()==true)
         {
-            value = iterator.next();
-            destination.add(value);
+            destination.add(iterator.next());
         }
         return destination;
     }
@@ -36,15 +31,8 @@ abstract class SequenceUtils extends SequenceBridge {
      */
     public static final List toList(Sequence sequence)
     {
-        List result;
-        Object value;
-        String msg;
-        msg = "<this>";
-        Intrinsics.checkNotNullParameter(sequence,msg);
-        value = new ArrayList();
-        value = (ArrayList)value;
-        result = (List)toCollection(sequence,(ArrayList)value);
-        return result;
+        Intrinsics.checkNotNullParameter(sequence,"<this>");
+        return (List)toCollection(sequence,new ArrayList());
     }
 
     /**
@@ -52,13 +40,7 @@ abstract class SequenceUtils extends SequenceBridge {
      */
     public static List toUnmodifiableList(Sequence sequence)
     {
-        List list1;
-        String list2;
-        List result;
-        list2 = "<this>";
-        Intrinsics.checkNotNullParameter(sequence,list2);
-        list1 = toList(sequence);
-        result = kotlin.collections.CollectionsKt.optimizeReadOnlyList(list1);
-        return result;
+        Intrinsics.checkNotNullParameter(sequence,"<this>");
+        return kotlin.collections.CollectionsKt.optimizeReadOnlyList(toList(sequence));
     }
 }
