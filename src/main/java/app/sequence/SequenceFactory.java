@@ -11,26 +11,21 @@ abstract class SequenceFactory extends SequenceCore {
      */
     public static Sequence iteratorAsSequence(final Iterator iterator)
     {
-        String msg = "<this>";
-        Intrinsics.checkNotNullParameter(iterator,msg);
-        Sequence result = wrapSequence(new Sequence() {
+        Intrinsics.checkNotNullParameter(iterator,"<this>");
+        return wrapSequence(new Sequence() {
             @Override
             public Iterator iterator() {
-                Iterator iterator1 = iterator;
-                return iterator1;
+                return iterator;
             }
         });
-        return result;
     }
 
     // Wraps the sequence unless it is already a WrappedSequence
     public static final Sequence wrapSequence(Sequence sequence)
     {
-        String value = "<this>";
-        Intrinsics.checkNotNullParameter(sequence,value);
+        Intrinsics.checkNotNullParameter(sequence,"<this>");
         // Skipping wrapping here means repeated calls return the same object.
-        boolean bVal = sequence instanceof WrappedSequence;
-        if(bVal==false){
+        if(!(sequence instanceof WrappedSequence)){
             sequence = new WrappedSequence(sequence);}
         return sequence;
     }

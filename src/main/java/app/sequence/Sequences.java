@@ -9,13 +9,11 @@ public abstract class Sequences extends SequenceUtils {
      */
     public static Sequence iteratorAsSequence(Iterator iter)
     {
-        Sequence result = SequenceFactory.iteratorAsSequence(iter);
-        return result;
+        return SequenceFactory.iteratorAsSequence(iter);
     }
 
     public static List toUnmodifiableList(Sequence sequence)
     {
-        List result = SequenceUtils.toUnmodifiableList(sequence);
-        return result;
+        return SequenceUtils.toUnmodifiableList(sequence);
     }
 }
