@@ -36,7 +36,7 @@ abstract class SequenceUtils extends SequenceBridge {
     }
 
     /**
-     * Copies into a new list first, then passes it to toReadOnlyList.
+     * Copies into a new list first, then passes it to optimizeReadOnlyList.
      */
     public static List toUnmodifiableList(Sequence sequence)
     {
