@@ -19,10 +19,10 @@ public final class ActivityResultParser extends ResultParser {
     }
 
     @Override
-    public ActivityResult parseResult(int i, Intent intent) {
+    public ActivityResult parseResult(int resultCode, Intent intent) {
         // Passes the code and intent through unchanged, null intent included; no code counts as
         // failure here.
-        return new ActivityResult(i, intent);
+        return new ActivityResult(resultCode, intent);
     }
 
     public static final class Companion {

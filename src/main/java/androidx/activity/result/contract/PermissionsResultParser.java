@@ -6,7 +6,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,10 +24,9 @@ public final class PermissionsResultParser extends ResultParser {
     }
 
     @Override
-    public Map<String, Boolean> parseResult(int i, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other code, such as a cancelled request, gives an empty
-        // map.
-        if (i != -1) {
+    public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+        // A code other than RESULT_OK, such as a cancelled request, gives an empty map.
+        if (resultCode != Activity.RESULT_OK) {
             return MapsKt.emptyMap();
         }
         if (intent == null) {
@@ -38,9 +39,8 @@ public final class PermissionsResultParser extends ResultParser {
             return MapsKt.emptyMap();
         }
         Collection arrayList = new ArrayList(intArrayExtra.length);
-        for (int i2 : intArrayExtra) {
-            // 0 is PackageManager.PERMISSION_GRANTED. Any other value counts as denied.
-            arrayList.add(Boolean.valueOf(i2 == 0));
+        for (int grantResult : intArrayExtra) {
+            arrayList.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
         }
         // Pairs each permission name with the grant result at the same index.
         return MapsKt.toMap(CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), arrayList));

@@ -9,5 +9,5 @@ public abstract class ResultParser {
     /**
      * The code comes first; the intent may be null, as subclasses check before reading it.
      */
-    public abstract Object parseResult(int i, Intent intent);
+    public abstract Object parseResult(int resultCode, Intent intent);
 }
