@@ -26,8 +26,8 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
 
   @Override
   public LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
-    // Returns null unless the size counts as thumbnail size and the frame option is exactly -1.
-    return MediaStoreUtil.isThumbnailSize(width, height) && isMediaStoreUri(options)
+    // Returns null unless the size counts as thumbnail size and the default frame is asked for.
+    return MediaStoreUtil.isThumbnailSize(width, height) && isRequestingDefaultFrame(options)
             ? new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri)) : null;
   }
 
@@ -37,11 +37,10 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
     return MediaStoreUtil.isMediaStoreVideoUri(uri);
   }
 
-  // True only when the requested frame option is -1.
-  private boolean isMediaStoreUri(Options options) {
+  private boolean isRequestingDefaultFrame(Options options) {
     Long frameTimeMicros = options.get(VideoDecoder.TARGET_FRAME);
     // A missing option counts as false, and the null check keeps a null Long from being unboxed.
-    return frameTimeMicros != null && frameTimeMicros == -1;
+    return frameTimeMicros != null && frameTimeMicros == VideoDecoder.DEFAULT_FRAME;
   }
 
   public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
