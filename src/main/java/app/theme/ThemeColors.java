@@ -31,13 +31,13 @@ public abstract class ThemeColors {
      * Draws the second argument over the first with ColorUtils.compositeColors; both are full ARGB
      * colors, and the result carries the composite alpha.
      */
-    public static int withAlphaComponent(
-            int color,
-            int alpha
+    public static int layer(
+            int backgroundColor,
+            int overlayColor
     ) {
         return ColorUtils.compositeColors(
-                alpha,
-                color
+                overlayColor,
+                backgroundColor
         );
     }
 
@@ -57,15 +57,15 @@ public abstract class ThemeColors {
                         Color.alpha(fgColor) * alphaFactor
                 );
 
-        final int blended =
+        final int fadedFgColor =
                 ColorUtils.setAlphaComponent(
                         fgColor,
                         fgAlpha
                 );
 
-        return withAlphaComponent(
+        return layer(
                 bgColor,
-                blended
+                fadedFgColor
         );
     }
 
@@ -104,7 +104,7 @@ public abstract class ThemeColors {
     ) {
         // Integer division truncates: color alpha 128 with alpha 128 gives 16384 / 255 = 64. An
         // alpha outside 0..255 can yield an out-of-range value, which setAlphaComponent rejects.
-        int alpha0 =
+        int scaledAlpha =
                 Color.alpha(color) *
                         alpha
                         / 255;
@@ -112,7 +112,7 @@ public abstract class ThemeColors {
         return
                 ColorUtils.setAlphaComponent(
                         color,
-                        alpha0
+                        scaledAlpha
                 );
     }
 
