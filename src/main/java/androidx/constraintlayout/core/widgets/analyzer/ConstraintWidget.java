@@ -48,7 +48,7 @@ public abstract class ConstraintWidget implements Dependency {
 
 			// percentage constraint — compute size relative to parent
 			case 2:
-				Layout.Widget parent = widget.getHorizontalParent();
+				Layout.Widget parent = widget.getParent();
 				if ( parent == null ) {
 					return;
 				}
@@ -232,22 +232,22 @@ public abstract class ConstraintWidget implements Dependency {
 	 * Returns null when the anchor has no target or its side is not left, top, right or bottom;
 	 * axis 0 picks the horizontal run.
 	 */
-	protected final BaseRule getAnchorSide(Layout.Anchor target, int axis) {
-		Layout.Anchor anchor = target.target;
-		if (anchor == null) {
+	protected final BaseRule getAnchorSide(Layout.Anchor anchor, int axis) {
+		Layout.Anchor target = anchor.target;
+		if (target == null) {
 			return null;
 		}
-		Layout.Widget parentWidget = anchor.owner;
-		ConstraintWidget parent = (axis == 0) ? parentWidget.horizontalRun : parentWidget.verticalRun;
-		BaseRule priority = null;
+		Layout.Widget targetWidget = target.owner;
+		ConstraintWidget targetRun = (axis == 0) ? targetWidget.horizontalRun : targetWidget.verticalRun;
+		BaseRule side = null;
 
-		switch (anchor.side) {
+		switch (target.side) {
 			case LEFT:
-			case TOP: priority = parent.leftSide;
+			case TOP: side = targetRun.leftSide;
 				break;
 
 			case RIGHT:
-			case BOTTOM: priority = parent.rightSide;
+			case BOTTOM: side = targetRun.rightSide;
 				break;
 
 			default:
@@ -255,6 +255,6 @@ public abstract class ConstraintWidget implements Dependency {
 
 		}
 
-		return priority;
+		return side;
 	}
 }

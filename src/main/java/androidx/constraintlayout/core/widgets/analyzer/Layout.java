@@ -27,7 +27,7 @@ public abstract class Layout {
         public float verticalBias = 0.5f;
         public float ratio;
 
-        public Widget getHorizontalParent() {
+        public Widget getParent() {
             return parent;
         }
 
