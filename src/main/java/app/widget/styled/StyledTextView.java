@@ -33,7 +33,7 @@ public class StyledTextView extends AppCompatTextView {
 		applyThemeStyle(attrs, defStyle, 0);
 	}
 
-	private static boolean hasStyleAttr(
+	private static boolean viewAttrsHaveLineHeight(
 			Context context,
 			Resources.Theme theme,
 			AttributeSet attrs,
@@ -48,9 +48,9 @@ public class StyledTextView extends AppCompatTextView {
 		int[] attrIds = {ResourceIds.textViewLineHeight, ResourceIds.textViewLineHeightFallback};
 		// Both attributes go through the same first-non-negative lookup, so a line height set by
 		// the view's own attributes or default style makes this true.
-		int resId = getFirstResolvedInt(context, typedArray, attrIds, -1);
+		int lineHeight = getFirstResolvedInt(context, typedArray, attrIds, -1);
 		typedArray.recycle();
-		return resId != -1;
+		return lineHeight != -1;
 	}
 
 	private static int readStyleResId(
@@ -109,14 +109,14 @@ public class StyledTextView extends AppCompatTextView {
 
 	private void applyThemeStyle(AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		Context context = getContext();
-		if (!isFlagEnabled(context)) {
+		if (!isAppearanceLineHeightEnabled(context)) {
 			return;
 		}
 
 		Resources.Theme theme = context.getTheme();
 		// A line height from the view's own attributes wins, so the appearance value is never
 		// applied over it.
-		if (hasStyleAttr(context, theme, attrs, defStyleAttr, defStyleRes)) {
+		if (viewAttrsHaveLineHeight(context, theme, attrs, defStyleAttr, defStyleRes)) {
 			return;
 		}
 
@@ -129,7 +129,7 @@ public class StyledTextView extends AppCompatTextView {
 		applyLineHeight(theme, styleResId);
 	}
 
-	private static boolean isFlagEnabled(Context context) {
+	private static boolean isAppearanceLineHeightEnabled(Context context) {
 		// True is passed as the default for a theme that does not define the attribute.
 		return ThemeAttributes.resolveBoolean(context, AttrIds.appearanceLineHeightEnabled, true);
 	}
@@ -138,7 +138,7 @@ public class StyledTextView extends AppCompatTextView {
 	public void setTextAppearance(Context context, int resId) {
 		super.setTextAppearance(context, resId);
 		// Unlike construction, this path does not check the view's own attributes first.
-		if (isFlagEnabled(context)) {
+		if (isAppearanceLineHeightEnabled(context)) {
 			applyLineHeight(context.getTheme(), resId);
 		}
 	}
