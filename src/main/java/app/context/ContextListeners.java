@@ -14,21 +14,21 @@ public final class ContextListeners {
      */
     private final Set listeners = new CopyOnWriteArraySet();
 
-    public void setContext(Context ct) {
-        this.context = ct;
+    public void setContext(Context context) {
+        this.context = context;
         Set set = this.listeners;
         Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
-            ((ContextListener)iterator.next()).onContextAvailable(ct);
+            ((ContextListener)iterator.next()).onContextAvailable(context);
         }
     }
 
-    public void addListener(ContextListener listen) {
+    public void addListener(ContextListener listener) {
         // A listener added after a context is set is told at once, so it misses nothing.
         if(this.context != null) {
-            listen.onContextAvailable(this.context);
+            listener.onContextAvailable(this.context);
         }
-        this.listeners.add(listen);
+        this.listeners.add(listener);
     }
 
     public void clearContext() {
