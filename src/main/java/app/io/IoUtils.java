@@ -19,8 +19,8 @@ public abstract class IoUtils {
         }
         try {
             closeable.close();
-        } catch (Throwable thrown2) {
-            platform.PlatformSupport.current.addSuppressed(thrown, thrown2);
+        } catch (Throwable closeException) {
+            platform.PlatformSupport.current.addSuppressed(thrown, closeException);
         }
     }
 }
