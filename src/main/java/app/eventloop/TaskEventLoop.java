@@ -92,13 +92,13 @@ public abstract class TaskEventLoop extends EventLoopImplPlatform implements Del
         _delayed = null;
     }
 
-    public void dispatch(Runnable info) {
-        if (enqueue(info)) {
+    public void dispatch(Runnable task) {
+        if (enqueue(task)) {
             unpark();
         } else {
             // Tasks refused because the loop is completed or its queue is closed still run, on
             // DefaultExecutor.
-            DefaultExecutor.INSTANCE.enqueue(info);
+            DefaultExecutor.INSTANCE.enqueue(task);
         }
     }
 
