@@ -57,7 +57,7 @@ public interface Target extends LifecycleListener {
     /**
      * Sets the request for loading the resource for this target.
      */
-    void setRequest(Action sceneAction);
+    void setRequest(Action request);
 
     /**
      * Reports the size of this target to the given callback.
