@@ -199,10 +199,10 @@ class ParcelVersionedParcel extends VersionedParcel {
             int offset = fieldOffsets.get(currentFieldId);
             // The size includes the 8 header bytes: a header at 40 and an end at 64 gives 24. The
             // position is then restored so writing continues after the payload.
-            int j = parcel.dataPosition();
+            int currentPosition = parcel.dataPosition();
             parcel.setDataPosition(offset);
-            parcel.writeInt(j - offset);
-            parcel.setDataPosition(j);
+            parcel.writeInt(currentPosition - offset);
+            parcel.setDataPosition(currentPosition);
         }
     }
 
