@@ -16,8 +16,7 @@ public final class ContextListeners {
 
     public void setContext(Context context) {
         this.context = context;
-        Set set = this.listeners;
-        Iterator iterator = set.iterator();
+        Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
             ((ContextListener)iterator.next()).onContextAvailable(context);
         }
