@@ -26,14 +26,13 @@ public class VersionGatedFactory extends SuppressedExceptionStrategy {
         public static final Integer sdkInt;
 
         static {
-            Integer fallback = null;
             Integer parsed;
             try {
                 // Reflection lets this run off Android too; any failure there leaves the level
                 // unknown.
-                Object o = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
-                if (o instanceof Integer) {
-                    parsed = (Integer) o;
+                Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+                if (value instanceof Integer) {
+                    parsed = (Integer) value;
                 } else {
                     parsed = null;
                 }
@@ -42,7 +41,7 @@ public class VersionGatedFactory extends SuppressedExceptionStrategy {
             }
             // Only a positive Integer is kept; zero, negatives and non-Integer values count as
             // unknown.
-            sdkInt = parsed != null && (parsed.intValue() > 0 ? 1 : 0) != 0 ? parsed : fallback;
+            sdkInt = parsed != null && (parsed.intValue() > 0 ? 1 : 0) != 0 ? parsed : null;
         }
     }
 }
