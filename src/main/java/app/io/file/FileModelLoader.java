@@ -7,14 +7,14 @@ import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 
 public class FileModelLoader implements ResourceDecoder {
-    public Resource loadFile(File f, int width, int height, Options options) {
-        return new FileDataFetcher(f);
+    public Resource loadFile(File file, int width, int height, Options options) {
+        return new FileDataFetcher(file);
     }
 
     @Override
-    public Resource decode(Object f, int width, int height, Options options) {
+    public Resource decode(Object file, int width, int height, Options options) {
         // Anything other than a File throws ClassCastException here, while null passes the cast.
-        return loadFile((File) f, width, height, options);
+        return loadFile((File) file, width, height, options);
     }
 
     /**
@@ -25,7 +25,7 @@ public class FileModelLoader implements ResourceDecoder {
     }
 
     @Override
-    public boolean handles(Object f, Options options) {
-        return handlesFile((File) f, options);
+    public boolean handles(Object file, Options options) {
+        return handlesFile((File) file, options);
     }
 }
