@@ -13,13 +13,13 @@ public abstract class MainDispatchers {
      * This must stay below mainDelayEnabled. Static fields initialize in order, so if they were
      * swapped the flag would be read as false.
      */
-    private static final Delay mainDispatcher = createMainDispatcher();
+    private static final Delay defaultDelay = createDefaultDelay();
 
-    public static final Delay getMainDispatcher() {
-        return mainDispatcher;
+    public static final Delay getDefaultDelay() {
+        return defaultDelay;
     }
 
-    private static final Delay createMainDispatcher() {
+    private static final Delay createDefaultDelay() {
         if (!mainDelayEnabled) return DefaultExecutor.INSTANCE;
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // This falls back to DefaultExecutor when the dispatcher is missing or does not implement
