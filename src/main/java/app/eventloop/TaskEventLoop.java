@@ -24,13 +24,13 @@ public abstract class TaskEventLoop extends EventLoopImplPlatform implements Del
             Object queue = this._queue;
             if (queue == null) return null;
             if (queue instanceof LockFreeTaskQueueCore) {
-                final LockFreeTaskQueueCore queueX = (LockFreeTaskQueueCore) queue;
-                Object task = queueX.removeFirstOrNull();
+                final LockFreeTaskQueueCore queueCore = (LockFreeTaskQueueCore) queue;
+                Object task = queueCore.removeFirstOrNull();
                 // REMOVE_FROZEN means this queue is frozen and its tasks have moved to the next
                 // one. A null from an open, empty queue is returned as "no task".
                 if (task != LockFreeTaskQueueCore.REMOVE_FROZEN) return (Runnable) task;
                 // this queue is exhausted and closed, move to the next one
-                queueUpdater.compareAndSet(this, queue, queueX.next());
+                queueUpdater.compareAndSet(this, queue, queueCore.next());
                 continue;
             } else if (queue == EventLoopSymbols.closedQueue()) return null;
             else {// a single task is stored directly; take it unless another thread already did
@@ -48,12 +48,12 @@ public abstract class TaskEventLoop extends EventLoopImplPlatform implements Del
             if (queue == null) {
                 if (queueUpdater.compareAndSet(this, null, task)) return true;
             } else if (queue instanceof LockFreeTaskQueueCore) {
-                LockFreeTaskQueueCore queueX = (LockFreeTaskQueueCore) queue;
-                switch (queueX.addLast(task)) {
+                LockFreeTaskQueueCore queueCore = (LockFreeTaskQueueCore) queue;
+                switch (queueCore.addLast(task)) {
                     case 0:
                         return true; // added
                     case 1:
-                        queueUpdater.compareAndSet(this, queue, queueX.next()); // cleanup this closed queue and re-try to add
+                        queueUpdater.compareAndSet(this, queue, queueCore.next()); // cleanup this closed queue and re-try to add
                         break;
                     case 2:
                         return false; // this queue is closed -- no need to try more
@@ -61,14 +61,14 @@ public abstract class TaskEventLoop extends EventLoopImplPlatform implements Del
             } else {
                 if (queue == EventLoopSymbols.closedQueue()) return false;
                 // update to full-blown queue to add one more
-                LockFreeTaskQueueCore queueX = new LockFreeTaskQueueCore(8, true);
+                LockFreeTaskQueueCore queueCore = new LockFreeTaskQueueCore(8, true);
                 // The single stored task is added first so that first-in, first-out order holds
                 // across the upgrade.
-                queueX.addLast((Runnable) queue);
-                queueX.addLast(task);
+                queueCore.addLast((Runnable) queue);
+                queueCore.addLast(task);
                 // If the compareAndSet fails, the new queue is dropped and the loop retries
                 // against the current _queue.
-                if (queueUpdater.compareAndSet(this, queue, queueX)) return true;
+                if (queueUpdater.compareAndSet(this, queue, queueCore)) return true;
             }
         }
     }
