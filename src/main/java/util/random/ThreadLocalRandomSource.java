@@ -16,11 +16,11 @@ public final class ThreadLocalRandomSource extends RandomSourceBase {
     public Random getRandom() {
         // Each thread gets its own Random from RandomThreadLocal, created on that thread's first
         // get.
-        Object implStorage = this.storage.get();
+        Object random = this.storage.get();
 
         // Throws with this message if the thread's value is null, before the cast.
-        Intrinsics.checkNotNullExpressionValue(implStorage, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
 
-        return (Random) implStorage;
+        return (Random) random;
     }
 }
