@@ -19,7 +19,7 @@ public abstract class AttrLookup {
     /**
      * Like find, but a missing attribute throws, naming who needs it.
      */
-    public static TypedValue lookupByName(Context context, int attr, String name) {
+    public static TypedValue findOrThrow(Context context, int attr, String name) {
         TypedValue value = find(context, attr);
         if (value == null) {
             throw new IllegalArgumentException(name + " requires a value for the "
@@ -29,9 +29,9 @@ public abstract class AttrLookup {
     }
 
     /**
-     * lookupByName in the view's context, naming the view's class.
+     * findOrThrow in the view's context, naming the view's class.
      */
     public static TypedValue findInView(View view, int attr) {
-        return lookupByName(view.getContext(), attr, view.getClass().getCanonicalName());
+        return findOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
     }
 }

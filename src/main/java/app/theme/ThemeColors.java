@@ -75,7 +75,7 @@ public abstract class ThemeColors {
             String name
     ) {
         TypedValue tv =
-                AttrLookup.lookupByName(
+                AttrLookup.findOrThrow(
                         context,
                         attr,
                         name
