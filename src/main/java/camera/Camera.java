@@ -12,10 +12,10 @@ public interface Camera {
 
     float getZoom(CoordinateType coordinateType);
 
-    float convertLeft(float value, CoordinateType coordinateType);
-    float convertTop(float value, CoordinateType coordinateType);
-    float convertRight(float value, CoordinateType coordinateType);
-    float convertBottom(float value, CoordinateType coordinateType);
+    float toViewX(float value, CoordinateType coordinateType);
+    float toViewY(float value, CoordinateType coordinateType);
+    float fromViewX(float value, CoordinateType coordinateType);
+    float fromViewY(float value, CoordinateType coordinateType);
 
     void setCenterX(float centerX);
     void setCenterY(float centerY);

@@ -82,55 +82,55 @@ public abstract class Viewport implements Camera {
         }
     }
 
-    private float screenXFromLeft(float worldX) {
+    private float worldToViewX(float worldX) {
         // Scales the distance from the display centre around the view centre. With display 1000,
         // view 500, scale 0.5 and zoom 1, worldX 0 maps to 0.
         return displayViewWidth / 2f - (displayWidth / 2f - worldX) * scale * zoom;
     }
-    private float screenYFromTop(float worldY) {
+    private float worldToViewY(float worldY) {
         return displayViewHeight / 2f - (displayHeight / 2f - worldY) * scale * zoom;
     }
-    private float screenXFromRight(float worldX) {
-        return displayWidth / 2f - (displayViewWidth / 2f - worldX) / scale * zoom;
+    private float viewToWorldX(float viewX) {
+        return displayWidth / 2f - (displayViewWidth / 2f - viewX) / scale * zoom;
     }
-    private float screenYFromBottom(float worldY) {
-        return displayHeight / 2f - (displayViewHeight / 2f - worldY) / scale * zoom;
+    private float viewToWorldY(float viewY) {
+        return displayHeight / 2f - (displayViewHeight / 2f - viewY) / scale * zoom;
     }
 
     @Override
-    public float convertLeft(float value, CoordinateType type) {
+    public float toViewX(float value, CoordinateType type) {
         switch (type) {
         // Reduces to value * scale, apart from float rounding.
         case CAMERA: return screenWidthScaled() / 2f - (screenWidth / 2f - value) * scale;
-        case WORLD:  return screenXFromLeft(value) - offsetXScaled();
+        case WORLD:  return worldToViewX(value) - offsetXScaled();
         default:     throw new CoordinateTypeException("CoordinateType not found!");
         }
     }
     @Override
-    public float convertRight(float value, CoordinateType type) {
+    public float fromViewX(float value, CoordinateType type) {
         switch (type) {
-        // Reduces to value / scale, the inverse of the CAMERA case of convertLeft.
+        // Reduces to value / scale, the inverse of the CAMERA case of toViewX.
         case CAMERA: return screenWidth / 2f - (screenWidthScaled() / 2f - value) / scale;
-        // The offset is added here but subtracted in convertLeft, so with zoom 1,
-        // convertRight(convertLeft(x, WORLD), WORLD) returns x.
-        case WORLD:  return screenXFromRight(value + offsetXScaled());
+        // The offset is added here but subtracted in toViewX, so with zoom 1,
+        // fromViewX(toViewX(x, WORLD), WORLD) returns x.
+        case WORLD:  return viewToWorldX(value + offsetXScaled());
         default:     throw new CoordinateTypeException("CoordinateType not found!");
         }
     }
 
     @Override
-    public float convertTop(float value, CoordinateType type) {
+    public float toViewY(float value, CoordinateType type) {
         switch (type) {
         case CAMERA: return screenHeightScaled() / 2f - (screenHeight / 2f - value) * scale;
-        case WORLD:  return screenYFromTop(value) - offsetYScaled();
+        case WORLD:  return worldToViewY(value) - offsetYScaled();
         default:     throw new CoordinateTypeException("CoordinateType not found!");
         }
     }
     @Override
-    public float convertBottom(float value, CoordinateType type) {
+    public float fromViewY(float value, CoordinateType type) {
         switch (type) {
         case CAMERA: return screenHeight / 2f - (screenHeightScaled() / 2f - value) / scale;
-        case WORLD:  return screenYFromBottom(value + offsetYScaled());
+        case WORLD:  return viewToWorldY(value + offsetYScaled());
         default:     throw new CoordinateTypeException("CoordinateType not found!");
         }
     }

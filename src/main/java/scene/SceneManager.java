@@ -75,8 +75,8 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
                     ItemPosition pos = (ItemPosition) points.get(j);
                     // Every touch sink gets every drained point, converted by the camera into that
                     // sink's own space.
-                    touchSink.onPoint(pos.getAction(), camera.convertRight(pos.getX(), touchSink.getSpace()),
-                            camera.convertBottom(pos.getY(), touchSink.getSpace()));
+                    touchSink.onPoint(pos.getAction(), camera.fromViewX(pos.getX(), touchSink.getSpace()),
+                            camera.fromViewY(pos.getY(), touchSink.getSpace()));
                 }
             }
         }

@@ -158,8 +158,8 @@ public class SceneManagerTest {
 
         @Override
         protected void drawTransformed(Canvas canvas, Camera camera) {
-            canvas.drawRect(camera.convertLeft(0, Camera.CoordinateType.WORLD), camera.convertTop(0, Camera.CoordinateType.WORLD),
-                    camera.convertLeft(100, Camera.CoordinateType.WORLD), camera.convertTop(100, Camera.CoordinateType.WORLD), paint);
+            canvas.drawRect(camera.toViewX(0, Camera.CoordinateType.WORLD), camera.toViewY(0, Camera.CoordinateType.WORLD),
+                    camera.toViewX(100, Camera.CoordinateType.WORLD), camera.toViewY(100, Camera.CoordinateType.WORLD), paint);
         }
     }
 

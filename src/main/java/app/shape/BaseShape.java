@@ -289,8 +289,8 @@ public abstract class BaseShape extends Node implements Sprite {
         float totalXScale = getClampedScaleX()*adjustScale;
         float totalYScale = getClampedScaleY()*adjustScale;
         canvas.translate(
-                camera.convertLeft(adjustedX, space),
-                camera.convertTop(adjustedY, space)
+                camera.toViewX(adjustedX, space),
+                camera.toViewY(adjustedY, space)
         );
         // Rotating before scaling means the rotation acts on already scaled content, so the pivot
         // has to be given in scaled units.

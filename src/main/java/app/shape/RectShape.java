@@ -83,17 +83,17 @@ public abstract class RectShape extends BaseShape implements Centered {
         float bottom = corners[3];
         // The shape is invisible only when its box lies wholly past one canvas edge. A box
         // touching an edge still counts as visible.
-        boolean invisible = camera.convertLeft(left, space) > canvas.getWidth() ||
-                camera.convertTop(top, space) > canvas.getHeight() ||
-                camera.convertLeft(right, space) < 0f ||
-                camera.convertTop(bottom, space) < 0f;
+        boolean invisible = camera.toViewX(left, space) > canvas.getWidth() ||
+                camera.toViewY(top, space) > canvas.getHeight() ||
+                camera.toViewX(right, space) < 0f ||
+                camera.toViewY(bottom, space) < 0f;
         // The outline is drawn only while the scene is paused and the frame timer is enabled.
         if (!invisible && this.sceneManager.isPaused() && this.sceneManager.getFrameTimer().isEnabled()) {
             canvas.drawRect(
-                    camera.convertLeft(left, space),
-                    camera.convertTop(top, space),
-                    camera.convertLeft(right, space),
-                    camera.convertTop(bottom, space),
+                    camera.toViewX(left, space),
+                    camera.toViewY(top, space),
+                    camera.toViewX(right, space),
+                    camera.toViewY(bottom, space),
                     this.sceneManager.getFrameTimer().getPaint()
             );
         }

@@ -74,7 +74,7 @@ public class HudTest {
     private void tap(float x, float y) {
         Camera camera = fixture.scene.getCamera();
         touches.onTouch(null, MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN,
-                camera.convertLeft(x, Camera.CoordinateType.WORLD), camera.convertTop(y, Camera.CoordinateType.WORLD), 0));
+                camera.toViewX(x, Camera.CoordinateType.WORLD), camera.toViewY(y, Camera.CoordinateType.WORLD), 0));
         fixture.scene.onElapsed(16);
     }
 

@@ -122,8 +122,8 @@ public class GameTest {
 
     private void touch(int action, float worldX, float worldY) {
         Camera camera = scene.getCamera();
-        float x = camera.convertLeft(worldX, Camera.CoordinateType.WORLD);
-        float y = camera.convertTop(worldY, Camera.CoordinateType.WORLD);
+        float x = camera.toViewX(worldX, Camera.CoordinateType.WORLD);
+        float y = camera.toViewY(worldY, Camera.CoordinateType.WORLD);
         activity.findViewById(R.id.game_view).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
