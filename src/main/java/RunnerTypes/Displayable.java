@@ -13,7 +13,7 @@ public interface Displayable {
     /**
      * True when the entity is off screen, in which case it is not drawn.
      */
-    boolean drawBoundsIfVisible(Canvas canvas, Camera camera);
+    boolean isOffScreen(Canvas canvas, Camera camera);
 
     void draw(Canvas canvas, Camera camera);
 

@@ -6,7 +6,7 @@ import camera.Camera;
 import scene.SceneManager;
 
 /**
- * A runner the scene also draws: prepare, then drawTransformed, unless drawBoundsIfVisible reports
+ * A runner the scene also draws: prepare, then drawTransformed, unless isOffScreen reports
  * it off screen.
  */
 public abstract class Node extends Runner implements Displayable {
@@ -31,7 +31,7 @@ public abstract class Node extends Runner implements Displayable {
     }
 
     @Override
-    public boolean drawBoundsIfVisible(Canvas canvas, Camera camera) {
+    public boolean isOffScreen(Canvas canvas, Camera camera) {
         return false;
     }
 

@@ -299,8 +299,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
             for (int i = 0; i < drawSize; i++) {
                 Displayable draw = (Displayable) drawables.get(i);
                 if (draw.isVisible()) {
-                    // drawBoundsIfVisible returns true for an entity off screen, which is then skipped.
-                    if (!draw.drawBoundsIfVisible(canvas, camera)) {
+                    if (!draw.isOffScreen(canvas, camera)) {
                         draw.draw(canvas, camera);
                     }
                 }

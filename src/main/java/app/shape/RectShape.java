@@ -45,7 +45,7 @@ public abstract class RectShape extends BaseShape implements Centered {
     }
 
     @Override
-    public boolean drawBoundsIfVisible(Canvas canvas, Camera camera) {
+    public boolean isOffScreen(Canvas canvas, Camera camera) {
         // The offset point as a world position, used as the origin for scaling the corners.
         float offsetX = x + getOffsetX();
         float offsetY = y + getOffsetY();
@@ -97,7 +97,6 @@ public abstract class RectShape extends BaseShape implements Centered {
                     this.sceneManager.getFrameTimer().getPaint()
             );
         }
-        // True means off screen, despite the method name.
         return invisible;
     }
 

@@ -65,8 +65,8 @@ public class DrawableEmitter extends Node implements ParticleEmitter {
     }
 
     @Override
-    public boolean drawBoundsIfVisible(Canvas canvas, Camera camera) {
-        return renderer.drawBoundsIfVisible(canvas, camera);
+    public boolean isOffScreen(Canvas canvas, Camera camera) {
+        return renderer.isOffScreen(canvas, camera);
     }
 
     @Override
