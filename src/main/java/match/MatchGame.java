@@ -54,7 +54,7 @@ public class MatchGame extends Game {
         camera.setCenterY(WORLD_HEIGHT / 2f);
         manager.attachView(view);
         manager.setCamera(camera);
-        manager.setGameLoop(new TouchRecorder(view));
+        manager.setTouchSource(new TouchRecorder(view));
         // The level of the current session: its board and layers, the turn loop, the bonus time,
         // swap input, the HUD, hints, and the flow that runs them in turn.
         Board board = new Board(manager);

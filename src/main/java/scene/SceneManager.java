@@ -61,7 +61,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
     /**
      * Forwards pending touch points to touch-aware entities, converted through the camera.
      */
-    private void syncCameraToEntities() {
+    private void dispatchTouchPoints() {
         if (touchSource == null) return;
         List points = touchSource.drainPoints();
         if (points.isEmpty()) return;
@@ -198,8 +198,8 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
     /**
      * Sets the touch source.
      */
-    public void setGameLoop(TouchSource loop) {
-        this.touchSource = loop;
+    public void setTouchSource(TouchSource touchSource) {
+        this.touchSource = touchSource;
     }
 
     /**
@@ -358,7 +358,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
     /**
      * Returns whether the update loop thread reports itself paused.
      */
-    public boolean hasPendingLoad() {
+    public boolean isLoopPaused() {
         return elapsedForwarder != null && elapsedForwarder.isPaused();
     }
 
@@ -368,7 +368,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
     @Override
     public void onElapsed(long elapsed) {
         // Touch points reach entities before they update in the same tick.
-        syncCameraToEntities();
+        dispatchTouchPoints();
         synchronized (entities) {
             int entitySize = entities.size();
             for (int i = 0; i < entitySize; i++) {

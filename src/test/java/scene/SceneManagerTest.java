@@ -68,7 +68,7 @@ public class SceneManagerTest {
     @Test
     public void touchReachesSinkAsDownThenUpInWorldUnits() {
         TouchRecorder recorder = new TouchRecorder(view);
-        scene.setGameLoop(recorder);
+        scene.setTouchSource(recorder);
         recorder.start();
         new Sink(scene).activate();
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 200, 0));

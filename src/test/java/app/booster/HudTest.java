@@ -52,7 +52,7 @@ public class HudTest {
         fixture = new BoardFixture(23);
         touches = new TouchRecorder(activity.findViewById(R.id.game_view));
         touches.start();
-        fixture.scene.setGameLoop(touches);
+        fixture.scene.setTouchSource(touches);
         class Recorder extends RunnerTypes.Runner implements GameEventListener {
             Recorder() {
                 super(fixture.scene);
