@@ -14,7 +14,7 @@ public abstract class BaseTouchRecorder implements TouchSource {
      * ItemPosition objects come from this pool and go back to it, so touch events do not allocate
      * new ones.
      */
-    protected final PoolFactory recorder = new ObjectPool(new PoolFactory.Creator() {
+    protected final PoolFactory pointPool = new ObjectPool(new PoolFactory.Creator() {
         @Override
         public ItemPosition create() {
             return new ItemPosition();
@@ -46,7 +46,7 @@ public abstract class BaseTouchRecorder implements TouchSource {
     @Override
     public synchronized void stop() {
         this.running = false;
-        this.recorder.clear();
+        this.pointPool.clear();
         this.points.clear();
         this.pendingPoints.clear();
     }

@@ -3,7 +3,7 @@ package loop;
 import camera.Camera;
 
 public interface TouchPointSink {
-    void onPoint(int i, float x, float y);
+    void onPoint(int action, float x, float y);
 
     /**
      * Points arrive in world space unless an implementation overrides this.

@@ -23,7 +23,7 @@ public class TouchRecorder extends BaseTouchRecorder {
             if (!this.running) {
                 return true;
             }
-            ItemPosition itemPosition = (ItemPosition) this.recorder.obtain();
+            ItemPosition itemPosition = (ItemPosition) this.pointPool.obtain();
             // MotionEvent codes: 0 down, 1 up, 2 move, 3 cancel. Cancel is stored as an up, so
             // consumers always see the touch end. Other actions, such as a second finger's down or
             // up, are not recorded.
@@ -37,7 +37,7 @@ public class TouchRecorder extends BaseTouchRecorder {
                         itemPosition.setAction(1);
                         this.touching = false;
                     } else {
-                        this.recorder.release(itemPosition);
+                        this.pointPool.release(itemPosition);
                         return true;
                     }
                 } else {
@@ -64,7 +64,7 @@ public class TouchRecorder extends BaseTouchRecorder {
         synchronized (this) {
             // Return the previous batch to the pool before handing out the new one
             for (int i = 0; i < this.points.size(); i++) {
-                this.recorder.release((ItemPosition) this.points.get(i));
+                this.pointPool.release((ItemPosition) this.points.get(i));
             }
             this.points.clear();
             this.points.addAll(this.pendingPoints);
