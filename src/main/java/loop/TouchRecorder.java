@@ -24,28 +24,28 @@ public class TouchRecorder extends BaseTouchRecorder {
                 return true;
             }
             ItemPosition itemPosition = (ItemPosition) this.pointPool.obtain();
-            // MotionEvent codes: 0 down, 1 up, 2 move, 3 cancel. Cancel is stored as an up, so
+            // A cancel is stored as an up, so
             // consumers always see the touch end. Other actions, such as a second finger's down or
             // up, are not recorded.
             int action = motionEvent.getAction();
-            if (action != 0) {
-                if (action != 1) {
-                    if (action == 2) {
-                        itemPosition.setAction(2);
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action != MotionEvent.ACTION_UP) {
+                    if (action == MotionEvent.ACTION_MOVE) {
+                        itemPosition.setAction(MotionEvent.ACTION_MOVE);
                         this.touching = true;
-                    } else if (action == 3) {
-                        itemPosition.setAction(1);
+                    } else if (action == MotionEvent.ACTION_CANCEL) {
+                        itemPosition.setAction(MotionEvent.ACTION_UP);
                         this.touching = false;
                     } else {
                         this.pointPool.release(itemPosition);
                         return true;
                     }
                 } else {
-                    itemPosition.setAction(1);
+                    itemPosition.setAction(MotionEvent.ACTION_UP);
                     this.touching = false;
                 }
             } else {
-                itemPosition.setAction(0);
+                itemPosition.setAction(MotionEvent.ACTION_DOWN);
                 this.touching = true;
             }
             this.lastX = motionEvent.getX();
