@@ -2,7 +2,7 @@ package task;
 
 public class ElapsedForwarder extends LoopThread {
     public interface ElapsedListener {
-        void onElapsed(long elapsedNanos);
+        void onElapsed(long elapsedMillis);
     }
 
     private ElapsedListener listener;
@@ -16,7 +16,7 @@ public class ElapsedForwarder extends LoopThread {
      * launch.
      */
     @Override
-    public void onTick(long elapsedNanos) {
-        listener.onElapsed(elapsedNanos);
+    public void onTick(long elapsedMillis) {
+        listener.onElapsed(elapsedMillis);
     }
 }
