@@ -65,12 +65,12 @@ public class RuleTimer extends Runner {
         elapsed += delta;
         for (int i = 0; i < steps.size() && isRunning(); i++) {
             TimerEvent step = (TimerEvent) steps.get(i);
-            if (!step.fired && step.value <= elapsed) {
+            if (!step.fired && step.delay <= elapsed) {
                 step.fired = true;
                 if (++fired == steps.size()) {
                     finish();
                 }
-                step.listener.onTick(step.value);
+                step.listener.onTick(step.delay);
             }
         }
     }

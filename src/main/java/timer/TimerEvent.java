@@ -12,15 +12,15 @@ public class TimerEvent {
     }
 
     final TimerListener listener;
-    long value;
+    long delay;
     boolean fired;
 
     public TimerEvent(TimerListener listener, long delay) {
         this.listener = listener;
-        this.value = delay;
+        this.delay = delay;
     }
 
-    public void setValue(long delay) {
-        this.value = delay;
+    public void setDelay(long delay) {
+        this.delay = delay;
     }
 }

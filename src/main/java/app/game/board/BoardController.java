@@ -60,7 +60,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
         if (match != null) {
             // Step 0 is the TimerEvent added in the constructor.
             TimerEvent timer = (TimerEvent) rule.getSteps().get(0);
-            timer.setValue(match.getIntervalMillis());
+            timer.setDelay(match.getIntervalMillis());
             return true;
         }
         return false;
