@@ -50,15 +50,15 @@ public abstract class LoopThread extends Thread {
     @Override
     public void run() {
         long currentTime = System.currentTimeMillis();
-        long previouslyTime;
+        long previousTime;
         long elapsedTime;
 
         while (running) {
-            previouslyTime = currentTime;
+            previousTime = currentTime;
             currentTime = System.currentTimeMillis();
             // The first tick gets about 0. The tick right after a pause still gets the delta
             // measured before pausing.
-            elapsedTime = currentTime - previouslyTime;
+            elapsedTime = currentTime - previousTime;
             if (paused) {
                 while (paused) try {
                     synchronized (lock) {
