@@ -25,13 +25,13 @@ public abstract class SoundEngine {
     }
 
     /**
-     * Disabling pauses what is playing; enabling again lets update restart the sounds this
+     * Disabling pauses what is playing; enabling again lets resumePaused restart the sounds this
      * paused.
      */
     public void setEnabled(boolean enabled) {
         if (!enabled) { pauseSounds(); }
         this.enabled = enabled;
-        if (enabled) { onUpdate(); }
+        if (enabled) { onEnabled(); }
     }
 
     /**
@@ -68,9 +68,9 @@ public abstract class SoundEngine {
         sounds.remove(sound);
     }
 
-    protected void updateSounds() {
+    protected void resumePausedSounds() {
         for (Object sound : sounds.toArray()) {
-            ((SoundSource) sound).update();
+            ((SoundSource) sound).resumePaused();
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class SoundEngine {
         }
     }
 
-    protected abstract void onUpdate();
+    protected abstract void onEnabled();
 
     protected abstract void onResume();
 }

@@ -1,7 +1,7 @@
 package PreferenceModel;
 
 /**
- * One sound of a SoundEngine. The engine calls update, pause, resume and release on all of
+ * One sound of a SoundEngine. The engine calls resumePaused, pause, resume and release on all of
  * its sources; play, stop and the rest are called by the game.
  */
 public abstract class SoundSource {
@@ -17,7 +17,7 @@ public abstract class SoundSource {
 
     public abstract void play();
 
-    public abstract void update();
+    public abstract void resumePaused();
 
     public abstract void pause();
 

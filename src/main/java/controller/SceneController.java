@@ -30,8 +30,8 @@ public class SceneController extends SoundEngine {
     }
 
     @Override
-    protected void onUpdate() {
-        updateSounds();
+    protected void onEnabled() {
+        resumePausedSounds();
     }
 
     @Override

@@ -15,15 +15,15 @@ public class SoundManager extends SoundEngine {
         // throw at setVolume.
         MediaPlayer mediaPlayer = MediaPlayer.create(context, soundID);
         SoundPlayer soundPlayer = new SoundPlayer(this, mediaPlayer);
-        // Registering lets the engine's update and resume reach this sound. release removes it
+        // Registering lets the engine's resumePaused and resume reach this sound. release removes it
         // again.
         addSound(soundPlayer);
         return soundPlayer;
     }
 
     @Override
-    protected void onUpdate() {
-        updateSounds();
+    protected void onEnabled() {
+        resumePausedSounds();
     }
 
     @Override

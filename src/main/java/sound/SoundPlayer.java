@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import PreferenceModel.SoundSource;
 
 /**
- * pausedByEngine marks sounds this class paused itself. update restarts only those and leaves
+ * pausedByEngine marks sounds this class paused itself. resumePaused restarts only those and leaves
  * sounds rewound by stop alone.
  */
 public class SoundPlayer extends SoundSource {
@@ -39,7 +39,7 @@ public class SoundPlayer extends SoundSource {
 
     /**
      * Plays from the current position. A disabled engine keeps it silent; the sound's own enabled
-     * flag only governs the restarts in update and resume.
+     * flag only governs the restarts in resumePaused and resume.
      */
     @Override
     public void play() {
@@ -47,7 +47,7 @@ public class SoundPlayer extends SoundSource {
     }
 
     @Override
-    public void update() {
+    public void resumePaused() {
         if (getManager().isRunning() && enabled && !mediaPlayer.isPlaying() && pausedByEngine) {
             mediaPlayer.start();
             pausedByEngine = false;

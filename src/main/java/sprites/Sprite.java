@@ -31,7 +31,7 @@ public class Sprite extends SoundSource {
     /**
      * Starts the effect again from the beginning.
      */
-    public void reset() {
+    public void restart() {
         stop();
         play();
     }
@@ -40,7 +40,7 @@ public class Sprite extends SoundSource {
      * Goes on with a stream the engine paused.
      */
     @Override
-    public void update() {
+    public void resumePaused() {
         soundPool.resume(streamId);
     }
 
