@@ -77,11 +77,11 @@ public abstract class BaseShape extends Node implements Sprite {
     /**
      * resizes this mesh
      *
-     * @param f the new x scale
+     * @param scaleX the new x scale
      */
     @Override
-    public void setScaleX(float f) {
-        this.scaleX = f;
+    public void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
     }
 
     /**
@@ -106,11 +106,11 @@ public abstract class BaseShape extends Node implements Sprite {
     /**
      * moves this mesh
      *
-     * @param f the new x position of this mesh
+     * @param x the new x position of this mesh
      */
     @Override
-    public void setX(float f) {
-        this.x = f;
+    public void setX(float x) {
+        this.x = x;
     }
 
     /**
@@ -132,29 +132,29 @@ public abstract class BaseShape extends Node implements Sprite {
     /**
      * resizes this mesh
      *
-     * @param f the new y scale
+     * @param scaleY the new y scale
      */
     @Override
-    public void setScaleY(float f) {
-        this.scaleY = f;
+    public void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
     }
 
     /**
      * sets the point, relative to the top left of this mesh, to scale about
      *
-     * @param f the new offset
+     * @param offsetX the new offset
      */
-    public void setOffsetX(float f) {
-        this.offsetX = f;
+    public void setOffsetX(float offsetX) {
+        this.offsetX = offsetX;
     }
 
     /**
      * sets the position of the mesh relative to its top left to rotate about
      *
-     * @param f the new pivot point
+     * @param pivotX the new pivot point
      */
-    public void setPivotX(float f) {
-        this.pivotX = f;
+    public void setPivotX(float pivotX) {
+        this.pivotX = pivotX;
     }
 
     /**
@@ -186,10 +186,10 @@ public abstract class BaseShape extends Node implements Sprite {
     /**
      * sets the point, relative to the top left of this mesh, to scale about
      *
-     * @param f the new offset
+     * @param offsetY the new offset
      */
-    public void setOffsetY(float f) {
-        this.offsetY = f;
+    public void setOffsetY(float offsetY) {
+        this.offsetY = offsetY;
     }
 
     /**
@@ -202,10 +202,10 @@ public abstract class BaseShape extends Node implements Sprite {
     /**
      * sets the position of the mesh relative to its top left to rotate about
      *
-     * @param f the new pivot point
+     * @param pivotY the new pivot point
      */
-    public void setPivotY(float f) {
-        this.pivotY = f;
+    public void setPivotY(float pivotY) {
+        this.pivotY = pivotY;
     }
 
     /**
@@ -232,40 +232,40 @@ public abstract class BaseShape extends Node implements Sprite {
     /**
      * resizes this shape uniformly
      *
-     * @param f the new scale
+     * @param scale the new scale
      */
     @Override
-    public void setScale(float f) {
-        this.scaleX = f;
-        this.scaleY = f;
+    public void setScale(float scale) {
+        this.scaleX = scale;
+        this.scaleY = scale;
     }
 
     /**
-     * @param f the new y value of this mesh
+     * @param y the new y value of this mesh
      */
     @Override
-    public void setY(float f) {
-        this.y = f;
+    public void setY(float y) {
+        this.y = y;
     }
 
     /**
      * changes the degree of opacity for this mesh
      *
-     * @param i the alpha value
+     * @param alpha the alpha value
      */
     @Override
-    public void setAlpha(int i) {
-        this.alpha = i;
+    public void setAlpha(int alpha) {
+        this.alpha = alpha;
     }
 
     /**
      * rotate this mesh
      *
-     * @param f the new rotation
+     * @param rotation the new rotation
      */
     @Override
-    public void setRotation(float f) {
-        this.rotation = f;
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
     }
 
     /**

@@ -5,14 +5,14 @@ package app.shape;
  */
 public interface Centered extends Sprite {
     /**
-     * @param f the new center x value
+     * @param centerX the new center x value
      */
-    void setCenterX(float f);
+    void setCenterX(float centerX);
 
     /**
-     * @param f the new center y value
+     * @param centerY the new center y value
      */
-    void setCenterY(float f);
+    void setCenterY(float centerY);
 
     /**
      * @return the center y value

@@ -121,10 +121,10 @@ public abstract class RectShape extends BaseShape implements Centered {
     /**
      * sets the width of this mesh
      *
-     * @param w the width
+     * @param width the width
      */
-    public void setWidth(int w) {
-        this.width = w;
+    public void setWidth(int width) {
+        this.width = width;
     }
 
     /**
@@ -166,21 +166,21 @@ public abstract class RectShape extends BaseShape implements Centered {
     }
 
     /**
-     * @param f the new center x position
+     * @param centerX the new center x position
      */
     @Override
-    public void setCenterX(float f) {
+    public void setCenterX(float centerX) {
         // Float division keeps the half pixel for odd widths. For example, width 5 and center 10
         // give x=7.5.
-        this.x = f - width / 2f;
+        this.x = centerX - width / 2f;
     }
 
     /**
-     * @param f the new center y position
+     * @param centerY the new center y position
      */
     @Override
-    public void setCenterY(float f) {
-        this.y = f - height / 2f;
+    public void setCenterY(float centerY) {
+        this.y = centerY - height / 2f;
     }
 
     /**

@@ -13,38 +13,38 @@ public interface Sprite extends Entity, Displayable {
     void setPaint(Paint paint);
 
     /**
-     * @param f the scale
+     * @param scaleX the scale
      */
-    void setScaleX(float f);
+    void setScaleX(float scaleX);
 
     /**
-     * @param f the new x value
+     * @param x the new x value
      */
-    void setX(float f);
+    void setX(float x);
 
     /**
-     * @param f the scale
+     * @param scaleY the scale
      */
-    void setScaleY(float f);
+    void setScaleY(float scaleY);
 
     /**
-     * @param f the scale
+     * @param scale the scale
      */
-    void setScale(float f);
+    void setScale(float scale);
 
     /**
-     * @param f the new y value
+     * @param y the new y value
      */
-    void setY(float f);
+    void setY(float y);
 
     /**
-     * @param i the alpha value
+     * @param alpha the alpha value
      */
-    void setAlpha(int i);
+    void setAlpha(int alpha);
 
     /**
-     * @param f the rotation
+     * @param rotation the rotation
      */
-    void setRotation(float f);
+    void setRotation(float rotation);
 
 }
