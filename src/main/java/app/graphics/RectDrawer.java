@@ -24,7 +24,7 @@ public class RectDrawer extends PieceSprite implements GameEventListener {
     /**
      * Slides the image's top left from (fromX, fromY) to (toX, toY).
      */
-    public void fill(int fromX, int toX, int fromY, int toY) {
+    public void startSlide(int fromX, int toX, int fromY, int toY) {
         slide.setValues(fromX, toX, fromY, toY);
         slide.start(this);
         activate();

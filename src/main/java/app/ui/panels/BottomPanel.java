@@ -33,6 +33,6 @@ public class BottomPanel implements Renderer {
         // rect on the next call.
         int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 300, baseY + 600, baseX + 400, baseX + 400);
+        rectDrawer.startSlide(baseY + 300, baseY + 600, baseX + 400, baseX + 400);
     }
 }

@@ -30,6 +30,6 @@ public class CenterPanel implements Renderer {
         // (2760-900)/2 = 930. With factor 5, baseX is 3390.
         int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 900, baseY + 900, baseX + 1000, baseX + 1300);
+        rectDrawer.startSlide(baseY + 900, baseY + 900, baseX + 1000, baseX + 1300);
     }
 }

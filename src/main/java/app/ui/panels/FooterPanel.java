@@ -32,6 +32,6 @@ public class FooterPanel implements Renderer {
         // base.
         int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 600, baseY + 900, baseX + 700, baseX + 700);
+        rectDrawer.startSlide(baseY + 600, baseY + 900, baseX + 700, baseX + 700);
     }
 }

@@ -42,6 +42,6 @@ public class FooterPanelRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // With offsets 780 and 3390, the arguments are 1680, 1680, 3490, 3790.
-        rect.fill(offsetX + 3 * cellSize, offsetX + 3 * cellSize, offsetY + 100, offsetY + 400);
+        rect.startSlide(offsetX + 3 * cellSize, offsetX + 3 * cellSize, offsetY + 100, offsetY + 400);
     }
 }

@@ -33,6 +33,6 @@ public class HeaderBanner implements Renderer {
         // factor 6, baseX is (8280-1800)/2 = 3240.
         int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 600, baseY + 900, baseX + 400, baseX + 400);
+        rectDrawer.startSlide(baseY + 600, baseY + 900, baseX + 400, baseX + 400);
     }
 }

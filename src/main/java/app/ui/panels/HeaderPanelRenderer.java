@@ -42,6 +42,6 @@ public class HeaderPanelRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // With those example offsets, the call receives 1080, 780, 4390, 4390.
-        rect.fill(offsetX + 1 * cellSize, offsetX, offsetY + 1000, offsetY + 1000);
+        rect.startSlide(offsetX + 1 * cellSize, offsetX, offsetY + 1000, offsetY + 1000);
     }
 }

@@ -42,6 +42,6 @@ public class HelpPanelRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // With those example offsets, the call receives 1380, 1680, 4690, 4690.
-        rect.fill(offsetX + 2 * cellSize, offsetX + 3 * cellSize, offsetY + 1300, offsetY + 1300);
+        rect.startSlide(offsetX + 2 * cellSize, offsetX + 3 * cellSize, offsetY + 1300, offsetY + 1300);
     }
 }

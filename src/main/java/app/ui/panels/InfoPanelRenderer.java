@@ -42,6 +42,6 @@ public class InfoPanelRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // With those example offsets, the call receives 1980, 1980, 4690, 4990.
-        rect.fill(offsetX + 4 * cellSize, offsetX + 4 * cellSize, offsetY + 1300, offsetY + 1600);
+        rect.startSlide(offsetX + 4 * cellSize, offsetX + 4 * cellSize, offsetY + 1300, offsetY + 1600);
     }
 }

@@ -30,6 +30,6 @@ public class LeftPanel implements Renderer {
         // same happens to baseX once factor is above 27.
         int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 300, baseY + 300, baseX + 400, baseX + 700);
+        rectDrawer.startSlide(baseY + 300, baseY + 300, baseX + 400, baseX + 700);
     }
 }

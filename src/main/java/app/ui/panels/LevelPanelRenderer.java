@@ -42,6 +42,6 @@ public class LevelPanelRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // With those example offsets, the call receives 1380, 1680, 4090, 4090.
-        rect.fill(offsetX + 2 * cellSize, offsetX + 3 * cellSize, offsetY + 700, offsetY + 700);
+        rect.startSlide(offsetX + 2 * cellSize, offsetX + 3 * cellSize, offsetY + 700, offsetY + 700);
     }
 }

@@ -42,6 +42,6 @@ public class MenuPanelRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // With those offsets, the arguments are 1680, 1680, 3490, 3790.
-        rect.fill(offsetX + 3 * cellSize, offsetX + 3 * cellSize, offsetY + 100, offsetY + 400);
+        rect.startSlide(offsetX + 3 * cellSize, offsetX + 3 * cellSize, offsetY + 100, offsetY + 400);
     }
 }

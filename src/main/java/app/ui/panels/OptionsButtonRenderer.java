@@ -41,7 +41,7 @@ public class OptionsButtonRenderer implements Renderer {
 
         // The first argument adds 1300, not a multiple of 300. With those offsets, the call gets
         // 2080, 1980, 4590, 4690.
-        rect.fill(offsetX + 1300, offsetX + 4 * cellSize, offsetY + 1200, offsetY + 1300);
+        rect.startSlide(offsetX + 1300, offsetX + 4 * cellSize, offsetY + 1200, offsetY + 1300);
 
         final GameButton button = (GameButton) act.findViewById(ResourceIdsBlock6.optionsButton);
 

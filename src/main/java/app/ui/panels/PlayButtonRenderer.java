@@ -40,7 +40,7 @@ public class PlayButtonRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // Those offsets yield 1980, 1980, 3490, 3790.
-        rect.fill(offsetX + 4 * cellSize, offsetX + 4 * cellSize, offsetY + 100, offsetY + 400);
+        rect.startSlide(offsetX + 4 * cellSize, offsetX + 4 * cellSize, offsetY + 100, offsetY + 400);
 
         final GameButton button = (GameButton) act.findViewById(ResourceIdsBlock6.playButton);
 

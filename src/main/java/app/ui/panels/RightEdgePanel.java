@@ -30,6 +30,6 @@ public class RightEdgePanel implements Renderer {
         // 2580 and 5140.
         int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 1200, baseY + 1200, baseX + 1000, baseX + 1300);
+        rectDrawer.startSlide(baseY + 1200, baseY + 1200, baseX + 1000, baseX + 1300);
     }
 }

@@ -43,6 +43,6 @@ public class ScorePanelRenderer implements Renderer {
 
         // The first argument is offsetX itself. With those offsets, the call gets 780, 1080, 4390,
         // 4390.
-        rect.fill(offsetX + 0 * cellSize, offsetX + 1 * cellSize, offsetY + 1000, offsetY + 1000);
+        rect.startSlide(offsetX + 0 * cellSize, offsetX + 1 * cellSize, offsetY + 1000, offsetY + 1000);
     }
 }

@@ -42,6 +42,6 @@ public class SidebarPanelRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // With those offsets, the call receives 1080, 1080, 4390, 4690.
-        rect.fill(offsetX + 1 * cellSize, offsetX + 1 * cellSize, offsetY + 1000, offsetY + 1300);
+        rect.startSlide(offsetX + 1 * cellSize, offsetX + 1 * cellSize, offsetY + 1000, offsetY + 1300);
     }
 }

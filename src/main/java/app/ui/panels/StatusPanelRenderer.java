@@ -42,6 +42,6 @@ public class StatusPanelRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // For that example, the arguments are 1080, 1380, 4090, 4090.
-        rect.fill(offsetX + 1 * cellSize, offsetX + 2 * cellSize, offsetY + 700, offsetY + 700);
+        rect.startSlide(offsetX + 1 * cellSize, offsetX + 2 * cellSize, offsetY + 700, offsetY + 700);
     }
 }

@@ -42,6 +42,6 @@ public class TopBarRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // For that example, the arguments are 1380, 1080, 3790, 3790.
-        rect.fill(offsetX + 2 * cellSize, offsetX + 1 * cellSize, offsetY + 400, offsetY + 400);
+        rect.startSlide(offsetX + 2 * cellSize, offsetX + 1 * cellSize, offsetY + 400, offsetY + 400);
     }
 }
