@@ -15,11 +15,11 @@ public abstract class DimenValues {
      * All six fields stay 0 until this runs. Each one reads the resource id of the same name.
      */
     public static void loadDimens(android.content.Context ctx) {
-        padding = BitmapLoader.getInt(ctx, GameResources.padding);
-        pageHeight = BitmapLoader.getInt(ctx, GameResources.pageHeight);
-        spacing = BitmapLoader.getInt(ctx, GameResources.spacing);
-        pageWidth = BitmapLoader.getInt(ctx, GameResources.pageWidth);
-        margin = BitmapLoader.getInt(ctx, GameResources.margin);
-        highlightColor = BitmapLoader.getInt(ctx, GameResources.highlightColor);
+        padding = BitmapLoader.getColor(ctx, GameResources.padding);
+        pageHeight = BitmapLoader.getColor(ctx, GameResources.pageHeight);
+        spacing = BitmapLoader.getColor(ctx, GameResources.spacing);
+        pageWidth = BitmapLoader.getColor(ctx, GameResources.pageWidth);
+        margin = BitmapLoader.getColor(ctx, GameResources.margin);
+        highlightColor = BitmapLoader.getColor(ctx, GameResources.highlightColor);
     }
 }

@@ -23,7 +23,7 @@ public abstract class BitmapLoader {
     /**
      * A colour value, as ARGB.
      */
-    public static int getInt(Context context, int resId) {
+    public static int getColor(Context context, int resId) {
         return ContextCompat.getColor(context, resId);
     }
 
