@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.Resource;
 public interface Listener {
   Object getTarget();
 
-  void onEvent(Resource event, DataSource tag, boolean flag);
+  void onEvent(Resource resource, DataSource dataSource, boolean flag);
 
-  void onDetach(GlideException host);
+  void onDetach(GlideException exception);
 }

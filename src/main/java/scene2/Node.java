@@ -5,12 +5,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 
 public class Node extends BaseRequestOptions<Node> {
-  public static Node fromTemplate(DiskCacheStrategy template) {
-    return (Node)(new Node()).diskCacheStrategy(template);
+  public static Node diskCacheStrategyOf(DiskCacheStrategy strategy) {
+    return (Node)(new Node()).diskCacheStrategy(strategy);
   }
 
-  public static Node fromAnchor(Key anchor) {
-    return (Node)(new Node()).signature(anchor);
+  public static Node signatureOf(Key signature) {
+    return (Node)(new Node()).signature(signature);
   }
 
   public static Node ofClass(Class type) {
@@ -19,7 +19,7 @@ public class Node extends BaseRequestOptions<Node> {
 
   @Override
   public boolean equals(Object other) {
-    // Only Node instances can be equal, and then BaseNode decides. hashCode stays BaseNode's, so
+    // Only Node instances can be equal, and then BaseRequestOptions decides. Its hashCode stays, so
     // equal nodes still hash alike.
     return other instanceof Node && super.equals(other);
   }
