@@ -6,15 +6,15 @@ import com.bumptech.glide.request.BaseRequestOptions;
 
 public class Node extends BaseRequestOptions<Node> {
   public static Node diskCacheStrategyOf(DiskCacheStrategy strategy) {
-    return (Node)(new Node()).diskCacheStrategy(strategy);
+    return new Node().diskCacheStrategy(strategy);
   }
 
   public static Node signatureOf(Key signature) {
-    return (Node)(new Node()).signature(signature);
+    return new Node().signature(signature);
   }
 
   public static Node ofClass(Class type) {
-    return (Node)(new Node()).decode(type);
+    return new Node().decode(type);
   }
 
   @Override
