@@ -23,29 +23,29 @@ public class TouchRecorder extends BaseTouchRecorder {
             if (!this.running) {
                 return true;
             }
-            ItemPosition itemPosition = (ItemPosition) this.recorder.obtain();
-            // MotionEvent codes: 0 down, 1 up, 2 move, 3 cancel. Cancel is stored as an up, so
+            ItemPosition itemPosition = (ItemPosition) this.pointPool.obtain();
+            // A cancel is stored as an up, so
             // consumers always see the touch end. Other actions, such as a second finger's down or
             // up, are not recorded.
             int action = motionEvent.getAction();
-            if (action != 0) {
-                if (action != 1) {
-                    if (action == 2) {
-                        itemPosition.setAction(2);
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action != MotionEvent.ACTION_UP) {
+                    if (action == MotionEvent.ACTION_MOVE) {
+                        itemPosition.setAction(MotionEvent.ACTION_MOVE);
                         this.touching = true;
-                    } else if (action == 3) {
-                        itemPosition.setAction(1);
+                    } else if (action == MotionEvent.ACTION_CANCEL) {
+                        itemPosition.setAction(MotionEvent.ACTION_UP);
                         this.touching = false;
                     } else {
-                        this.recorder.release(itemPosition);
+                        this.pointPool.release(itemPosition);
                         return true;
                     }
                 } else {
-                    itemPosition.setAction(1);
+                    itemPosition.setAction(MotionEvent.ACTION_UP);
                     this.touching = false;
                 }
             } else {
-                itemPosition.setAction(0);
+                itemPosition.setAction(MotionEvent.ACTION_DOWN);
                 this.touching = true;
             }
             this.lastX = motionEvent.getX();
@@ -64,7 +64,7 @@ public class TouchRecorder extends BaseTouchRecorder {
         synchronized (this) {
             // Return the previous batch to the pool before handing out the new one
             for (int i = 0; i < this.points.size(); i++) {
-                this.recorder.release((ItemPosition) this.points.get(i));
+                this.pointPool.release((ItemPosition) this.points.get(i));
             }
             this.points.clear();
             this.points.addAll(this.pendingPoints);

@@ -61,7 +61,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
     /**
      * Forwards pending touch points to touch-aware entities, converted through the camera.
      */
-    private void syncCameraToEntities() {
+    private void dispatchTouchPoints() {
         if (touchSource == null) return;
         List points = touchSource.drainPoints();
         if (points.isEmpty()) return;
@@ -75,8 +75,8 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
                     ItemPosition pos = (ItemPosition) points.get(j);
                     // Every touch sink gets every drained point, converted by the camera into that
                     // sink's own space.
-                    touchSink.onPoint(pos.getAction(), camera.convertRight(pos.getX(), touchSink.getSpace()),
-                            camera.convertBottom(pos.getY(), touchSink.getSpace()));
+                    touchSink.onPoint(pos.getAction(), camera.fromViewX(pos.getX(), touchSink.getSpace()),
+                            camera.fromViewY(pos.getY(), touchSink.getSpace()));
                 }
             }
         }
@@ -198,8 +198,8 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
     /**
      * Sets the touch source.
      */
-    public void setGameLoop(TouchSource loop) {
-        this.touchSource = loop;
+    public void setTouchSource(TouchSource touchSource) {
+        this.touchSource = touchSource;
     }
 
     /**
@@ -299,8 +299,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
             for (int i = 0; i < drawSize; i++) {
                 Displayable draw = (Displayable) drawables.get(i);
                 if (draw.isVisible()) {
-                    // drawBoundsIfVisible returns true for an entity off screen, which is then skipped.
-                    if (!draw.drawBoundsIfVisible(canvas, camera)) {
+                    if (!draw.isOffScreen(canvas, camera)) {
                         draw.draw(canvas, camera);
                     }
                 }
@@ -359,7 +358,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
     /**
      * Returns whether the update loop thread reports itself paused.
      */
-    public boolean hasPendingLoad() {
+    public boolean isLoopPaused() {
         return elapsedForwarder != null && elapsedForwarder.isPaused();
     }
 
@@ -369,7 +368,7 @@ public class SceneManager implements ElapsedForwarder.ElapsedListener, FrameThre
     @Override
     public void onElapsed(long elapsed) {
         // Touch points reach entities before they update in the same tick.
-        syncCameraToEntities();
+        dispatchTouchPoints();
         synchronized (entities) {
             int entitySize = entities.size();
             for (int i = 0; i < entitySize; i++) {

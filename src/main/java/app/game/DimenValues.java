@@ -15,11 +15,11 @@ public abstract class DimenValues {
      * All six fields stay 0 until this runs. Each one reads the resource id of the same name.
      */
     public static void loadDimens(android.content.Context ctx) {
-        glowColor = BitmapLoader.getInt(ctx, GameResources.glowColor);
-        pageHeight = BitmapLoader.getInt(ctx, GameResources.pageHeight);
-        spacing = BitmapLoader.getInt(ctx, GameResources.spacing);
-        pageWidth = BitmapLoader.getInt(ctx, GameResources.pageWidth);
-        dimColor = BitmapLoader.getInt(ctx, GameResources.dimColor);
-        highlightColor = BitmapLoader.getInt(ctx, GameResources.highlightColor);
+        glowColor = BitmapLoader.getColor(ctx, GameResources.glowColor);
+        pageHeight = BitmapLoader.getColor(ctx, GameResources.pageHeight);
+        spacing = BitmapLoader.getColor(ctx, GameResources.spacing);
+        pageWidth = BitmapLoader.getColor(ctx, GameResources.pageWidth);
+        dimColor = BitmapLoader.getColor(ctx, GameResources.dimColor);
+        highlightColor = BitmapLoader.getColor(ctx, GameResources.highlightColor);
     }
 }

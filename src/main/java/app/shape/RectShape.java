@@ -45,7 +45,7 @@ public abstract class RectShape extends BaseShape implements Centered {
     }
 
     @Override
-    public boolean drawBoundsIfVisible(Canvas canvas, Camera camera) {
+    public boolean isOffScreen(Canvas canvas, Camera camera) {
         // The offset point as a world position, used as the origin for scaling the corners.
         float offsetX = x + getOffsetX();
         float offsetY = y + getOffsetY();
@@ -83,21 +83,20 @@ public abstract class RectShape extends BaseShape implements Centered {
         float bottom = corners[3];
         // The shape is invisible only when its box lies wholly past one canvas edge. A box
         // touching an edge still counts as visible.
-        boolean invisible = camera.convertLeft(left, space) > canvas.getWidth() ||
-                camera.convertTop(top, space) > canvas.getHeight() ||
-                camera.convertLeft(right, space) < 0f ||
-                camera.convertTop(bottom, space) < 0f;
+        boolean invisible = camera.toViewX(left, space) > canvas.getWidth() ||
+                camera.toViewY(top, space) > canvas.getHeight() ||
+                camera.toViewX(right, space) < 0f ||
+                camera.toViewY(bottom, space) < 0f;
         // The outline is drawn only while the scene is paused and the frame timer is enabled.
         if (!invisible && this.sceneManager.isPaused() && this.sceneManager.getFrameTimer().isEnabled()) {
             canvas.drawRect(
-                    camera.convertLeft(left, space),
-                    camera.convertTop(top, space),
-                    camera.convertLeft(right, space),
-                    camera.convertTop(bottom, space),
+                    camera.toViewX(left, space),
+                    camera.toViewY(top, space),
+                    camera.toViewX(right, space),
+                    camera.toViewY(bottom, space),
                     this.sceneManager.getFrameTimer().getPaint()
             );
         }
-        // True means off screen, despite the method name.
         return invisible;
     }
 
@@ -122,10 +121,10 @@ public abstract class RectShape extends BaseShape implements Centered {
     /**
      * sets the width of this mesh
      *
-     * @param w the width
+     * @param width the width
      */
-    public void setWidth(int w) {
-        this.width = w;
+    public void setWidth(int width) {
+        this.width = width;
     }
 
     /**
@@ -167,21 +166,21 @@ public abstract class RectShape extends BaseShape implements Centered {
     }
 
     /**
-     * @param f the new center x position
+     * @param centerX the new center x position
      */
     @Override
-    public void setCenterX(float f) {
+    public void setCenterX(float centerX) {
         // Float division keeps the half pixel for odd widths. For example, width 5 and center 10
         // give x=7.5.
-        this.x = f - width / 2f;
+        this.x = centerX - width / 2f;
     }
 
     /**
-     * @param f the new center y position
+     * @param centerY the new center y position
      */
     @Override
-    public void setCenterY(float f) {
-        this.y = f - height / 2f;
+    public void setCenterY(float centerY) {
+        this.y = centerY - height / 2f;
     }
 
     /**
