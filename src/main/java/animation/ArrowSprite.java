@@ -22,17 +22,17 @@ public class ArrowSprite extends TimedAnimation {
      * Construct an arrow animation with fixed fade/move/scale configuration.
      *
      * @param group       parent group for recycling
-     * @param spriteOwner scene context
-     * @param owner       sprite owner
+     * @param scene       scene context
+     * @param frames      sprite frames
      */
-    public ArrowSprite(HorizontalPairGroup group, SceneManager spriteOwner, SpriteAnimation owner) {
-        super(spriteOwner, owner);
+    public ArrowSprite(HorizontalPairGroup group, SceneManager scene, SpriteAnimation frames) {
+        super(scene, frames);
         this.group = group;
 
-        this.fadeAnimation = new PositionTween(1f, 1.5f, 1f, 0.5f, 300, 300);
-        this.moveAnimation = new FadeOutColorTween(300, 300);
-        this.scaleAnimation = new ScaleXTween(300, 300);
-        scaleAnimation.setReverse(true);
+        this.scaleAnimation = new PositionTween(1f, 1.5f, 1f, 0.5f, 300, 300);
+        this.fadeAnimation = new FadeOutColorTween(300, 300);
+        this.moveAnimation = new ScaleXTween(300, 300);
+        moveAnimation.setReverse(true);
 
         configureTiming(30 , false);
 
@@ -57,14 +57,14 @@ public class ArrowSprite extends TimedAnimation {
         // The 90 offset gives RIGHT a rotation of 0, LEFT 180 and TOP -90.
         setRotation(direction.getAngle() - 90);
 
+        scaleAnimation.start(this);
         fadeAnimation.start(this);
-        moveAnimation.start(this);
 
         // Must run after setX so the range starts at the new x. The arrow travels 1800 along dx: x
         // 100 going LEFT runs to -1700. TOP and DOWN have dx 0, so the range collapses to the
         // start x.
-        scaleAnimation.setRange(this.x, this.x + direction.getDx() * 1800);
-        scaleAnimation.start(this);
+        moveAnimation.setRange(this.x, this.x + direction.getDx() * 1800);
+        moveAnimation.start(this);
 
         activate();
     }
@@ -79,13 +79,13 @@ public class ArrowSprite extends TimedAnimation {
     public void update(long elapsedTime) {
         super.update(elapsedTime);
 
+        scaleAnimation.update(this, elapsedTime);
         fadeAnimation.update(this, elapsedTime);
         moveAnimation.update(this, elapsedTime);
-        scaleAnimation.update(this, elapsedTime);
     }
 
-    private final PositionTween fadeAnimation;
-    private final FadeOutColorTween moveAnimation;
+    private final PositionTween scaleAnimation;
+    private final FadeOutColorTween fadeAnimation;
     /** Tween along the X-axis. */
-    private final ScaleXTween scaleAnimation;
+    private final ScaleXTween moveAnimation;
 }

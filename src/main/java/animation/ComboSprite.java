@@ -17,16 +17,16 @@ public class ComboSprite extends TimedAnimation {
     /** Pool this sprite is recycled back to on animation end. */
     private final SingleTileGroup group;
 
-    public ComboSprite(SingleTileGroup group, SceneManager owner, SpriteAnimation spriteOwner) {
-        super(owner, spriteOwner);
+    public ComboSprite(SingleTileGroup group, SceneManager scene, SpriteAnimation frames) {
+        super(scene, frames);
         this.group = group;
 
-        this.fadeAnimation = new AlphaTween(0, 90, 500);
-        this.moveAnimation = new FadeOutTween(200, 300);
-        this.scaleAnimation = new FadeOutColorTween(200, 300);
+        this.rotateAnimation = new AlphaTween(0, 90, 500);
+        this.scaleAnimation = new FadeOutTween(200, 300);
+        this.fadeAnimation = new FadeOutColorTween(200, 300);
 
         // Only the third tween runs in scale mode.
-        scaleAnimation.setReverse(true);
+        fadeAnimation.setReverse(true);
 
         configureTiming(20 , false);
         // Auto restart stays on. The sprite is handed back to the group in onFinished.
@@ -40,9 +40,9 @@ public class ComboSprite extends TimedAnimation {
         setCenterX(x);
         setCenterY(y);
 
-        fadeAnimation.start(this);
-        moveAnimation.start(this);
+        rotateAnimation.start(this);
         scaleAnimation.start(this);
+        fadeAnimation.start(this);
         activate();
     }
 
@@ -56,17 +56,17 @@ public class ComboSprite extends TimedAnimation {
     @Override
     public void update(long elapsedTime) {
         super.update(elapsedTime);
-        fadeAnimation.update(this, elapsedTime);
-        moveAnimation.update(this, elapsedTime);
+        rotateAnimation.update(this, elapsedTime);
         scaleAnimation.update(this, elapsedTime);
+        fadeAnimation.update(this, elapsedTime);
     }
 
     /**
      * All three final tweens are assigned in the constructor, as Java requires, even though they
      * are declared below it.
      */
-    private final AlphaTween fadeAnimation;
-    private final FadeOutTween moveAnimation;
-    private final FadeOutColorTween scaleAnimation;
+    private final AlphaTween rotateAnimation;
+    private final FadeOutTween scaleAnimation;
+    private final FadeOutColorTween fadeAnimation;
 
 }

@@ -11,7 +11,7 @@ import scene.SceneManager;
  * OffsetSprite displays a visual indicator that travels along the
  * Y-axis in a given direction.
  *
- * It is returned to {@link VerticalGroup} once the animation completes.
+ * It is returned to {@link VerticalPairGroup} once the animation completes.
  *
  */
 public class OffsetSprite extends TimedAnimation {
@@ -24,16 +24,16 @@ public class OffsetSprite extends TimedAnimation {
      *
      * @param group parent pool for recycling
      * @param scene scene context
-     * @param spriteOwner sprite owner
+     * @param frames sprite frames
      */
-    public OffsetSprite(VerticalPairGroup group, SceneManager scene, SpriteAnimation spriteOwner) {
-        super(scene, spriteOwner);
+    public OffsetSprite(VerticalPairGroup group, SceneManager scene, SpriteAnimation frames) {
+        super(scene, frames);
         this.group = group;
 
-        this.fadeAnimation = new PositionTween(1f, 0.5f, 1f, 1.5f, 300, 300);
-        this.moveAnimation = new FadeOutColorTween(300, 300);
-        this.scaleAnimation = new ScaleYTween(300, 300);
-        scaleAnimation.setReverse(true);
+        this.scaleAnimation = new PositionTween(1f, 0.5f, 1f, 1.5f, 300, 300);
+        this.fadeAnimation = new FadeOutColorTween(300, 300);
+        this.moveAnimation = new ScaleYTween(300, 300);
+        moveAnimation.setReverse(true);
 
         configureTiming(30, false);
         setAutoRestart(true);
@@ -57,14 +57,14 @@ public class OffsetSprite extends TimedAnimation {
         // The 180 offset gives DOWN a rotation of 0 and TOP -180.
         setRotation(direction.getAngle() - 180);
 
+        scaleAnimation.start(this);
         fadeAnimation.start(this);
-        moveAnimation.start(this);
 
         // Must run after setY so the range starts at the new y. The sprite travels 1800 along dy:
         // y 200 going TOP runs to -1600. LEFT and RIGHT have dy 0, so the range stays at the start
         // y.
-        scaleAnimation.setRange(this.y, this.y + direction.getDy() * 1800);
-        scaleAnimation.start(this);
+        moveAnimation.setRange(this.y, this.y + direction.getDy() * 1800);
+        moveAnimation.start(this);
 
         activate();
     }
@@ -79,14 +79,14 @@ public class OffsetSprite extends TimedAnimation {
     public void update(long elapsedTime) {
         super.update(elapsedTime);
 
+        scaleAnimation.update(this, elapsedTime);
         fadeAnimation.update(this, elapsedTime);
         moveAnimation.update(this, elapsedTime);
-        scaleAnimation.update(this, elapsedTime);
     }
 
-    private final PositionTween fadeAnimation;
-    private final FadeOutColorTween moveAnimation;
+    private final PositionTween scaleAnimation;
+    private final FadeOutColorTween fadeAnimation;
     /** Tween along the Y-axis. */
-    private final ScaleYTween scaleAnimation;
+    private final ScaleYTween moveAnimation;
 
 }
