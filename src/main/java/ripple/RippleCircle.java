@@ -11,13 +11,13 @@ import app.sprites.SpriteImage;
  * This class does not release itself to any pool when it ends.
  */
 public class RippleCircle extends PieceSprite {
-    private final PositionTween fadeAnimator = new PositionTween(5.0f, 2.0f, 300, OvershootEasing.getInstance());
-    private final FadeOutColorTween scaleAnimator = new FadeOutColorTween(300, 1000);
+    private final PositionTween scaleAnimator = new PositionTween(5.0f, 2.0f, 300, OvershootEasing.getInstance());
+    private final FadeOutColorTween fadeAnimator = new FadeOutColorTween(300, 1000);
 
     public RippleCircle(SceneManager sceneManager, SpriteImage texture) {
         super(sceneManager, texture);
-        // The colour tween, not the position tween, finishes the sprite when it completes.
-        this.scaleAnimator.setReverse(true);
+        // The colour tween, not the scale tween, finishes the sprite when it completes.
+        this.fadeAnimator.setReverse(true);
         this.setLayer(11);
     }
 
@@ -27,15 +27,15 @@ public class RippleCircle extends PieceSprite {
     public void startRipple(float x, float y) {
         setCenterX(x);
         setCenterY(y);
-        this.fadeAnimator.start(this);
         this.scaleAnimator.start(this);
+        this.fadeAnimator.start(this);
         this.activate();
 
     }
 
     @Override
     public void update(long dt) {
-        this.fadeAnimator.update(this, dt);
         this.scaleAnimator.update(this, dt);
+        this.fadeAnimator.update(this, dt);
     }
 }

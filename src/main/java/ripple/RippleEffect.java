@@ -11,16 +11,16 @@ import app.sprites.SpriteImage;
 
 public class RippleEffect extends PieceSprite {
     private final RippleEffectPool container;
-    private final FadeInTween fadeAnimator;
-    private final FadeOutColorTween scaleAnimator;
+    private final FadeInTween scaleAnimator;
+    private final FadeOutColorTween fadeAnimator;
     private final ScaleYTween positionAnimator;
 
     public RippleEffect(RippleEffectPool container, SceneManager sceneManager, SpriteImage texture) {
         super(sceneManager, texture);
 
         this.container = container;
-        this.fadeAnimator = new FadeInTween(500, OvershootEasing.getInstance());
-        this.scaleAnimator = new FadeOutColorTween(400, 500);
+        this.scaleAnimator = new FadeInTween(500, OvershootEasing.getInstance());
+        this.fadeAnimator = new FadeOutColorTween(400, 500);
         this.positionAnimator = new ScaleYTween(400, 500);
 
         // Only the Y tween finishes the sprite. onFinished then sends it back to the pool.
@@ -36,8 +36,8 @@ public class RippleEffect extends PieceSprite {
         this.setCenterY(y);
         // The frame depends on the bonus type, so every reuse sets it again.
         this.setPiece(bonusType.effectFrame());
-        this.fadeAnimator.start(this);
         this.scaleAnimator.start(this);
+        this.fadeAnimator.start(this);
         // Rise 150 units from the current position.
         this.positionAnimator.setRange(this.y, this.y - 150.0f);
         this.positionAnimator.start(this);
@@ -52,8 +52,8 @@ public class RippleEffect extends PieceSprite {
 
     @Override
     public void update(long dt) {
-        this.fadeAnimator.update(this, dt);
         this.scaleAnimator.update(this, dt);
+        this.fadeAnimator.update(this, dt);
         this.positionAnimator.update(this, dt);
     }
 }

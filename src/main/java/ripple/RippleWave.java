@@ -10,27 +10,27 @@ import app.sprites.SpriteImage;
 
 public class RippleWave extends PieceSprite {
     private final RippleLayer container;
-    private final PositionTween fadeAnimator;
-    private final ScaleXYTween scaleAnimator;
+    private final PositionTween scaleAnimator;
+    private final ScaleXYTween positionAnimator;
 
     public RippleWave(RippleLayer container, SceneManager sceneManager, SpriteImage texture) {
         super(sceneManager, texture);
         this.container = container;
         // Both tweens run for 300 with the same easing, so they end together.
-        this.fadeAnimator = new PositionTween(1.5f, 0.75f, 300, AccelerateEasing.getInstance());
-        this.scaleAnimator = new ScaleXYTween(300L, AccelerateEasing.getInstance());
-        this.scaleAnimator.setReverse(true);
+        this.scaleAnimator = new PositionTween(1.5f, 0.75f, 300, AccelerateEasing.getInstance());
+        this.positionAnimator = new ScaleXYTween(300L, AccelerateEasing.getInstance());
+        this.positionAnimator.setReverse(true);
         setLayer(10);
     }
 
     public void startRipple(float sourceX, float sourceY, float targetX, float targetY, BonusType bonusType) {
         // The frame depends on the bonus type, so it is reset each time a pooled wave is reused.
         setPiece(bonusType.waveFrame());
-        fadeAnimator.start(this);
+        scaleAnimator.start(this);
         // Arguments go as the x pair and then the y pair: source and target X, then source and
         // target Y.
-        scaleAnimator.setValues(sourceX, targetX, sourceY, targetY);
-        scaleAnimator.start(this);
+        positionAnimator.setValues(sourceX, targetX, sourceY, targetY);
+        positionAnimator.start(this);
         activate();
     }
 
@@ -42,7 +42,7 @@ public class RippleWave extends PieceSprite {
 
     @Override
     public void update(long dt) {
-        fadeAnimator.update(this, dt);
         scaleAnimator.update(this, dt);
+        positionAnimator.update(this, dt);
     }
 }
