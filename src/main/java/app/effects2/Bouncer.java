@@ -8,7 +8,7 @@ import scene.SceneManager;
 public class Bouncer extends PieceSprite {
 
 	private final SweepEmitter owner;
-	private final PositionTween moveTween;
+	private final PositionTween scaleTween;
 	
 	private long elapsed;
 	/**
@@ -24,8 +24,8 @@ public class Bouncer extends PieceSprite {
 		super(sceneManager, piece);
 		this.owner = owner;
 
-		moveTween = new PositionTween(1.2f, 0.9f, 2000);
-		moveTween.setYoyo(true);
+		scaleTween = new PositionTween(1.2f, 0.9f, 2000);
+		scaleTween.setYoyo(true);
 		speed = 1.5f;
 		
 		setLayer(10);
@@ -45,7 +45,7 @@ public class Bouncer extends PieceSprite {
 		speed = Math.abs(speed) * side.direction();
 		frameIndex = side.spriteIndex();
 		
-		moveTween.start(this);
+		scaleTween.start(this);
 		activate();
 		
 		elapsed = 0;
@@ -92,7 +92,7 @@ public class Bouncer extends PieceSprite {
 			return;
 		}
 		
-		moveTween.update(this, elapsedTime);
+		scaleTween.update(this, elapsedTime);
 	}
 	
 	public static enum Side {

@@ -11,44 +11,44 @@ import scene.SceneManager;
 public class Particle extends PieceSprite {
 
 	private final BurstSpawner owner;
-	private final PositionTween moveTween;
+	private final PositionTween scaleTween;
 	private final FadeOutColorTween fadeTween;
 	
 	private float velocityX, velocityY;
 	/**
 	 * Fixed speed for every particle. It is multiplied by the direction's dx and dy.
 	 */
-	private final float spread;
+	private final float speed;
 	
 	public Particle(final BurstSpawner owner, SceneManager sceneManager, SpriteImage piece) {
 		super(sceneManager, piece);
 		this.owner = owner;
 		
-		moveTween = new PositionTween(200);
+		scaleTween = new PositionTween(200);
 		fadeTween = new FadeOutColorTween(200);
 		fadeTween.setReverse(true);
 		
-		spread = 2;
+		speed = 2;
 		
 		setLayer(10);
 	}
 	
 	public void launch(float centerX, float centerY, Direction direction) {
 		// Starts 600 back along the direction so it travels toward the center. For example, dx 1
-		// at a spread of 2 per ms covers 600 in 300ms.
+		// at a speed of 2 per ms covers 600 in 300ms.
 		setCenterX(centerX - direction.getDx() * 600);
 		setCenterY(centerY - direction.getDy() * 600);
 		
 		// Rotated to match the travel direction.
 		setRotation(direction.getAngle());
 		
-		velocityX = direction.getDx() * spread;
-		velocityY = direction.getDy() * spread;
+		velocityX = direction.getDx() * speed;
+		velocityY = direction.getDy() * speed;
 		
 		// First target value is picked at random between 1.5 and 2.5 on each launch, so particles
 		// vary.
-		moveTween.setTarget(Random.nextFloat(1.5f, 2.5f), 0.5f);
-		moveTween.start(this);
+		scaleTween.setTarget(Random.nextFloat(1.5f, 2.5f), 0.5f);
+		scaleTween.start(this);
 		fadeTween.start(this);
 		activate();
 	}
@@ -64,7 +64,7 @@ public class Particle extends PieceSprite {
 		x += velocityX * elapsedTime;
 		y += velocityY * elapsedTime;
 		
-		moveTween.update(this, elapsedTime);	
+		scaleTween.update(this, elapsedTime);	
 		fadeTween.update(this, elapsedTime);		
 	}
 }

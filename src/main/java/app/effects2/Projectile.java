@@ -12,14 +12,14 @@ import scene.SceneManager;
 public class Projectile extends PieceSprite {
 
 	private final ShotSpawner owner;
-	private final PositionTween moveTween;
+	private final PositionTween scaleTween;
 	private final FadeInColorTween fadeTween;
 	
 	public Projectile(final ShotSpawner owner, SceneManager sceneManager, SpriteImage piece) {
 		super(sceneManager, piece);
 		this.owner = owner;
 		
-		moveTween = new PositionTween(600);
+		scaleTween = new PositionTween(600);
 		fadeTween = new FadeInColorTween(600);
 		fadeTween.setReverse(true);
 		
@@ -30,12 +30,12 @@ public class Projectile extends PieceSprite {
 	 * Resets the position and restarts both tweens each time, because instances are reused from
 	 * the pool.
 	 */
-	public void launch(float centerX, float centerY, float spread) {
+	public void launch(float centerX, float centerY, float startScale) {
 		setCenterX(centerX);
 		setCenterY(centerY);
-		// The spread goes in as the first target value; the second stays 0.
-		moveTween.setTarget(spread, 0);
-		moveTween.start(this);
+		// The scale runs from startScale down to 0.
+		scaleTween.setTarget(startScale, 0);
+		scaleTween.start(this);
 		fadeTween.start(this);
 		activate();
 	}
@@ -48,7 +48,7 @@ public class Projectile extends PieceSprite {
 	
 	@Override
 	public void update(long elapsed) {
-		moveTween.update(this, elapsed);
+		scaleTween.update(this, elapsed);
 		fadeTween.update(this, elapsed);
 	}
 }

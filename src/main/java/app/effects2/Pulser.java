@@ -11,13 +11,13 @@ import scene.SceneManager;
  */
 public class Pulser extends PieceSprite {
 	
-	private final PositionTween fadeTween;
+	private final PositionTween growTween;
 	private final PositionTween pulseTween;
 
 	public Pulser(SceneManager sceneManager, SpriteImage piece) {
 		super(sceneManager, piece);
 		
-		fadeTween = new PositionTween(1.0f, 2.0f, 300);
+		growTween = new PositionTween(1.0f, 2.0f, 300);
 		
 		pulseTween = new PositionTween(2.0f, 1.0f, 300, 400, AnticipateEasing.getInstance());
 		pulseTween.setLoop(false);
@@ -36,7 +36,7 @@ public class Pulser extends PieceSprite {
 		// Lets one instance show a different texture on each call.
 		setPiece(newPiece);
 		
-		fadeTween.start(this);
+		growTween.start(this);
 		pulseTween.start(this);
 		
 		// Shown again while still pulsing: taken out first, since the scene holds an entity once.
@@ -46,7 +46,7 @@ public class Pulser extends PieceSprite {
 	
 	@Override
 	public void update(long elapsed) {	
-		fadeTween.update(this, elapsed);
+		growTween.update(this, elapsed);
 		pulseTween.update(this, elapsed);
 	}
 }

@@ -13,7 +13,7 @@ public class ShotSpawner extends Runner {
 	private final CallbackTween tween;
 	
 	private float startX, startY;
-	private float spread;
+	private float startScale;
 	private long elapsed;
 	
 	public ShotSpawner(final SceneManager sceneManager, final int count) {
@@ -38,8 +38,8 @@ public class ShotSpawner extends Runner {
 	public void spawn(float centerX, float centerY) {	
 		startX = centerX;
 		startY = centerY;
-		// Reset on each spawn so every run starts its shots from the same spread.
-		spread = 10;
+		// Reset on each spawn so every run starts its shots from the same scale.
+		startScale = 10;
 		tween.start(this);
 		
 		activate();
@@ -53,9 +53,9 @@ public class ShotSpawner extends Runner {
 		
 		// Launch a particle every 500ms.
 		if (elapsed >= 500) {
-			((Projectile) pool.obtain()).launch(startX, startY, spread);
-			// Spread goes 10, 8, 6, 4, 2, 0 and then negative, until the next spawn resets it.
-			spread -= 2;
+			((Projectile) pool.obtain()).launch(startX, startY, startScale);
+			// Scale goes 10, 8, 6, 4, 2, 0 and then negative, until the next spawn resets it.
+			startScale -= 2;
 			elapsed = 0;
 		}
 		
