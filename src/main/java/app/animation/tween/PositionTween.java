@@ -5,50 +5,50 @@ import interpolators.Easing;
 
 public class PositionTween extends SpriteTween {
     public PositionTween(long millis) {
-        // Both start and target are the origin (0, 0).
+        // Both scales start and end at 0.
         super(0f, 0f, 0f, 0f, millis);
     }
 
-    public PositionTween(float startX, float startY, float targetX, float targetY, long millis) {
-        super(startX, startY, targetX, targetY, millis);
+    public PositionTween(float xFrom, float xTo, float yFrom, float yTo, long millis) {
+        super(xFrom, xTo, yFrom, yTo, millis);
     }
 
     /**
      * startMillis is passed to SpriteTween as its delay argument.
      */
-    public PositionTween(float startX, float startY, float targetX, float targetY, long millis, long startMillis) {
-        super(startX, startY, targetX, targetY, millis, startMillis);
+    public PositionTween(float xFrom, float xTo, float yFrom, float yTo, long millis, long startMillis) {
+        super(xFrom, xTo, yFrom, yTo, millis, startMillis);
     }
 
-    // Start and target are the same point.
-    public PositionTween(float x, float y, long millis) {
-        super(x, y, x, y, millis);
-    }
-
-    /**
-     * Same fixed point as above, with startMillis forwarded as the delay.
-     */
-    public PositionTween(float x, float y, long millis, long startMillis) {
-        super(x, y, x, y, millis, startMillis);
-    }
-
-    public PositionTween(float x, float y, long millis, long startMillis, Easing interpolator) {
-        super(x, y, x, y, millis, startMillis, interpolator);
+    // Both scales go from the same start to the same end.
+    public PositionTween(float from, float to, long millis) {
+        super(from, to, from, to, millis);
     }
 
     /**
-     * Fixed point with no delay and the given easing.
+     * Same start and end for both scales, with startMillis forwarded as the delay.
      */
-    public PositionTween(float x, float y, long millis, Easing interpolator) {
-        super(x, y, x, y, millis, interpolator);
+    public PositionTween(float from, float to, long millis, long startMillis) {
+        super(from, to, from, to, millis, startMillis);
     }
 
-    protected void applyPositionTarget(Sprite sprite, float targetX, float targetY) {
-        sprite.setScaleX(targetX);
-        sprite.setScaleY(targetY);
+    public PositionTween(float from, float to, long millis, long startMillis, Easing interpolator) {
+        super(from, to, from, to, millis, startMillis, interpolator);
     }
 
-    protected void applyPosition(Sprite sprite, float x, float y) {
+    /**
+     * Same start and end for both scales, with no delay and the given easing.
+     */
+    public PositionTween(float from, float to, long millis, Easing interpolator) {
+        super(from, to, from, to, millis, interpolator);
+    }
+
+    protected void applyEndScale(Sprite sprite, float x, float y) {
+        sprite.setScaleX(x);
+        sprite.setScaleY(y);
+    }
+
+    protected void applyCurrentScale(Sprite sprite, float x, float y) {
         sprite.setScaleX(x);
         sprite.setScaleY(y);
     }
@@ -58,20 +58,20 @@ public class PositionTween extends SpriteTween {
      */
     @Override
     protected void applyStartPoint(Object object, float x, float y) {
-        setPositionXY((Sprite) object, x, y);
+        applyStartScale((Sprite) object, x, y);
     }
 
     @Override
-    protected void applyEndPoint(Object object, float targetX, float targetY) {
-        applyPositionTarget((Sprite) object, targetX, targetY);
+    protected void applyEndPoint(Object object, float x, float y) {
+        applyEndScale((Sprite) object, x, y);
     }
 
     @Override
     protected void applyCurrentPoint(Object object, float x, float y) {
-        applyPosition((Sprite) object, x, y);
+        applyCurrentScale((Sprite) object, x, y);
     }
 
-    protected void setPositionXY(Sprite sprite, float x, float y) {
+    protected void applyStartScale(Sprite sprite, float x, float y) {
         sprite.setScaleX(x);
         sprite.setScaleY(y);
     }

@@ -14,22 +14,22 @@ public abstract class SpriteTween extends Tween {
      */
     private boolean removeOnFinish = false;
 
-    protected SpriteTween(float startX, float startY, float targetX, float targetY, long millis) {
-        super(startX, startY, targetX, targetY, millis, 0L, LinearEasing.getInstance());
+    protected SpriteTween(float xFrom, float xTo, float yFrom, float yTo, long millis) {
+        super(xFrom, xTo, yFrom, yTo, millis, 0L, LinearEasing.getInstance());
     }
 
-    protected SpriteTween(float startX, float startY, float targetX, float targetY, long millis, long delay) {
-        super(startX, startY, targetX, targetY, millis, delay, LinearEasing.getInstance());
+    protected SpriteTween(float xFrom, float xTo, float yFrom, float yTo, long millis, long delay) {
+        super(xFrom, xTo, yFrom, yTo, millis, delay, LinearEasing.getInstance());
     }
 
-    protected SpriteTween(float startX, float startY, float targetX, float targetY, long millis,
+    protected SpriteTween(float xFrom, float xTo, float yFrom, float yTo, long millis,
                           Easing interpolator) {
-        super(startX, startY, targetX, targetY, millis, 0L, interpolator);
+        super(xFrom, xTo, yFrom, yTo, millis, 0L, interpolator);
     }
 
-    protected SpriteTween(float startX, float startY, float targetX, float targetY, long millis, long delay,
+    protected SpriteTween(float xFrom, float xTo, float yFrom, float yTo, long millis, long delay,
                           Easing interpolator) {
-        super(startX, startY, targetX, targetY, millis, delay, interpolator);
+        super(xFrom, xTo, yFrom, yTo, millis, delay, interpolator);
     }
 
     /**
