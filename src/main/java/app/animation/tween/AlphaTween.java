@@ -4,51 +4,51 @@ import app.shape.Sprite;
 import interpolators.Easing;
 
 /**
- * Animates a single float from startAlpha to targetAlpha.
+ * Turns the sprite from startAngle to endAngle degrees.
  */
 public class AlphaTween extends ReversibleTween {
-    public AlphaTween(float startAlpha, float targetAlpha, long millis) {
-        super(startAlpha, targetAlpha, millis);
+    public AlphaTween(float startAngle, float endAngle, long millis) {
+        super(startAngle, endAngle, millis);
     }
 
 
     /**
      * startMillis and easing go to ReversibleTween unchanged.
      */
-    public AlphaTween(float startAlpha, float targetAlpha, long millis, long startMillis,
+    public AlphaTween(float startAngle, float endAngle, long millis, long startMillis,
                       Easing interpolator) {
-        super(startAlpha, targetAlpha, millis, startMillis, interpolator);
+        super(startAngle, endAngle, millis, startMillis, interpolator);
     }
 
 
-    protected void applyAlphaTarget(Sprite sprite, float targetAlpha) {
-        sprite.setRotation(targetAlpha);
+    protected void applyStartRotation(Sprite sprite, float angle) {
+        sprite.setRotation(angle);
     }
 
 
-    protected void applyAlpha(Sprite sprite, float alpha) {
-        sprite.setRotation(alpha);
+    protected void applyEndRotation(Sprite sprite, float angle) {
+        sprite.setRotation(angle);
     }
 
     /**
      * All three overrides cast to Sprite and end in the same sprite setter.
      */
     @Override
-    protected void applyCurrentValue(Object sprite, float alpha) {
-        setAlphaValue((Sprite) sprite, alpha);
+    protected void applyCurrentValue(Object sprite, float angle) {
+        applyCurrentRotation((Sprite) sprite, angle);
     }
 
     @Override
-    protected void applyStartValue(Object obj, float alpha) {
-        applyAlphaTarget((Sprite) obj, alpha);
+    protected void applyStartValue(Object obj, float angle) {
+        applyStartRotation((Sprite) obj, angle);
     }
 
     @Override
-    protected void applyEndValue(Object obj, float alpha) {
-        applyAlpha((Sprite) obj, alpha);
+    protected void applyEndValue(Object obj, float angle) {
+        applyEndRotation((Sprite) obj, angle);
     }
 
-    protected void setAlphaValue(Sprite sprite, float value) {
-        sprite.setRotation(value);
+    protected void applyCurrentRotation(Sprite sprite, float angle) {
+        sprite.setRotation(angle);
     }
 }
