@@ -32,7 +32,7 @@ public class ArrowSprite extends TimedAnimation {
         this.scaleAnimation = new PositionTween(1f, 1.5f, 1f, 0.5f, 300, 300);
         this.fadeAnimation = new FadeOutColorTween(300, 300);
         this.moveAnimation = new ScaleXTween(300, 300);
-        moveAnimation.setReverse(true);
+        moveAnimation.setFinishOnComplete(true);
 
         configureTiming(30 , false);
 

@@ -37,8 +37,8 @@ public class BounceSprite extends PieceSprite {
 
         this.scaleAnimation = new PositionTween(0.5f, 2f,  400);
         this.fadeAnimation = new FadeOutColorTween(400);
-        // Only the fade tween runs in scale mode.
-        fadeAnimation.setReverse(true);
+        // Only the fade tween finishes the sprite.
+        fadeAnimation.setFinishOnComplete(true);
 
         // Fixed, so every bounce moves at the same rate along each axis.
         speed = 2;

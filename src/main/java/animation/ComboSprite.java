@@ -25,8 +25,8 @@ public class ComboSprite extends TimedAnimation {
         this.scaleAnimation = new FadeOutTween(200, 300);
         this.fadeAnimation = new FadeOutColorTween(200, 300);
 
-        // Only the third tween runs in scale mode.
-        fadeAnimation.setReverse(true);
+        // Only the fade tween finishes the sprite.
+        fadeAnimation.setFinishOnComplete(true);
 
         configureTiming(20 , false);
         // Auto restart stays on. The sprite is handed back to the group in onFinished.

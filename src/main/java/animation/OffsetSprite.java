@@ -33,7 +33,7 @@ public class OffsetSprite extends TimedAnimation {
         this.scaleAnimation = new PositionTween(1f, 0.5f, 1f, 1.5f, 300, 300);
         this.fadeAnimation = new FadeOutColorTween(300, 300);
         this.moveAnimation = new ScaleYTween(300, 300);
-        moveAnimation.setReverse(true);
+        moveAnimation.setFinishOnComplete(true);
 
         configureTiming(30, false);
         setAutoRestart(true);

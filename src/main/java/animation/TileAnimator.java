@@ -14,7 +14,7 @@ public class TileAnimator extends TimedAnimation {
 
         this.layer = layer;
         animator = new FadeOutColorTween(500, 400);
-        animator.setReverse(true);
+        animator.setFinishOnComplete(true);
         configureTiming(40, false);
         setAutoRestart(true);
         setLayer(10);

@@ -13,7 +13,7 @@ public class FadeRenderer extends PieceSprite {
 
     public FadeRenderer(SceneManager sceneManager, SpriteImage piece) {
         super(sceneManager, piece);
-        fade.setReverse(true);
+        fade.setFinishOnComplete(true);
         setLayer(10);
     }
 

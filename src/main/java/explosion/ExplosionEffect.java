@@ -41,7 +41,7 @@ public class ExplosionEffect {
         Burst(SceneManager sceneManager) {
             super(sceneManager, SpriteSheets.blankSquare300);
             // The fade finishes the burst, which then goes back to the pool.
-            fade.setReverse(true);
+            fade.setFinishOnComplete(true);
             setLayer(10);
         }
 

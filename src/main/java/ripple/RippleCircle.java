@@ -17,7 +17,7 @@ public class RippleCircle extends PieceSprite {
     public RippleCircle(SceneManager sceneManager, SpriteImage texture) {
         super(sceneManager, texture);
         // The colour tween, not the scale tween, finishes the sprite when it completes.
-        this.fadeAnimator.setReverse(true);
+        this.fadeAnimator.setFinishOnComplete(true);
         this.setLayer(11);
     }
 

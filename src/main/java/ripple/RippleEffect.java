@@ -24,7 +24,7 @@ public class RippleEffect extends PieceSprite {
         this.positionAnimator = new ScaleYTween(400, 500);
 
         // Only the Y tween finishes the sprite. onFinished then sends it back to the pool.
-        this.positionAnimator.setReverse(true);
+        this.positionAnimator.setFinishOnComplete(true);
 
         this.setLayer(11);
     }

@@ -15,7 +15,7 @@ public class RippleView extends TimedAnimation {
         this.setAutoRestart(true);
         this.setResetOnStop(true);
         // Faded out, it leaves the scene, so the next setPosition can show it again.
-        this.fadeAnimator.setReverse(true);
+        this.fadeAnimator.setFinishOnComplete(true);
 
         this.setLayer(10);
     }

@@ -19,7 +19,7 @@ public class RippleWave extends PieceSprite {
         // Both tweens run for 300 with the same easing, so they end together.
         this.scaleAnimator = new PositionTween(1.5f, 0.75f, 300, AccelerateEasing.getInstance());
         this.positionAnimator = new ScaleXYTween(300L, AccelerateEasing.getInstance());
-        this.positionAnimator.setReverse(true);
+        this.positionAnimator.setFinishOnComplete(true);
         setLayer(10);
     }
 

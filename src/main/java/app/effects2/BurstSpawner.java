@@ -33,7 +33,7 @@ public class BurstSpawner extends Runner {
 				}, count);
 		
 		tween = new CallbackTween(2000);
-		tween.setReverse(true);
+		tween.setFinishOnComplete(true);
 	}
 	
 	public void recycle(Particle particle) {

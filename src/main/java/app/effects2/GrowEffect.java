@@ -19,7 +19,7 @@ public class GrowEffect extends PieceSprite {
 		// Runs from 1.0 to 2.75 over 300.
 		growTween = new PositionTween(1.0f, 2.75f, 300);
 		fadeTween = new FadeOutColorTween(150, 150);
-		fadeTween.setReverse(true);
+		fadeTween.setFinishOnComplete(true);
 		
 		setLayer(10);
 	}

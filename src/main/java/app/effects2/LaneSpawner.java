@@ -28,7 +28,7 @@ public class LaneSpawner extends Runner {
 				}, count);
 		
 		tween = new CallbackTween(600);
-		tween.setReverse(true);
+		tween.setFinishOnComplete(true);
 	}
 	
 	public void recycle(GrowEffect growEffect) {

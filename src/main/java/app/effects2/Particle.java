@@ -26,7 +26,7 @@ public class Particle extends PieceSprite {
 		
 		scaleTween = new PositionTween(200);
 		fadeTween = new FadeOutColorTween(200);
-		fadeTween.setReverse(true);
+		fadeTween.setFinishOnComplete(true);
 		
 		speed = 2;
 		

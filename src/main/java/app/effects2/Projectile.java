@@ -21,7 +21,7 @@ public class Projectile extends PieceSprite {
 		
 		scaleTween = new PositionTween(600);
 		fadeTween = new FadeInColorTween(600);
-		fadeTween.setReverse(true);
+		fadeTween.setFinishOnComplete(true);
 		
 		setLayer(10);
 	}

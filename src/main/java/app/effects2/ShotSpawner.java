@@ -28,7 +28,7 @@ public class ShotSpawner extends Runner {
 				}, count);
 		
 		tween = new CallbackTween(1500);
-		tween.setReverse(true);
+		tween.setFinishOnComplete(true);
 	}
 	
 	public void recycle(Projectile projectile) {

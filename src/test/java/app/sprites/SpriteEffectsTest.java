@@ -72,7 +72,7 @@ public class SpriteEffectsTest {
         sprite.activate();
         ScaleXTween move = new ScaleXTween(100, 0);
         move.setRange(0, 100);
-        move.setReverse(true);
+        move.setFinishOnComplete(true);
         move.start(sprite);
         move.update(sprite, 50);
         assertEquals(50f, sprite.getX(), 0.01f);

@@ -4,14 +4,14 @@ import animation.Tween;
 import RunnerTypes.Entity;
 
 /**
- * A tween with empty per-entity hooks that restarts the entity on completion when repeat is set.
+ * A tween with empty per-entity hooks that finishes the entity on completion when finishOnComplete is set.
  */
 public class CallbackTween extends Tween {
 
     /**
-     * Off by default. When set, completion restarts the entity.
+     * Off by default. When set, completion finishes the entity.
      */
-    private boolean repeat = false;
+    private boolean finishOnComplete = false;
 
     public CallbackTween(long duration) {
         super(duration, 0);
@@ -33,12 +33,12 @@ public class CallbackTween extends Tween {
     protected void onProgress(Entity entity, float progress) {
     }
 
-    public void setReverse(boolean repeat) {
-        this.repeat = repeat;
+    public void setFinishOnComplete(boolean finishOnComplete) {
+        this.finishOnComplete = finishOnComplete;
     }
 
-    protected void fireIfRepeating(Entity e) {
-        if (repeat) {
+    protected void finishIfSet(Entity e) {
+        if (finishOnComplete) {
             e.finish();
         }
     }
@@ -61,7 +61,7 @@ public class CallbackTween extends Tween {
 
     @Override
     protected void handleComplete(Object t) {
-        // Completion has no hook of its own. It only restarts the entity when repeat is set.
-        fireIfRepeating((Entity)t);
+        // Completion has no hook of its own. It only finishes the entity when finishOnComplete is set.
+        finishIfSet((Entity)t);
     }
 }

@@ -6,14 +6,14 @@ import interpolators.LinearEasing;
 import app.shape.Sprite;
 
 /**
- * A base class for sprite value tweens that restart the sprite on finish when the reverse flag is set.
+ * A base class for sprite value tweens that finish the sprite on completion when the finishOnComplete flag is set.
  */
 public abstract class ReversibleTween extends FloatTween {
 
     /**
-     * Off by default. When set, each finish restarts the sprite.
+     * Off by default. When set, each completion finishes the sprite.
      */
-    private boolean reverse = false;
+    private boolean finishOnComplete = false;
 
     /**
      * Short constructors use no delay and linear easing.
@@ -36,15 +36,15 @@ public abstract class ReversibleTween extends FloatTween {
         super(start, end, duration, delay, interpolator);
     }
 
-    public void setReverse(boolean reverse) {
-        this.reverse = reverse;
+    public void setFinishOnComplete(boolean finishOnComplete) {
+        this.finishOnComplete = finishOnComplete;
     }
 
     protected void applyToSprite(Sprite sprite) {
-        // Base finish handling runs before any restart, so the restart comes after the final
+        // Base finish handling runs before the sprite is finished, so that comes after the final
         // value.
         super.handleFinish(sprite);
-        if (reverse) {
+        if (finishOnComplete) {
             sprite.finish();
         }
     }

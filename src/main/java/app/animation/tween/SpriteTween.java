@@ -33,7 +33,7 @@ public abstract class SpriteTween extends Tween {
     }
 
     /**
-     * Base finish runs first; removal follows only after setRemoveOnFinish(true).
+     * Base finish runs first; removal follows only after setFinishOnComplete(true).
      */
     protected void onFinish(Sprite sprite) {
         super.finish(sprite);
@@ -41,7 +41,7 @@ public abstract class SpriteTween extends Tween {
         if (removeOnFinish) sprite.finish();
     }
 
-    public void setReverse(boolean removeOnFinish) {
+    public void setFinishOnComplete(boolean removeOnFinish) {
         this.removeOnFinish = removeOnFinish;
     }
 
