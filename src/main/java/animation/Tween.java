@@ -16,7 +16,7 @@ public abstract class Tween {
     private boolean loop;
     private boolean yoyo;
     private boolean backwards;
-    private Stoppable target;
+    private Stoppable stopListener;
 
     protected Tween(long duration, long delay) {
         this.duration = duration;
@@ -54,8 +54,8 @@ public abstract class Tween {
         }
         running = false;
         handleComplete(target);
-        if (this.target != null) {
-            this.target.onStop();
+        if (this.stopListener != null) {
+            this.stopListener.onStop();
         }
     }
 
@@ -85,8 +85,8 @@ public abstract class Tween {
     /**
      * Told through onStop when a run completes.
      */
-    public void setTarget(Stoppable target) {
-        this.target = target;
+    public void setStopListener(Stoppable stopListener) {
+        this.stopListener = stopListener;
     }
 
     protected void handleStart(Object target) {

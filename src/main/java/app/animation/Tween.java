@@ -30,7 +30,7 @@ public abstract class Tween extends animation.Tween {
     /**
      * Both values go from the same start to the same end.
      */
-    public void setTarget(float from, float to) {
+    public void setRange(float from, float to) {
         setValues(from, to, from, to);
     }
 

@@ -45,9 +45,9 @@ public class Particle extends PieceSprite {
 		velocityX = direction.getDx() * speed;
 		velocityY = direction.getDy() * speed;
 		
-		// First target value is picked at random between 1.5 and 2.5 on each launch, so particles
+		// The start scale is picked at random between 1.5 and 2.5 on each launch, so particles
 		// vary.
-		scaleTween.setTarget(Random.nextFloat(1.5f, 2.5f), 0.5f);
+		scaleTween.setRange(Random.nextFloat(1.5f, 2.5f), 0.5f);
 		scaleTween.start(this);
 		fadeTween.start(this);
 		activate();

@@ -34,7 +34,7 @@ public class Projectile extends PieceSprite {
 		setCenterX(centerX);
 		setCenterY(centerY);
 		// The scale runs from startScale down to 0.
-		scaleTween.setTarget(startScale, 0);
+		scaleTween.setRange(startScale, 0);
 		scaleTween.start(this);
 		fadeTween.start(this);
 		activate();

@@ -54,7 +54,7 @@ public abstract class AbstractEmitter extends Runner implements EmitterBuilder, 
         super(sceneManager);
         this.emitterFactory = emitterFactory;
         timer = new CallbackTween(-1L);
-        timer.setTarget(this);
+        timer.setStopListener(this);
     }
 
     /**
