@@ -19,7 +19,7 @@ public class Emission implements UpdateListener {
 
     @Override
     public void onUpdate(ParticleEmitter particle, long elapsed) {
-        particle.setColor((int) valueAt(particle, elapsed));
+        particle.setAlpha((int) valueAt(particle, elapsed));
     }
 
     protected float valueAt(ParticleEmitter particle, long elapsed) {

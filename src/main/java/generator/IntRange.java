@@ -17,6 +17,6 @@ public class IntRange implements StartListener {
 
     @Override
     public void onStart(ParticleEmitter particle) {
-        particle.setColor(Random.range(min, max + 1));
+        particle.setAlpha(Random.range(min, max + 1));
     }
 }

@@ -16,8 +16,7 @@ public class Point implements StartListener {
 
     @Override
     public void onStart(ParticleEmitter particle) {
-        // The particle's setVelocityY is its y acceleration.
         particle.setAccelerationX(x / 1000000f);
-        particle.setVelocityY(y / 1000000f);
+        particle.setAccelerationY(y / 1000000f);
     }
 }

@@ -18,6 +18,6 @@ public class Spread implements StartListener {
     @Override
     public void onStart(ParticleEmitter particle) {
         particle.setVelocityX(Random.nextFloat(-x, x) / 1000f);
-        particle.setY(Random.nextFloat(-y, y) / 1000f);
+        particle.setVelocityY(Random.nextFloat(-y, y) / 1000f);
     }
 }

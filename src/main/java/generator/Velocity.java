@@ -16,8 +16,8 @@ public class Velocity implements StartListener {
 
     @Override
     public void onStart(ParticleEmitter particle) {
-        // The particle moves by its speed times the elapsed milliseconds; its setY is the y speed.
+        // The particle moves by its speed times the elapsed milliseconds.
         particle.setVelocityX(x / 1000f);
-        particle.setY(y / 1000f);
+        particle.setVelocityY(y / 1000f);
     }
 }

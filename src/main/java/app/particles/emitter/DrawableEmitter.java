@@ -20,18 +20,18 @@ import java.util.List;
 public class DrawableEmitter extends Node implements ParticleEmitter {
     private final Centered renderer;
     private final Paint paint = new Paint();
-    private float y;
-    private float velocityX;
     private float velocityY;
+    private float velocityX;
+    private float accelerationY;
     private float rotation;
     private float accelerationX;
     private float rotationSpeed;
     private float scale;
-    private int color;
+    private int alpha;
     private long lifetime;
     private long elapsed;
-    private List<UpdateListener> startListeners;
-    private List<StartListener> endListeners;
+    private List<UpdateListener> updateListeners;
+    private List<StartListener> startListeners;
     private Finishable.Listener listener;
     /**
      * How many particles the emission that made this one asked for.
@@ -44,23 +44,23 @@ public class DrawableEmitter extends Node implements ParticleEmitter {
     }
 
     /**
-     * startListeners holds the UpdateListener list. It must be set before the first update, or
+     * updateListeners holds the UpdateListener list. It must be set before the first update, or
      * size() throws NullPointerException.
      */
     private void notifyUpdateListeners() {
-        final int size = startListeners.size();
+        final int size = updateListeners.size();
         for (int i = 0; i < size; i++) {
-            startListeners.get(i).onUpdate(this, elapsed);
+            updateListeners.get(i).onUpdate(this, elapsed);
         }
     }
 
     /**
-     * endListeners holds the StartListener list. It must be set before emit, for the same reason.
+     * startListeners holds the StartListener list. It must be set before emit, for the same reason.
      */
     private void notifyStartListeners() {
-        final int size = endListeners.size();
+        final int size = startListeners.size();
         for (int i = 0; i < size; i++) {
-            endListeners.get(i).onStart(this);
+            startListeners.get(i).onStart(this);
         }
     }
 
@@ -71,17 +71,17 @@ public class DrawableEmitter extends Node implements ParticleEmitter {
 
     @Override
     public void setStartListeners(List<StartListener> generators) {
-        this.endListeners = generators;
+        this.startListeners = generators;
     }
 
     @Override
-    public void setVelocityY(float velocityY) {
-        this.velocityY = velocityY;
+    public void setAccelerationY(float accelerationY) {
+        this.accelerationY = accelerationY;
     }
 
     @Override
     public void setUpdateListeners(List<UpdateListener> emissions) {
-        this.startListeners = emissions;
+        this.updateListeners = emissions;
     }
 
     /**
@@ -93,7 +93,7 @@ public class DrawableEmitter extends Node implements ParticleEmitter {
         renderer.setCenterY(y);
         renderer.setRotation(rotation);
         renderer.setScale(scale);
-        renderer.setAlpha(color);
+        renderer.setAlpha(alpha);
         renderer.setPaint(paint);
     }
 
@@ -103,13 +103,13 @@ public class DrawableEmitter extends Node implements ParticleEmitter {
     }
 
     @Override
-    public void setColor(int alpha) {
-        this.color = alpha;
+    public void setAlpha(int alpha) {
+        this.alpha = alpha;
     }
 
     @Override
-    public void setY(float y) {
-        this.y = y;
+    public void setVelocityY(float velocityY) {
+        this.velocityY = velocityY;
     }
 
     @Override
@@ -142,7 +142,7 @@ public class DrawableEmitter extends Node implements ParticleEmitter {
         setCount(count);
         // A particle shows at full size and alpha unless its generators or emissions say otherwise.
         scale = 1f;
-        color = 255;
+        alpha = 255;
         notifyStartListeners();
         notifyUpdateListeners();
         applyTransform(x, y);
@@ -198,9 +198,9 @@ public class DrawableEmitter extends Node implements ParticleEmitter {
             elapsed = 0;
         } else {
             applyTransform(renderer.getCenterX() + velocityX * delta,
-                    renderer.getCenterY() + y * delta);
+                    renderer.getCenterY() + velocityY * delta);
             velocityX += accelerationX * delta;
-            y += velocityY * delta;
+            velocityY += accelerationY * delta;
             rotation += rotationSpeed * delta;
             notifyUpdateListeners();
         }

@@ -13,17 +13,17 @@ import java.util.List;
 public interface ParticleEmitter extends Finishable {
     void setStartListeners(List<StartListener> generators);
 
-    void setVelocityY(float f);
+    void setAccelerationY(float accelerationY);
 
     void setUpdateListeners(List<UpdateListener> emissions);
 
     void setScale(float scale);
 
-    void setColor(int alpha);
+    void setAlpha(int alpha);
 
-    void setY(float f);
+    void setVelocityY(float velocityY);
 
-    void setVelocityX(float f);
+    void setVelocityX(float velocityX);
 
     void setRotation(float rotation);
 
