@@ -61,17 +61,17 @@ public abstract class AbstractEmitter extends Runner implements EmitterBuilder, 
      * Every particle receives references to the same two lists, so later changes to generators or
      * emissions reach particles already in flight.
      */
-    private void emitAt(float angle, float speed) {
-        ParticleEmitter pop = emitterFactory.obtain();
-        pop.setStartListeners(generators);
-        pop.setUpdateListeners(emissions);
-        pop.setListener(this);
-        pop.setLifetime(lifetime);
-        pop.emit(angle, speed, count);
+    private void emitAt(float x, float y) {
+        ParticleEmitter particle = emitterFactory.obtain();
+        particle.setStartListeners(generators);
+        particle.setUpdateListeners(emissions);
+        particle.setListener(this);
+        particle.setLifetime(lifetime);
+        particle.emit(x, y, count);
     }
 
-    public void addEmitter(ParticleEmitter pop) {
-        emitterFactory.release(pop);
+    public void release(ParticleEmitter particle) {
+        emitterFactory.release(particle);
     }
 
     @Override
@@ -127,14 +127,14 @@ public abstract class AbstractEmitter extends Runner implements EmitterBuilder, 
     }
 
     @Override
-    public EmitterBuilder addEmission(float percentage, float minVolume, long timeElapsed) {
-        emissions.add(new Emission(percentage, minVolume, timeElapsed));
+    public EmitterBuilder addEmission(float startAlpha, float endAlpha, long duration) {
+        emissions.add(new Emission(startAlpha, endAlpha, duration));
         return this;
     }
 
     @Override
-    public EmitterBuilder addEmissionAt(float percentage, float minVolume) {
-        emissions.add(new Emission(percentage, minVolume, 0));
+    public EmitterBuilder addEmissionAt(float startAlpha, float endAlpha) {
+        emissions.add(new Emission(startAlpha, endAlpha, 0));
         return this;
     }
 
@@ -162,15 +162,15 @@ public abstract class AbstractEmitter extends Runner implements EmitterBuilder, 
     }
 
     @Override
-    public EmitterBuilder addTimedEmission(float percentage, float minVolume, long timeElapsed) {
-        emissions.add(new TimedEmission(percentage, minVolume, timeElapsed));
+    public EmitterBuilder addTimedEmission(float startScale, float endScale, long duration) {
+        emissions.add(new TimedEmission(startScale, endScale, duration));
         return this;
     }
 
     @Override
-    public void emitAt(float angle, float speed, int count) {
+    public void emitAt(float x, float y, int count) {
         for (int i = 0; i < count; i++) {
-            emitAt(angle, speed);
+            emitAt(x, y);
         }
     }
 
@@ -200,12 +200,12 @@ public abstract class AbstractEmitter extends Runner implements EmitterBuilder, 
     }
 
     /**
-     * The attachment is the particle passed in by DrawableEmitter.onComplete. Anything that is not
+     * The attachment is the particle passed in by DrawableEmitter.onFinished. Anything that is not
      * a ParticleEmitter fails the cast.
      */
     @Override
     public void onFinished(Object attachment) {
-        addEmitter((ParticleEmitter) attachment);
+        release((ParticleEmitter) attachment);
     }
 
     @Override
@@ -233,8 +233,8 @@ public abstract class AbstractEmitter extends Runner implements EmitterBuilder, 
     }
 
     @Override
-    public EmitterBuilder addTimedEmissionAt(float percentage, float minVolume) {
-        emissions.add(new TimedEmission(percentage, minVolume, 0));
+    public EmitterBuilder addTimedEmissionAt(float startScale, float endScale) {
+        emissions.add(new TimedEmission(startScale, endScale, 0));
         return this;
     }
 

@@ -20,15 +20,15 @@ public interface EmitterBuilder {
 
     EmitterBuilder addVelocity(float x, float y);
 
-    EmitterBuilder addEmission(float x, float y, long delay);
+    EmitterBuilder addEmission(float startAlpha, float endAlpha, long duration);
 
-    EmitterBuilder addEmissionAt(float x, float y);
+    EmitterBuilder addEmissionAt(float startAlpha, float endAlpha);
 
     EmitterBuilder addAngleRange(float minAngle, float maxAngle);
 
     EmitterBuilder lifetime(long lifetime);
 
-    EmitterBuilder addTimedEmission(float percentage, float minVolume, long timeElapsed);
+    EmitterBuilder addTimedEmission(float startScale, float endScale, long duration);
 
     void emitAt(float x, float y, int count);
 
@@ -42,7 +42,7 @@ public interface EmitterBuilder {
 
     EmitterBuilder addOffset(float x, float y);
 
-    EmitterBuilder addTimedEmissionAt(float percentage, float minVolume);
+    EmitterBuilder addTimedEmissionAt(float startScale, float endScale);
 
     EmitterBuilder setAngle(float angle);
 

@@ -25,13 +25,13 @@ public class EmitterBuilderChain {
     }
 
     /**
-     * Turns an emissions-per-second count into a rate using integer division. i must lie in
-     * 1..1000: 0 throws ArithmeticException, and anything above 1000 yields rate 0. Example: i =
-     * 30 gives rate 33, which AbstractEmitter turns into an interval of 30.
+     * Turns an interval in milliseconds into a rate using integer division. interval must lie in
+     * 1..1000: 0 throws ArithmeticException, and anything above 1000 yields rate 0. Example:
+     * interval 30 gives rate 33, which AbstractEmitter turns into an interval of 30.
      */
-    public EmitterBuilderChain setInterval(int i) {
+    public EmitterBuilderChain setInterval(int interval) {
         for (int j = 0, size = builders.size(); j < size; j++) {
-            builders.get(j).setRate(1000 / i);
+            builders.get(j).setRate(1000 / interval);
         }
         return this;
     }
@@ -64,9 +64,9 @@ public class EmitterBuilderChain {
         return this;
     }
 
-    public EmitterBuilderChain addTimedEmission(float x, float y, long delay) {
+    public EmitterBuilderChain addTimedEmission(float startScale, float endScale, long duration) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addTimedEmission(x, y, delay);
+            builders.get(i).addTimedEmission(startScale, endScale, duration);
         }
         return this;
     }
@@ -79,11 +79,11 @@ public class EmitterBuilderChain {
     }
 
     /**
-     * x, y and delay are passed positionally to each builder's addEmission.
+     * startAlpha, endAlpha and duration are passed positionally to each builder's addEmission.
      */
-    public EmitterBuilderChain addEmission(float x, float y, long delay) {
+    public EmitterBuilderChain addEmission(float startAlpha, float endAlpha, long duration) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addEmission(x, y, delay);
+            builders.get(i).addEmission(startAlpha, endAlpha, duration);
         }
         return this;
     }
