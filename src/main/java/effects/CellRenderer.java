@@ -13,7 +13,7 @@ public class CellRenderer {
 
     public CellRenderer(SceneManager sceneManager, SpriteImage piece, int capacity) {
         pieces = new SimpleEmitter(sceneManager, piece, capacity).lifetime(600).addSpread(500, 500)
-                .addAngleRange(0, 360).addRandomPoint(-360, 360).addEmissionAt(255, 0);
+                .addAngleRange(0, 360).addSpinRange(-360, 360).addEmissionAt(255, 0);
     }
 
     /**

@@ -25,7 +25,7 @@ public class BurstEffect extends MatchOnlyTileView {
     public BurstEffect(Board boardRef, SceneManager scene, SpriteImage textures) {
         super(boardRef, scene, textures);
         sparkEmitter = new SimpleEmitter(scene, SpriteSheets.wholeImage13, 1).lifetime(750L).addEmissionAt(255.0F, 0.0F).setRate(10);
-        fadeEmitter = new SimpleEmitter(scene, SpriteSheets.wholeImage04, 4).lifetime(600L).addSpread(300.0F, 300.0F).addAngleRange(0, 360).addRandomPoint(-360.0F, 360.0F).addEmission(255.0F, 0.0F, 400L).addTimedEmission(1.0F, 0.0F, 400L).setRate(10);
+        fadeEmitter = new SimpleEmitter(scene, SpriteSheets.wholeImage04, 4).lifetime(600L).addSpread(300.0F, 300.0F).addAngleRange(0, 360).addSpinRange(-360.0F, 360.0F).addEmission(255.0F, 0.0F, 400L).addTimedEmission(1.0F, 0.0F, 400L).setRate(10);
         // Uses the first BURST_SIZE ShardColor constants. With fewer than 6 constants this throws
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < BURST_SIZE; ++i) {

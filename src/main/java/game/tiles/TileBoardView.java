@@ -89,7 +89,7 @@ public class TileBoardView extends Candy implements GameEventListener {
                 .lifetime(600L)
                 .addSpread(300.0f, 300.0f)
                 .addAngleRange(0, 360)
-                .addRandomPoint(-360.0f, 360.0f)
+                .addSpinRange(-360.0f, 360.0f)
                 .addEmission(255.0f, 0.0f, 400L)
                 .addTimedEmission(1.0f, 0.0f, 400L)
                 .setCount(10);

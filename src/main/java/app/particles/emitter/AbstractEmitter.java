@@ -81,7 +81,7 @@ public abstract class AbstractEmitter extends Runner implements EmitterBuilder, 
     }
 
     @Override
-    public EmitterBuilder addPoint(float x, float y) {
+    public EmitterBuilder addAcceleration(float x, float y) {
         generators.add(new Point(x, y));
         return this;
     }
@@ -107,8 +107,8 @@ public abstract class AbstractEmitter extends Runner implements EmitterBuilder, 
     }
 
     @Override
-    public EmitterBuilder addRandomPoint(float x, float y) {
-        generators.add(new RandomPoint(x, y));
+    public EmitterBuilder addSpinRange(float min, float max) {
+        generators.add(new RandomPoint(min, max));
         return this;
     }
 
@@ -187,8 +187,8 @@ public abstract class AbstractEmitter extends Runner implements EmitterBuilder, 
     }
 
     @Override
-    public EmitterBuilder addDelay(long delay) {
-        generators.add(new Delay(delay));
+    public EmitterBuilder addParticleLifetime(long lifetime) {
+        generators.add(new Delay(lifetime));
         return this;
     }
 
@@ -209,7 +209,7 @@ public abstract class AbstractEmitter extends Runner implements EmitterBuilder, 
     }
 
     @Override
-    public EmitterBuilder addIntRange(int min, int max) {
+    public EmitterBuilder addAlphaRange(int min, int max) {
         generators.add(new IntRange(min, max));
         return this;
     }
@@ -221,8 +221,8 @@ public abstract class AbstractEmitter extends Runner implements EmitterBuilder, 
     }
 
     @Override
-    public EmitterBuilder addOffset(float x, float y) {
-        generators.add(new Offset(x, y));
+    public EmitterBuilder addScaleRange(float min, float max) {
+        generators.add(new Offset(min, max));
         return this;
     }
 

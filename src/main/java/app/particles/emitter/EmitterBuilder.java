@@ -7,11 +7,11 @@ package app.particles.emitter;
 public interface EmitterBuilder {
     EmitterBuilder setCount(int particleCount);
 
-    EmitterBuilder addPoint(float x, float y);
+    EmitterBuilder addAcceleration(float x, float y);
 
     void start();
 
-    EmitterBuilder addRandomPoint(float x, float y);
+    EmitterBuilder addSpinRange(float min, float max);
 
     /**
      * rate is emissions per second. AbstractEmitter turns it into a millisecond interval.
@@ -32,15 +32,15 @@ public interface EmitterBuilder {
 
     void emitAt(float x, float y, int count);
 
-    EmitterBuilder addDelay(long delay);
+    EmitterBuilder addParticleLifetime(long lifetime);
 
     EmitterBuilder setOrigin(float x, float y);
 
-    EmitterBuilder addIntRange(int min, int max);
+    EmitterBuilder addAlphaRange(int min, int max);
 
     EmitterBuilder addSpread(float xSpread, float ySpread);
 
-    EmitterBuilder addOffset(float x, float y);
+    EmitterBuilder addScaleRange(float min, float max);
 
     EmitterBuilder addTimedEmissionAt(float startScale, float endScale);
 

@@ -10,16 +10,16 @@ import java.util.List;
 public class EmitterBuilderChain {
     private final List<EmitterBuilder> builders = new ArrayList<EmitterBuilder>();
 
-    public EmitterBuilderChain addRandomPoint(float x, float y) {
+    public EmitterBuilderChain addSpinRange(float min, float max) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addRandomPoint(x, y);
+            builders.get(i).addSpinRange(min, max);
         }
         return this;
     }
 
-    public EmitterBuilderChain addOffset(float x, float y) {
+    public EmitterBuilderChain addScaleRange(float min, float max) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addOffset(x, y);
+            builders.get(i).addScaleRange(min, max);
         }
         return this;
     }
@@ -71,9 +71,9 @@ public class EmitterBuilderChain {
         return this;
     }
 
-    public EmitterBuilderChain addDelay(long delay) {
+    public EmitterBuilderChain addParticleLifetime(long lifetime) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addDelay(delay);
+            builders.get(i).addParticleLifetime(lifetime);
         }
         return this;
     }
@@ -102,16 +102,16 @@ public class EmitterBuilderChain {
         return this;
     }
 
-    public EmitterBuilderChain addPoint(float x, float y) {
+    public EmitterBuilderChain addAcceleration(float x, float y) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addPoint(x, y);
+            builders.get(i).addAcceleration(x, y);
         }
         return this;
     }
 
-    public EmitterBuilderChain addIntRange(int min, int max) {
+    public EmitterBuilderChain addAlphaRange(int min, int max) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addIntRange(min, max);
+            builders.get(i).addAlphaRange(min, max);
         }
         return this;
     }
