@@ -31,8 +31,8 @@ public abstract class TimedAnimation extends FrameSprite {
         this(scene, 0.0F, 0.0F ,frames, 0, frames.size() -1 );
     }
 
-    public void setResetOnStop(boolean automatic) {
-        this.resetOnStop = automatic;
+    public void setResetOnStop(boolean resetOnStop) {
+        this.resetOnStop = resetOnStop;
     }
 
     /**
@@ -64,8 +64,8 @@ public abstract class TimedAnimation extends FrameSprite {
         currentIndex = startIndex;
     }
 
-    public void setAutoRestart(boolean autoplay) {
-        this.autoRestart = autoplay;
+    public void setAutoRestart(boolean autoRestart) {
+        this.autoRestart = autoRestart;
     }
 
     public void start () {
@@ -106,7 +106,7 @@ public abstract class TimedAnimation extends FrameSprite {
     }
 
     @Override
-    public void update(long duration) {
+    public void update(long elapsedTime) {
         // время, которое прошло с момента последнего кадра
         if (!running) {
             return; // анимация не запущена
@@ -120,7 +120,7 @@ public abstract class TimedAnimation extends FrameSprite {
         }
 
 
-        elapsed += duration; // на сколько сдвинулась анимация с последнего кадра (дельта)
+        elapsed += elapsedTime; // на сколько сдвинулась анимация с последнего кадра (дельта)
 
         if (elapsed >= totalDuration) {
             if (!timing.isLooping()) {
