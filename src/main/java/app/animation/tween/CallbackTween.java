@@ -55,8 +55,8 @@ public class CallbackTween extends Tween {
     }
 
     @Override
-    protected void handleProgress(Object t, float k) {
-        onProgress((Entity)t, k);
+    protected void handleProgress(Object t, float progress) {
+        onProgress((Entity)t, progress);
     }
 
     @Override
