@@ -7,11 +7,11 @@ package app.particles.emitter;
 public interface EmitterBuilder {
     EmitterBuilder setCount(int particleCount);
 
-    EmitterBuilder addPoint(float x, float y);
+    EmitterBuilder addAcceleration(float x, float y);
 
     void start();
 
-    EmitterBuilder addRandomPoint(float x, float y);
+    EmitterBuilder addSpinRange(float min, float max);
 
     /**
      * rate is emissions per second. AbstractEmitter turns it into a millisecond interval.
@@ -20,29 +20,29 @@ public interface EmitterBuilder {
 
     EmitterBuilder addVelocity(float x, float y);
 
-    EmitterBuilder addEmission(float x, float y, long delay);
+    EmitterBuilder addEmission(float startAlpha, float endAlpha, long duration);
 
-    EmitterBuilder addEmissionAt(float x, float y);
+    EmitterBuilder addEmissionAt(float startAlpha, float endAlpha);
 
     EmitterBuilder addAngleRange(float minAngle, float maxAngle);
 
     EmitterBuilder lifetime(long lifetime);
 
-    EmitterBuilder addTimedEmission(float percentage, float minVolume, long timeElapsed);
+    EmitterBuilder addTimedEmission(float startScale, float endScale, long duration);
 
     void emitAt(float x, float y, int count);
 
-    EmitterBuilder addDelay(long delay);
+    EmitterBuilder addParticleLifetime(long lifetime);
 
     EmitterBuilder setOrigin(float x, float y);
 
-    EmitterBuilder addIntRange(int min, int max);
+    EmitterBuilder addAlphaRange(int min, int max);
 
     EmitterBuilder addSpread(float xSpread, float ySpread);
 
-    EmitterBuilder addOffset(float x, float y);
+    EmitterBuilder addScaleRange(float min, float max);
 
-    EmitterBuilder addTimedEmissionAt(float percentage, float minVolume);
+    EmitterBuilder addTimedEmissionAt(float startScale, float endScale);
 
     EmitterBuilder setAngle(float angle);
 

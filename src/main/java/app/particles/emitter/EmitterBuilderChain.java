@@ -10,28 +10,28 @@ import java.util.List;
 public class EmitterBuilderChain {
     private final List<EmitterBuilder> builders = new ArrayList<EmitterBuilder>();
 
-    public EmitterBuilderChain addRandomPoint(float x, float y) {
+    public EmitterBuilderChain addSpinRange(float min, float max) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addRandomPoint(x, y);
+            builders.get(i).addSpinRange(min, max);
         }
         return this;
     }
 
-    public EmitterBuilderChain addOffset(float x, float y) {
+    public EmitterBuilderChain addScaleRange(float min, float max) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addOffset(x, y);
+            builders.get(i).addScaleRange(min, max);
         }
         return this;
     }
 
     /**
-     * Turns an emissions-per-second count into a rate using integer division. i must lie in
-     * 1..1000: 0 throws ArithmeticException, and anything above 1000 yields rate 0. Example: i =
-     * 30 gives rate 33, which AbstractEmitter turns into an interval of 30.
+     * Turns an interval in milliseconds into a rate using integer division. interval must lie in
+     * 1..1000: 0 throws ArithmeticException, and anything above 1000 yields rate 0. Example:
+     * interval 30 gives rate 33, which AbstractEmitter turns into an interval of 30.
      */
-    public EmitterBuilderChain setInterval(int i) {
+    public EmitterBuilderChain setInterval(int interval) {
         for (int j = 0, size = builders.size(); j < size; j++) {
-            builders.get(j).setRate(1000 / i);
+            builders.get(j).setRate(1000 / interval);
         }
         return this;
     }
@@ -64,26 +64,26 @@ public class EmitterBuilderChain {
         return this;
     }
 
-    public EmitterBuilderChain addTimedEmission(float x, float y, long delay) {
+    public EmitterBuilderChain addTimedEmission(float startScale, float endScale, long duration) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addTimedEmission(x, y, delay);
+            builders.get(i).addTimedEmission(startScale, endScale, duration);
         }
         return this;
     }
 
-    public EmitterBuilderChain addDelay(long delay) {
+    public EmitterBuilderChain addParticleLifetime(long lifetime) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addDelay(delay);
+            builders.get(i).addParticleLifetime(lifetime);
         }
         return this;
     }
 
     /**
-     * x, y and delay are passed positionally to each builder's addEmission.
+     * startAlpha, endAlpha and duration are passed positionally to each builder's addEmission.
      */
-    public EmitterBuilderChain addEmission(float x, float y, long delay) {
+    public EmitterBuilderChain addEmission(float startAlpha, float endAlpha, long duration) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addEmission(x, y, delay);
+            builders.get(i).addEmission(startAlpha, endAlpha, duration);
         }
         return this;
     }
@@ -102,16 +102,16 @@ public class EmitterBuilderChain {
         return this;
     }
 
-    public EmitterBuilderChain addPoint(float x, float y) {
+    public EmitterBuilderChain addAcceleration(float x, float y) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addPoint(x, y);
+            builders.get(i).addAcceleration(x, y);
         }
         return this;
     }
 
-    public EmitterBuilderChain addIntRange(int min, int max) {
+    public EmitterBuilderChain addAlphaRange(int min, int max) {
         for (int i = 0, size = builders.size(); i < size; i++) {
-            builders.get(i).addIntRange(min, max);
+            builders.get(i).addAlphaRange(min, max);
         }
         return this;
     }
