@@ -20,7 +20,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     private final Stack backStack = new Stack();
     private SceneManager router;
     private SoundManager soundManager;
-    private SceneController sceneManager;
+    private SceneController effectEngine;
     private SpriteBuilder storageManager;
 
     private int containerId;
@@ -34,8 +34,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      */
     public void popPage() { backStack.pop(); }
 
-    public SceneController getSceneManager() {
-        return sceneManager;
+    public SceneController getEffectEngine() {
+        return effectEngine;
     }
 
     public void setContainerId(int containerId) { this.containerId = containerId; }
@@ -85,27 +85,27 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         // The managers are created here, so their getters return null before onCreate.
         router = new SceneManager();
         soundManager = new SoundManager(this);
-        sceneManager = new SceneController(this);
+        effectEngine = new SceneController(this);
         storageManager = new SpriteBuilder(this);
     }
 
     protected void onDestroy() {
         super.onDestroy();
         soundManager.release();
-        sceneManager.release();
+        effectEngine.release();
         storageManager.release();
     }
 
     protected void onPause() {
         super.onPause();
         soundManager.pause();
-        sceneManager.pause();
+        effectEngine.pause();
     }
 
     protected void onResume() {
         super.onResume();
         soundManager.resume();
-        sceneManager.resume();
+        effectEngine.resume();
     }
 
     protected void onStart() {

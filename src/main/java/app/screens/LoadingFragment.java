@@ -33,7 +33,7 @@ public class LoadingFragment extends BaseFragment {
                 // load from the app context.
                 SpriteSheets.loadSprites(LoadingFragment.this.getGameActivity().getStorageManager(),
                         LoadingFragment.this.getAppContext());
-                SpriteBank.loadSprites(LoadingFragment.this.getGameActivity().getSceneManager());
+                SpriteBank.loadSprites(LoadingFragment.this.getGameActivity().getEffectEngine());
                 ScreenSprites.createSprites(LoadingFragment.this.getGameActivity().getSoundManager());
                 LevelData.load(LoadingFragment.this.getAppContext());
                 UserData.load(LoadingFragment.this.getAppContext());

@@ -58,7 +58,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
         boolean musicOn = PrefStores.settingsPrefs.getBoolean("music", true);
         boolean soundOn = PrefStores.settingsPrefs.getBoolean("sound", true);
         getGameActivity().getSoundManager().setEnabled(musicOn);
-        getGameActivity().getSceneManager().setEnabled(soundOn);
+        getGameActivity().getEffectEngine().setEnabled(soundOn);
         // Menu music starts only after the players are enabled or disabled, so a saved "music off"
         // applies before playback.
         ScreenSprites.smallSprite.play();

@@ -91,7 +91,7 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
 
     private void refreshSoundButton() {
         // Get effect sound engine
-        SoundEngine soundEngine = activity.getSceneManager();
+        SoundEngine soundEngine = activity.getEffectEngine();
         boolean enabled = soundEngine.isEnabled();
 
         // Update button
@@ -105,7 +105,7 @@ public abstract class SettingsScreen extends BaseScreen implements View.OnClickL
      */
     private void toggleSound() {
         // Get effect sound engine
-        SoundEngine soundEngine = activity.getSceneManager();
+        SoundEngine soundEngine = activity.getEffectEngine();
         boolean enabled = soundEngine.isEnabled();
         soundEngine.setEnabled(!enabled);
 

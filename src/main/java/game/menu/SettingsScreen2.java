@@ -64,7 +64,7 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 	private void toggleSound() {
 		boolean isSoundOn;
 		SoundEngine soundsettings;
-		soundsettings = activity.getSceneManager();
+		soundsettings = activity.getEffectEngine();
 		isSoundOn = soundsettings.isEnabled();
 		// The engine and the stored "sound" value get the same new state, so both agree after a
 		// restart.
@@ -73,7 +73,7 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 	}
 
 	private void updateSoundButton() {
-		boolean isEnabled = activity.getSceneManager().isEnabled();
+		boolean isEnabled = activity.getEffectEngine().isEnabled();
 		((GameButton) findViewById(ResourceIdsBlock6.soundButton))
 				.setBackgroundResource(isEnabled ? ResourceIdsBlock3.soundOnBackground
 						: ResourceIdsBlock3.soundOffBackground);

@@ -39,7 +39,7 @@ public class ScreensTest {
         tap(activity, R.id.musicButton);
         tap(activity, R.id.soundButton);
         assertFalse(activity.getSoundManager().isEnabled());
-        assertFalse(activity.getSceneManager().isEnabled());
+        assertFalse(activity.getEffectEngine().isEnabled());
         assertFalse(PrefStores.settingsPrefs.getBoolean("music", true));
         assertFalse(PrefStores.settingsPrefs.getBoolean("sound", true));
         tap(activity, R.id.hintImage);
