@@ -18,7 +18,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      * popPage.
      */
     private final Stack backStack = new Stack();
-    private SceneManager router;
+    private SceneManager sceneManager;
     private SoundManager soundManager;
     private SceneController effectEngine;
     private SpriteBuilder storageManager;
@@ -40,8 +40,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
     public void setContainerId(int containerId) { this.containerId = containerId; }
 
-    public SceneManager getRouter() {
-        return router;
+    public SceneManager getSceneManager() {
+        return sceneManager;
     }
 
     public void showFragment(BaseFragment fragment) { replaceWithAnimation(fragment, android.R.anim.fade_in, android.R.anim.fade_out); }
@@ -83,7 +83,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         // Hardware volume keys adjust the music stream while this activity is in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // The managers are created here, so their getters return null before onCreate.
-        router = new SceneManager();
+        sceneManager = new SceneManager();
         soundManager = new SoundManager(this);
         effectEngine = new SceneController(this);
         storageManager = new SpriteBuilder(this);

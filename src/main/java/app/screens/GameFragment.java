@@ -43,8 +43,8 @@ public class GameFragment extends BaseFragment implements View.OnClickListener {
     protected void onViewLaidOut(View view) {
         (game = new MatchGame(getGameActivity(),
                 (GameView) view.findViewById(R.id.game_view),
-                getGameActivity().getRouter())).start();
-        new LevelEndListener(getGameActivity().getRouter()).activate();
+                getGameActivity().getSceneManager())).start();
+        new LevelEndListener(getGameActivity().getSceneManager()).activate();
     }
 
     /**

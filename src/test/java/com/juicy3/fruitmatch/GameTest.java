@@ -51,7 +51,7 @@ public class GameTest {
     @Before
     public void startsAfterTheStartDialog() {
         activity = AppDriver.startToMenu();
-        scene = activity.getRouter();
+        scene = activity.getSceneManager();
         scene.addListener(new SceneListener() {
             @Override
             public void onEntityAdded(Entity entity) {
