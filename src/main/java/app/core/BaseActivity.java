@@ -21,7 +21,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     private SceneManager sceneManager;
     private SoundManager soundManager;
     private SceneController effectEngine;
-    private SpriteBuilder storageManager;
+    private SpriteBuilder spriteBuilder;
 
     private int containerId;
 
@@ -86,14 +86,14 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         sceneManager = new SceneManager();
         soundManager = new SoundManager(this);
         effectEngine = new SceneController(this);
-        storageManager = new SpriteBuilder(this);
+        spriteBuilder = new SpriteBuilder(this);
     }
 
     protected void onDestroy() {
         super.onDestroy();
         soundManager.release();
         effectEngine.release();
-        storageManager.release();
+        spriteBuilder.release();
     }
 
     protected void onPause() {
@@ -137,7 +137,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         return soundManager;
     }
 
-    public SpriteBuilder getStorageManager() {
-        return storageManager;
+    public SpriteBuilder getSpriteBuilder() {
+        return spriteBuilder;
     }
 }

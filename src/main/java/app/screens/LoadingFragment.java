@@ -31,7 +31,7 @@ public class LoadingFragment extends BaseFragment {
             public void run() {
                 // Images, sounds and music load into the activity's cache and players; the rest
                 // load from the app context.
-                SpriteSheets.loadSprites(LoadingFragment.this.getGameActivity().getStorageManager(),
+                SpriteSheets.loadSprites(LoadingFragment.this.getGameActivity().getSpriteBuilder(),
                         LoadingFragment.this.getAppContext());
                 SpriteBank.loadSprites(LoadingFragment.this.getGameActivity().getEffectEngine());
                 ScreenSprites.createSprites(LoadingFragment.this.getGameActivity().getSoundManager());
