@@ -15,10 +15,10 @@ public abstract class Overlay implements View.OnTouchListener, Animation.Animati
     protected final BaseActivity activity;
     private boolean shown = false;
     /**
-     * idle is false only from show() until dismiss(). shown stays true until the views are
+     * dismissed is false only from show() until dismiss(). shown stays true until the views are
      * removed, so show() is ignored during the exit animation.
      */
-    private boolean idle = true;
+    private boolean dismissed = true;
     private View contentView;
     private int layoutId;
     private int exitAnimId;
@@ -47,7 +47,7 @@ public abstract class Overlay implements View.OnTouchListener, Animation.Animati
     public void show() {
         if (shown) return;
         shown = true;
-        idle = false;
+        dismissed = false;
         ViewGroup rootView = activity.findViewById(android.R.id.content);
         // rootView supplies layout params only. The container is attached by the addView call
         // below.
@@ -102,8 +102,8 @@ public abstract class Overlay implements View.OnTouchListener, Animation.Animati
 
     public void dismiss() {
         /* only dismiss if it is shown and not already dismissing */
-        if (!shown || idle) return;
-        idle = true;
+        if (!shown || dismissed) return;
+        dismissed = true;
         // Popped before the animation starts, so a second back press already goes to the next
         // page.
         activity.popPage();
