@@ -10,8 +10,8 @@ import app.game.DimenValues;
 import app.game.SpriteSheets;
 
 /**
- * Clears, writes the session text, then draws a rect whose first two arguments offset baseY and
- * last two offset baseX.
+ * Clears, writes the session text, then draws a rect whose first two arguments shift offsetX and
+ * last two shift offsetY.
  */
 public class BottomPanel implements Renderer {
 
@@ -29,10 +29,10 @@ public class BottomPanel implements Renderer {
     public void render(BaseActivity activity) {
         clearer.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
-        // Session values are read on every render, so a changed columns() or factor() moves the
+        // Session values are read on every render, so a changed getCols() or getRows() moves the
         // rect on the next call.
-        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
-                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 300, baseY + 600, baseX + 400, baseX + 400);
+        int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
+        rectDrawer.fill(offsetX + 300, offsetX + 600, offsetY + 400, offsetY + 400);
     }
 }

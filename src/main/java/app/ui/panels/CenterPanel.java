@@ -26,10 +26,10 @@ public class CenterPanel implements Renderer {
         // Order matters: clear, then text, then rect, each drawing over the one before.
         clearer.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
-        // Both terms are even, so the halving is always exact. With columns 3, baseY is
-        // (2760-900)/2 = 930. With factor 5, baseX is 3390.
-        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
-                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 900, baseY + 900, baseX + 1000, baseX + 1300);
+        // Both terms are even, so the halving is always exact. With columns 3, offsetX is
+        // (2760-900)/2 = 930. With rows 5, offsetY is 3390.
+        int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
+        rectDrawer.fill(offsetX + 900, offsetX + 900, offsetY + 1000, offsetY + 1300);
     }
 }

@@ -26,9 +26,9 @@ public class ClickableOverlay implements Renderer {
     @Override
     public void render(BaseActivity activity) {
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
-        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
-                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 1300, baseY + 1200, baseX + 1200, baseX + 1300);
+        int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
+        rectDrawer.fill(offsetX + 1300, offsetX + 1200, offsetY + 1200, offsetY + 1300);
         final GameButton button = (GameButton) activity.findViewById(ResourceIdsBlock6.buttonId);
         // performClick is posted so it runs on the UI thread whichever thread calls render. A null
         // from findViewById would throw inside run, not here.

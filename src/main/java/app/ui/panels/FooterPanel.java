@@ -10,7 +10,7 @@ import app.game.DimenValues;
 import app.game.SpriteSheets;
 
 /**
- * Cleared panel whose rect sits 600 and 900 from baseY, and 700 and 700 from baseX.
+ * Cleared panel whose rect sits 600 and 900 from offsetX, and 700 and 700 from offsetY.
  */
 public class FooterPanel implements Renderer {
 
@@ -28,10 +28,10 @@ public class FooterPanel implements Renderer {
     public void render(BaseActivity activity) {
         clearer.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
-        // Factor 27 still leaves baseX at (8280-8100)/2 = 90. Factor 28 gives -60, a negative
-        // base.
-        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
-                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 600, baseY + 900, baseX + 700, baseX + 700);
+        // 27 rows still leave offsetY at (8280-8100)/2 = 90. 28 rows give -60, a negative
+        // offset.
+        int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
+        rectDrawer.fill(offsetX + 600, offsetX + 900, offsetY + 700, offsetY + 700);
     }
 }

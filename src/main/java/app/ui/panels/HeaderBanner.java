@@ -29,10 +29,10 @@ public class HeaderBanner implements Renderer {
     public void render(BaseActivity activity) {
         clearer.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
-        // This centres cells of 300 units. With columns 4, baseY is (2760-1200)/2 = 780. With
-        // factor 6, baseX is (8280-1800)/2 = 3240.
-        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
-                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 600, baseY + 900, baseX + 400, baseX + 400);
+        // This centres cells of 300 units. With columns 4, offsetX is (2760-1200)/2 = 780. With
+        // rows 6, offsetY is (8280-1800)/2 = 3240.
+        int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
+        rectDrawer.fill(offsetX + 600, offsetX + 900, offsetY + 400, offsetY + 400);
     }
 }

@@ -26,10 +26,10 @@ public class LeftPanel implements Renderer {
         // Clearing must come before drawing, or the text and rect drawn after it would be erased.
         clearer.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
-        // More than 9 columns makes 2760 - columns*300 negative, so baseY drops below zero. The
-        // same happens to baseX once factor is above 27.
-        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
-                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 300, baseY + 300, baseX + 400, baseX + 700);
+        // More than 9 columns makes 2760 - columns*300 negative, so offsetX drops below zero. The
+        // same happens to offsetY once rows are above 27.
+        int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
+        rectDrawer.fill(offsetX + 300, offsetX + 300, offsetY + 400, offsetY + 700);
     }
 }

@@ -26,10 +26,10 @@ public class RightEdgePanel implements Renderer {
         // Without this clear, text and rects from earlier renders would remain under the new ones.
         clearer.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
-        // With columns 0 and factor 0, baseY is 1380 and baseX is 4140, so the offsets below give
+        // With columns 0 and rows 0, offsetX is 1380 and offsetY is 4140, so the offsets below give
         // 2580 and 5140.
-        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
-                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 1200, baseY + 1200, baseX + 1000, baseX + 1300);
+        int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
+        rectDrawer.fill(offsetX + 1200, offsetX + 1200, offsetY + 1000, offsetY + 1300);
     }
 }

@@ -10,7 +10,7 @@ import app.game.DimenValues;
 import app.game.SpriteSheets;
 
 /**
- * Same layout as the other cleared panels; only the four offsets passed to drawRect differ.
+ * Same layout as the other cleared panels; only the four offsets passed to fill differ.
  */
 public class RightPanel implements Renderer {
 
@@ -28,10 +28,10 @@ public class RightPanel implements Renderer {
     public void render(BaseActivity activity) {
         clearer.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
-        // With columns 2 and factor 10, baseY is (2760-600)/2 = 1080 and baseX is (8280-3000)/2 =
+        // With columns 2 and rows 10, offsetX is (2760-600)/2 = 1080 and offsetY is (8280-3000)/2 =
         // 2640.
-        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
-                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(baseY + 600, baseY + 600, baseX + 1000, baseX + 700);
+        int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
+        rectDrawer.fill(offsetX + 600, offsetX + 600, offsetY + 1000, offsetY + 700);
     }
 }
