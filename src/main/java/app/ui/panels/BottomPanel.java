@@ -10,29 +10,29 @@ import app.game.DimenValues;
 import app.game.SpriteSheets;
 
 /**
- * Clears, writes the session text, then draws a rect whose first two arguments shift offsetX and
+ * Dims, writes the session text, then slides a pointer whose first two arguments shift offsetX and
  * last two shift offsetY.
  */
 public class BottomPanel implements Renderer {
 
-    private final ScreenClearer clearer;
+    private final ScreenClearer veil;
     private final TextDrawer textDrawer;
-    private final RectDrawer rectDrawer;
+    private final RectDrawer pointer;
 
     public BottomPanel(SceneManager sm) {
-        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.veil = new ScreenClearer(sm, DimenValues.margin);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
-        clearer.clear();
+        veil.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // Session values are read on every render, so a changed getCols() or getRows() moves the
-        // rect on the next call.
+        // pointer on the next call.
         int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(offsetX + 300, offsetX + 600, offsetY + 400, offsetY + 400);
+        pointer.fill(offsetX + 300, offsetX + 600, offsetY + 400, offsetY + 400);
     }
 }

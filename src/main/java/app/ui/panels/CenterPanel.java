@@ -11,25 +11,25 @@ import app.game.SpriteSheets;
 
 public class CenterPanel implements Renderer {
 
-    private final ScreenClearer clearer;
+    private final ScreenClearer veil;
     private final TextDrawer textDrawer;
-    private final RectDrawer rectDrawer;
+    private final RectDrawer pointer;
 
     public CenterPanel(SceneManager sm) {
-        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.veil = new ScreenClearer(sm, DimenValues.margin);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
-        // Order matters: clear, then text, then rect, each drawing over the one before.
-        clearer.clear();
+        // Layers matter: veil, then pointer, then text, each drawing over the one before.
+        veil.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // Both terms are even, so the halving is always exact. With columns 3, offsetX is
         // (2760-900)/2 = 930. With rows 5, offsetY is 3390.
         int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(offsetX + 900, offsetX + 900, offsetY + 1000, offsetY + 1300);
+        pointer.fill(offsetX + 900, offsetX + 900, offsetY + 1000, offsetY + 1300);
     }
 }

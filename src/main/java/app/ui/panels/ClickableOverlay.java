@@ -10,17 +10,17 @@ import app.session.GameStateRegistry;
 import app.game.SpriteSheets;
 
 /**
- * Unlike the other panels, this one never clears first, so its text and rect are drawn over
+ * Unlike the other panels, this one never dims first, so its text and pointer are drawn over
  * whatever is already shown.
  */
 public class ClickableOverlay implements Renderer {
 
     private final TextDrawer textDrawer;
-    private final RectDrawer rectDrawer;
+    private final RectDrawer pointer;
 
     public ClickableOverlay(SceneManager sm) {
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ClickableOverlay implements Renderer {
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(offsetX + 1300, offsetX + 1200, offsetY + 1200, offsetY + 1300);
+        pointer.fill(offsetX + 1300, offsetX + 1200, offsetY + 1200, offsetY + 1300);
         final GameButton button = (GameButton) activity.findViewById(ResourceIdsBlock6.buttonId);
         // performClick is posted so it runs on the UI thread whichever thread calls render. A null
         // from findViewById would throw inside run, not here.

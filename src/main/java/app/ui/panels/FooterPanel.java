@@ -10,28 +10,28 @@ import app.game.DimenValues;
 import app.game.SpriteSheets;
 
 /**
- * Cleared panel whose rect sits 600 and 900 from offsetX, and 700 and 700 from offsetY.
+ * Dimmed panel whose pointer runs 600 to 900 from offsetX, and 700 to 700 from offsetY.
  */
 public class FooterPanel implements Renderer {
 
-    private final ScreenClearer clearer;
+    private final ScreenClearer veil;
     private final TextDrawer textDrawer;
-    private final RectDrawer rectDrawer;
+    private final RectDrawer pointer;
 
     public FooterPanel(SceneManager sm) {
-        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.veil = new ScreenClearer(sm, DimenValues.margin);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
-        clearer.clear();
+        veil.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // 27 rows still leave offsetY at (8280-8100)/2 = 90. 28 rows give -60, a negative
         // offset.
         int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(offsetX + 600, offsetX + 900, offsetY + 700, offsetY + 700);
+        pointer.fill(offsetX + 600, offsetX + 900, offsetY + 700, offsetY + 700);
     }
 }

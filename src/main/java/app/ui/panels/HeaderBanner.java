@@ -10,29 +10,29 @@ import app.game.DimenValues;
 import app.game.SpriteSheets;
 
 /**
- * Panel that clears, writes the session text, then draws one rect placed by offsets from a centred
+ * Panel that dims, writes the session text, then slides one pointer placed by offsets from a centred
  * base.
  */
 public class HeaderBanner implements Renderer {
 
-    private final ScreenClearer clearer;
+    private final ScreenClearer veil;
     private final TextDrawer textDrawer;
-    private final RectDrawer rectDrawer;
+    private final RectDrawer pointer;
 
     public HeaderBanner(SceneManager sm) {
-        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.veil = new ScreenClearer(sm, DimenValues.margin);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
-        clearer.clear();
+        veil.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // This centres cells of 300 units. With columns 4, offsetX is (2760-1200)/2 = 780. With
         // rows 6, offsetY is (8280-1800)/2 = 3240.
         int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(offsetX + 600, offsetX + 900, offsetY + 400, offsetY + 400);
+        pointer.fill(offsetX + 600, offsetX + 900, offsetY + 400, offsetY + 400);
     }
 }

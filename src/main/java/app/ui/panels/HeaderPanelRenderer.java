@@ -11,22 +11,22 @@ import scene.SceneManager;
 
 public class HeaderPanelRenderer implements Renderer {
 
-    private final ScreenClearer background;
+    private final ScreenClearer veil;
 
     private final TextDrawer textRenderer;
 
-    private final RectDrawer rect;
+    private final RectDrawer pointer;
 
     public HeaderPanelRenderer(SceneManager sceneMgr) {
-        this.background = new ScreenClearer(sceneMgr, DimenValues.margin);
+        this.veil = new ScreenClearer(sceneMgr, DimenValues.margin);
         this.textRenderer = new TextDrawer(sceneMgr);
-        this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity act) {
 
-        background.clear();
+        veil.clear();
         textRenderer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
 
         int cellSize = 100 * 3; // 300 per cell
@@ -42,6 +42,6 @@ public class HeaderPanelRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // With those example offsets, the call receives 1080, 780, 4390, 4390.
-        rect.fill(offsetX + 1 * cellSize, offsetX, offsetY + 1000, offsetY + 1000);
+        pointer.fill(offsetX + 1 * cellSize, offsetX, offsetY + 1000, offsetY + 1000);
     }
 }

@@ -11,25 +11,25 @@ import app.game.SpriteSheets;
 
 public class LeftPanel implements Renderer {
 
-    private final ScreenClearer clearer;
+    private final ScreenClearer veil;
     private final TextDrawer textDrawer;
-    private final RectDrawer rectDrawer;
+    private final RectDrawer pointer;
 
     public LeftPanel(SceneManager sm) {
-        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.veil = new ScreenClearer(sm, DimenValues.margin);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
-        // Clearing must come before drawing, or the text and rect drawn after it would be erased.
-        clearer.clear();
+        // The veil lies on a lower layer than the text and pointer, so both are drawn over it.
+        veil.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // More than 9 columns makes 2760 - columns*300 negative, so offsetX drops below zero. The
         // same happens to offsetY once rows are above 27.
         int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(offsetX + 300, offsetX + 300, offsetY + 400, offsetY + 700);
+        pointer.fill(offsetX + 300, offsetX + 300, offsetY + 400, offsetY + 700);
     }
 }

@@ -11,22 +11,22 @@ import scene.SceneManager;
 
 public class MenuPanelRenderer implements Renderer {
 
-    private final ScreenClearer background;
+    private final ScreenClearer veil;
 
     private final TextDrawer textRenderer;
 
-    private final RectDrawer rect;
+    private final RectDrawer pointer;
 
     public MenuPanelRenderer(SceneManager sceneMgr) {
-        this.background = new ScreenClearer(sceneMgr, DimenValues.margin);
+        this.veil = new ScreenClearer(sceneMgr, DimenValues.margin);
         this.textRenderer = new TextDrawer(sceneMgr);
-        this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity act) {
 
-        background.clear();
+        veil.clear();
         textRenderer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
 
         int cellSize = 100 * 3; // 300 per cell
@@ -42,6 +42,6 @@ public class MenuPanelRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // With those offsets, the arguments are 1680, 1680, 3490, 3790.
-        rect.fill(offsetX + 3 * cellSize, offsetX + 3 * cellSize, offsetY + 100, offsetY + 400);
+        pointer.fill(offsetX + 3 * cellSize, offsetX + 3 * cellSize, offsetY + 100, offsetY + 400);
     }
 }

@@ -13,18 +13,18 @@ public class OptionsButtonRenderer implements Renderer {
 
     private final TextDrawer textRenderer;
 
-    private final RectDrawer rect;
+    private final RectDrawer pointer;
 
     public OptionsButtonRenderer(SceneManager sceneMgr) {
 
         this.textRenderer = new TextDrawer(sceneMgr);
-        this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity act) {
 
-        // Nothing clears the screen first, so drawing lands on the previous contents. A null
+        // Nothing dims the screen first, so drawing lands on the previous contents. A null
         // session or title throws NullPointerException.
         textRenderer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
 
@@ -41,7 +41,7 @@ public class OptionsButtonRenderer implements Renderer {
 
         // The first argument adds 1300, not a multiple of 300. With those offsets, the call gets
         // 2080, 1980, 4590, 4690.
-        rect.fill(offsetX + 1300, offsetX + 4 * cellSize, offsetY + 1200, offsetY + 1300);
+        pointer.fill(offsetX + 1300, offsetX + 4 * cellSize, offsetY + 1200, offsetY + 1300);
 
         final GameButton button = (GameButton) act.findViewById(ResourceIdsBlock6.optionsButton);
 

@@ -13,18 +13,18 @@ public class PlayButtonRenderer implements Renderer {
 
     private final TextDrawer textRenderer;
 
-    private final RectDrawer rect;
+    private final RectDrawer pointer;
 
     public PlayButtonRenderer(SceneManager sceneMgr) {
 
         this.textRenderer = new TextDrawer(sceneMgr);
-        this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity act) {
 
-        // No clear runs here, so the title and rectangle are drawn over what is already there. A
+        // No veil runs here, so the title and pointer are drawn over what is already there. A
         // null session or title throws NullPointerException.
         textRenderer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
 
@@ -40,7 +40,7 @@ public class PlayButtonRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // Those offsets yield 1980, 1980, 3490, 3790.
-        rect.fill(offsetX + 4 * cellSize, offsetX + 4 * cellSize, offsetY + 100, offsetY + 400);
+        pointer.fill(offsetX + 4 * cellSize, offsetX + 4 * cellSize, offsetY + 100, offsetY + 400);
 
         final GameButton button = (GameButton) act.findViewById(ResourceIdsBlock6.playButton);
 

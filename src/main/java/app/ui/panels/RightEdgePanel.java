@@ -11,25 +11,25 @@ import app.game.SpriteSheets;
 
 public class RightEdgePanel implements Renderer {
 
-    private final ScreenClearer clearer;
+    private final ScreenClearer veil;
     private final TextDrawer textDrawer;
-    private final RectDrawer rectDrawer;
+    private final RectDrawer pointer;
 
     public RightEdgePanel(SceneManager sm) {
-        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.veil = new ScreenClearer(sm, DimenValues.margin);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
-        // Without this clear, text and rects from earlier renders would remain under the new ones.
-        clearer.clear();
+        // Without this veil, the board would show undimmed behind the text and pointer.
+        veil.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // With columns 0 and rows 0, offsetX is 1380 and offsetY is 4140, so the offsets below give
         // 2580 and 5140.
         int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(offsetX + 1200, offsetX + 1200, offsetY + 1000, offsetY + 1300);
+        pointer.fill(offsetX + 1200, offsetX + 1200, offsetY + 1000, offsetY + 1300);
     }
 }

@@ -10,28 +10,28 @@ import app.game.DimenValues;
 import app.game.SpriteSheets;
 
 /**
- * Same layout as the other cleared panels; only the four offsets passed to fill differ.
+ * Same layout as the other dimmed panels; only the four offsets passed to fill differ.
  */
 public class RightPanel implements Renderer {
 
-    private final ScreenClearer clearer;
+    private final ScreenClearer veil;
     private final TextDrawer textDrawer;
-    private final RectDrawer rectDrawer;
+    private final RectDrawer pointer;
 
     public RightPanel(SceneManager sm) {
-        this.clearer = new ScreenClearer(sm, DimenValues.margin);
+        this.veil = new ScreenClearer(sm, DimenValues.margin);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sm, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity activity) {
-        clearer.clear();
+        veil.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
         // With columns 2 and rows 10, offsetX is (2760-600)/2 = 1080 and offsetY is (8280-3000)/2 =
         // 2640.
         int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.fill(offsetX + 600, offsetX + 600, offsetY + 1000, offsetY + 700);
+        pointer.fill(offsetX + 600, offsetX + 600, offsetY + 1000, offsetY + 700);
     }
 }

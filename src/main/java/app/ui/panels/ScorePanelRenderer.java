@@ -11,22 +11,22 @@ import scene.SceneManager;
 
 public class ScorePanelRenderer implements Renderer {
 
-    private final ScreenClearer background;
+    private final ScreenClearer veil;
 
     private final TextDrawer textRenderer;
 
-    private final RectDrawer rect;
+    private final RectDrawer pointer;
 
     public ScorePanelRenderer(SceneManager sceneMgr) {
-        this.background = new ScreenClearer(sceneMgr, DimenValues.margin);
+        this.veil = new ScreenClearer(sceneMgr, DimenValues.margin);
         this.textRenderer = new TextDrawer(sceneMgr);
-        this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity act) {
 
-        background.clear();
+        veil.clear();
         textRenderer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
 
         int cellSize = 100 * 3; // 300 per cell
@@ -43,6 +43,6 @@ public class ScorePanelRenderer implements Renderer {
 
         // The first argument is offsetX itself. With those offsets, the call gets 780, 1080, 4390,
         // 4390.
-        rect.fill(offsetX + 0 * cellSize, offsetX + 1 * cellSize, offsetY + 1000, offsetY + 1000);
+        pointer.fill(offsetX + 0 * cellSize, offsetX + 1 * cellSize, offsetY + 1000, offsetY + 1000);
     }
 }

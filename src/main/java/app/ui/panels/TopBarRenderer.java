@@ -11,22 +11,22 @@ import scene.SceneManager;
 
 public class TopBarRenderer implements Renderer {
 
-    private final ScreenClearer background;
+    private final ScreenClearer veil;
 
     private final TextDrawer textRenderer;
 
-    private final RectDrawer rect;
+    private final RectDrawer pointer;
 
     public TopBarRenderer(SceneManager sceneMgr) {
-        this.background = new ScreenClearer(sceneMgr, DimenValues.margin);
+        this.veil = new ScreenClearer(sceneMgr, DimenValues.margin);
         this.textRenderer = new TextDrawer(sceneMgr);
-        this.rect = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
+        this.pointer = new RectDrawer(sceneMgr, SpriteSheets.wholeImage06);
     }
 
     @Override
     public void render(BaseActivity act) {
 
-        background.clear();
+        veil.clear();
         textRenderer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
 
         int cellSize = 100 * 3; // 300 per cell
@@ -42,6 +42,6 @@ public class TopBarRenderer implements Renderer {
         int offsetY = (screenHeight - gridHeight) / 2;
 
         // For that example, the arguments are 1380, 1080, 3790, 3790.
-        rect.fill(offsetX + 2 * cellSize, offsetX + 1 * cellSize, offsetY + 400, offsetY + 400);
+        pointer.fill(offsetX + 2 * cellSize, offsetX + 1 * cellSize, offsetY + 400, offsetY + 400);
     }
 }
