@@ -84,7 +84,7 @@ public abstract class PurchaseScreen extends BaseScreen implements View.OnClickL
         if (selectedId != ViewIds.noCoinsId) {
             if (selectedId == ViewIds.buyButton) {
                 // The reveal screen is pushed before the subclass callback runs.
-                openResultScreen();
+                openCardRevealScreen();
                 onPurchaseComplete();
             }
         }
@@ -110,7 +110,7 @@ public abstract class PurchaseScreen extends BaseScreen implements View.OnClickL
     }
 
 
-    private void openResultScreen() {
+    private void openCardRevealScreen() {
         CardRevealScreen cardRevealScreen = new CardRevealScreen(activity, item);
         activity.pushPage(cardRevealScreen);
     }
