@@ -22,23 +22,23 @@ import com.juicy3.natyengine.ui.GameImage;
  */
 public class SettingsScreen2 extends BaseScreen implements View.OnClickListener {
 
-	public SettingsScreen2(BaseActivity baseactivity) {
-		super(baseactivity);
+	public SettingsScreen2(BaseActivity activity) {
+		super(activity);
 		inflateContent(ResourceIdsBlock4.settingsLayout2);
 		setLayoutId(ResourceIdsBlock4.screenLayout);
 		setEnterAnimId(ResourceIdsBlock5.enterAnim);
 		setExitAnimId(ResourceIdsBlock5.exitAnim);
-		GameButton gamebutton = (GameButton) findViewById(ResourceIdsBlock6.musicButton);
-		gamebutton.animateIn(200L, 300L);
-		gamebutton.setOnClickListener(this);
-		GameButton gamebutton1 = (GameButton) findViewById(ResourceIdsBlock6.soundButton);
-		gamebutton1.animateIn(200L, 400L);
-		gamebutton1.setOnClickListener(this);
-		gamebutton1 = (GameButton) findViewById(ResourceIdsBlock6.backButton);
-		gamebutton1.setOnClickListener(this);
-		GameImage gameimage = (GameImage) findViewById(ResourceIdsBlock6.hintImage);
-		gameimage.animateIn(200L, 500L);
-		gameimage.setOnClickListener(this);
+		GameButton musicButton = (GameButton) findViewById(ResourceIdsBlock6.musicButton);
+		musicButton.animateIn(200L, 300L);
+		musicButton.setOnClickListener(this);
+		GameButton soundButton = (GameButton) findViewById(ResourceIdsBlock6.soundButton);
+		soundButton.animateIn(200L, 400L);
+		soundButton.setOnClickListener(this);
+		GameButton backButton = (GameButton) findViewById(ResourceIdsBlock6.backButton);
+		backButton.setOnClickListener(this);
+		GameImage hintImage = (GameImage) findViewById(ResourceIdsBlock6.hintImage);
+		hintImage.animateIn(200L, 500L);
+		hintImage.setOnClickListener(this);
 		// Draw the controls once from the current state so they match the settings before any
 		// click.
 		updateMusicButton();
@@ -63,12 +63,12 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 
 	private void toggleSound() {
 		boolean isSoundOn;
-		SoundEngine soundsettings;
-		soundsettings = activity.getEffectEngine();
-		isSoundOn = soundsettings.isEnabled();
+		SoundEngine soundEngine;
+		soundEngine = activity.getEffectEngine();
+		isSoundOn = soundEngine.isEnabled();
 		// The engine and the stored "sound" value get the same new state, so both agree after a
 		// restart.
-		soundsettings.setEnabled(!isSoundOn);
+		soundEngine.setEnabled(!isSoundOn);
 		PrefStores.settingsPrefs.putBoolean("sound", !isSoundOn);
 	}
 
@@ -83,16 +83,16 @@ public class SettingsScreen2 extends BaseScreen implements View.OnClickListener 
 
 		boolean isHintOn = PrefStores.settingsPrefs.getBoolean(
 				"hint", true);
-		AppCompatImageView img = (GameImage) findViewById(ResourceIdsBlock6.hintImage);
+		AppCompatImageView hintImage = (GameImage) findViewById(ResourceIdsBlock6.hintImage);
 		int backgroundResId;
 		if (isHintOn) {
-			img.setImageResource(ResourceIdsBlock3.hintOnImage);
+			hintImage.setImageResource(ResourceIdsBlock3.hintOnImage);
 			backgroundResId = ResourceIdsBlock3.hintOnBackground;
 		} else {
-			img.setImageResource(ResourceIdsBlock3.hintOffImage);
+			hintImage.setImageResource(ResourceIdsBlock3.hintOffImage);
 			backgroundResId = ResourceIdsBlock3.hintOffBackground;
 		}
-		img.setBackgroundResource(backgroundResId);
+		hintImage.setBackgroundResource(backgroundResId);
 
 	}
 
