@@ -91,11 +91,10 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                     background = R.drawable.star_1;
                     image.setBackgroundResource(background);
                 }
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE, so hidden stars still keep their
-                // place in the layout.
-                visibility = 0;
+                // Hidden stars are INVISIBLE, not GONE, so they keep their place in the layout.
+                visibility = View.VISIBLE;
             } else {
-                visibility = 4;
+                visibility = View.INVISIBLE;
             }
             image.setVisibility(visibility);
             // Each slot starts 40 later than the one before, so the stars appear one after

@@ -1,5 +1,6 @@
 package com.juicy3.fruitmatch;
 
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -68,8 +69,8 @@ public class ScreensTest {
         assertTrue(content(activity) instanceof LevelSelectFragment);
         assertTrue(activity.findViewById(R.id.btn_level_2).isEnabled());
         assertFalse(activity.findViewById(R.id.btn_level_3).isEnabled());
-        assertEquals(0, activity.findViewById(R.id.image_level_star_1).getVisibility());
-        assertEquals(4, activity.findViewById(R.id.image_level_star_2).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.image_level_star_1).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.image_level_star_2).getVisibility());
         tap(activity, R.id.btn_next_page);
         assertEquals("2", ((TextView) activity.findViewById(R.id.text_page)).getText().toString());
         assertEquals("21", ((TextView) activity.findViewById(R.id.btn_level_1)).getText().toString());
