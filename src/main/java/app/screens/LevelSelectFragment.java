@@ -24,7 +24,6 @@ import lives.LivesManager;
 import app.storage.HighScoreTable;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -75,21 +74,17 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                 // Turn the 1-based level into a list index.
                 level--;
                 int stars = (Integer) levelStars.get(level);
-                int background;
                 // A star count outside 1 to 3 keeps whatever background the image had before.
                 if (stars != 1) {
                     if (stars != 2) {
                         if (stars == 3) {
-                            background = R.drawable.star_3;
-                            image.setBackgroundResource(background);
+                            image.setBackgroundResource(R.drawable.star_3);
                         }
                     } else {
-                        background = R.drawable.star_2;
-                        image.setBackgroundResource(background);
+                        image.setBackgroundResource(R.drawable.star_2);
                     }
                 } else {
-                    background = R.drawable.star_1;
-                    image.setBackgroundResource(background);
+                    image.setBackgroundResource(R.drawable.star_1);
                 }
                 // Hidden stars are INVISIBLE, not GONE, so they keep their place in the layout.
                 visibility = View.VISIBLE;
@@ -217,12 +212,11 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         int id = view.getId();
         int page;
         if (id == R.id.btn_next_page) {
-            int current = currentPage;
             // Arrows past the last or first page do nothing, so currentPage stays between 1 and 5.
-            if (current >= 5) {
+            if (currentPage >= 5) {
                 return;
             }
-            page = current + 1;
+            page = currentPage + 1;
         } else {
             if (id != R.id.btn_prev_page) {
                 if (id == R.id.btn_shop) {
@@ -241,11 +235,10 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                 }
                 return;
             }
-            int current = currentPage;
-            if (current <= 1) {
+            if (currentPage <= 1) {
                 return;
             }
-            page = current - 1;
+            page = currentPage - 1;
         }
         currentPage = page;
         showPage(page);
@@ -253,9 +246,8 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public boolean onBackPressed() {
-        ExecutorService service = executor;
-        if (service != null) {
-            service.shutdown();
+        if (executor != null) {
+            executor.shutdown();
         }
         // Back always returns to the menu and is always reported as handled.
         getGameActivity().showFragment(new MenuFragment());
