@@ -11,8 +11,6 @@ import app.game.ScreenSprites;
 import app.game.SpriteBank;
 import app.game.flow.GameEvent;
 import com.juicy3.fruitmatch.R;
-import com.juicy3.natyengine.ui.GameButton;
-import com.juicy3.natyengine.ui.GameView;
 import engine.Game;
 import events.GameEventListener;
 import events.InputEvent;
@@ -42,7 +40,7 @@ public class GameFragment extends BaseFragment implements View.OnClickListener {
     @Override
     protected void onViewLaidOut(View view) {
         (game = new MatchGame(getGameActivity(),
-                (GameView) view.findViewById(R.id.game_view),
+                view.findViewById(R.id.game_view),
                 getGameActivity().getSceneManager())).start();
         new LevelEndListener(getGameActivity().getSceneManager()).activate();
     }
@@ -72,7 +70,7 @@ public class GameFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onViewReady(View view, Bundle bundle) {
         super.onViewReady(view, bundle);
-        ((GameButton) view.findViewById(R.id.btn_pause)).setOnClickListener(this);
+        view.findViewById(R.id.btn_pause).setOnClickListener(this);
         // Switch from menu music to game music
         ScreenSprites.smallSprite.setLooping(false);
         ScreenSprites.smallSprite.stop();

@@ -13,7 +13,6 @@ import app.game.SpriteBank;
 import com.juicy3.fruitmatch.R;
 import app.core.BaseFragment;
 import com.juicy3.fruitmatch.MainActivity;
-import com.juicy3.natyengine.ui.GameButton;
 import com.juicy3.natyengine.ui.GameImage;
 import com.juicy3.natyengine.ui.GameText;
 import game.menu.StoreScreen;
@@ -66,7 +65,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             // The layout must define image_level_star_1 through image_level_star_20, or the lookup
             // finds no view for that slot.
             int identifier = getScreenResources().getIdentifier(idName, "id", getScreenContext().getPackageName());
-            GameImage image = (GameImage) getLayoutView().findViewById(identifier);
+            GameImage image = getLayoutView().findViewById(identifier);
             int level = index + offset;
             int visibility;
             // Only completed levels (those in the list) show stars
@@ -119,7 +118,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         for (int index = 1; index <= 20; index++) {
             String idName = "btn_level_" + index;
             int identifier = getScreenResources().getIdentifier(idName, "id", getGameActivity().getPackageName());
-            GameText text = (GameText) getLayoutView().findViewById(identifier);
+            GameText text = getLayoutView().findViewById(identifier);
             int level = index + offset;
             // maxLevel itself is the next level to play, so it is unlocked too.
             if (level <= maxLevel) {
@@ -188,14 +187,14 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     public void onViewReady(View view, Bundle bundle) {
         super.onViewReady(view, bundle);
         livesManager = ((MainActivity) getGameActivity()).getLivesManager();
-        backgroundImage = (ImageView) view.findViewById(R.id.image_background);
-        levelsLayout = (ConstraintLayout) view.findViewById(R.id.layout_levels);
-        ((GameButton) view.findViewById(R.id.btn_settings)).setOnClickListener(this);
-        ((GameButton) view.findViewById(R.id.btn_next_page)).setOnClickListener(this);
-        ((GameButton) view.findViewById(R.id.btn_prev_page)).setOnClickListener(this);
-        ((GameButton) view.findViewById(R.id.btn_shop)).setOnClickListener(this);
-        ((GameButton) view.findViewById(R.id.btn_lives)).setOnClickListener(this);
-        ((GameButton) view.findViewById(R.id.btn_menu)).setOnClickListener(this);
+        backgroundImage = view.findViewById(R.id.image_background);
+        levelsLayout = view.findViewById(R.id.layout_levels);
+        view.findViewById(R.id.btn_settings).setOnClickListener(this);
+        view.findViewById(R.id.btn_next_page).setOnClickListener(this);
+        view.findViewById(R.id.btn_prev_page).setOnClickListener(this);
+        view.findViewById(R.id.btn_shop).setOnClickListener(this);
+        view.findViewById(R.id.btn_lives).setOnClickListener(this);
+        view.findViewById(R.id.btn_menu).setOnClickListener(this);
         // The next level after the completed ones is unlocked, up to 100
         if ((maxLevel = HighScoreTable.getInstance(getAppContext()).getLevelStars().size() + 1) > 100) {
             maxLevel = 100;

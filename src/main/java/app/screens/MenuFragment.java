@@ -41,19 +41,19 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onViewReady(View view, Bundle bundle) {
         super.onViewReady(view, bundle);
-        GameImage titleImage = (GameImage) view.findViewById(R.id.image_title);
+        GameImage titleImage = view.findViewById(R.id.image_title);
         // Play is given the longest delay, 600 against 300 for title and logo, so it enters after
         // them.
         titleImage.animateIn(1000L, 300L);
         titleImage.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.title_anim));
-        GameImage logoImage = (GameImage) view.findViewById(R.id.image_logo);
+        GameImage logoImage = view.findViewById(R.id.image_logo);
         logoImage.animateIn(300L, 300L);
         logoImage.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.logo_anim));
-        GameButton playButton = (GameButton) view.findViewById(R.id.btn_play);
+        GameButton playButton = view.findViewById(R.id.btn_play);
         playButton.animateIn(200L, 600L);
         playButton.setOnClickListener(this);
         playButton.startAnimation(AnimationUtils.loadAnimation(getScreenContext(), R.anim.play_button_anim));
-        ((GameButton) view.findViewById(R.id.btn_settings)).setOnClickListener(this);
+        view.findViewById(R.id.btn_settings).setOnClickListener(this);
         // Both settings count as on when they have never been saved.
         boolean musicOn = PrefStores.settingsPrefs.getBoolean("music", true);
         boolean soundOn = PrefStores.settingsPrefs.getBoolean("sound", true);
