@@ -29,7 +29,7 @@ public class ClickableOverlay implements Renderer {
         int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
                 offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
         pointer.fill(offsetX + 1300, offsetX + 1200, offsetY + 1200, offsetY + 1300);
-        final GameButton button = (GameButton) activity.findViewById(ResourceIdsBlock6.buttonId);
+        final GameButton button = activity.findViewById(ResourceIdsBlock6.buttonId);
         // performClick is posted so it runs on the UI thread whichever thread calls render. A null
         // from findViewById would throw inside run, not here.
         activity.runOnUiThread(new Runnable() {

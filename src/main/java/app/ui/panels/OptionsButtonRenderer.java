@@ -43,7 +43,7 @@ public class OptionsButtonRenderer implements Renderer {
         // 2080, 1980, 4590, 4690.
         pointer.fill(offsetX + 1300, offsetX + 4 * cellSize, offsetY + 1200, offsetY + 1300);
 
-        final GameButton button = (GameButton) act.findViewById(ResourceIdsBlock6.optionsButton);
+        final GameButton button = act.findViewById(ResourceIdsBlock6.optionsButton);
 
         // View calls must run on the UI thread, so every render posts one click there.
         act.runOnUiThread(new Runnable() {

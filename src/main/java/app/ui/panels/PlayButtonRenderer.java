@@ -42,7 +42,7 @@ public class PlayButtonRenderer implements Renderer {
         // Those offsets yield 1980, 1980, 3490, 3790.
         pointer.fill(offsetX + 4 * cellSize, offsetX + 4 * cellSize, offsetY + 100, offsetY + 400);
 
-        final GameButton button = (GameButton) act.findViewById(ResourceIdsBlock6.playButton);
+        final GameButton button = act.findViewById(ResourceIdsBlock6.playButton);
 
         // Views may only be touched on the UI thread, so each render posts one click there. button
         // is final so the Runnable can capture it.
