@@ -175,10 +175,10 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
                 super(itemView);
 
                 // Get views
-                itemImage = (GameImage) itemView.findViewById(ResourceIdsBlock6.itemImageId);
-                frameImage = (GameImage) itemView.findViewById(ResourceIdsBlock6.frameImageId);
-                buyButton = (GameButton) itemView.findViewById(ResourceIdsBlock6.buyButtonId);
-                nameText = (GameText) itemView.findViewById(ResourceIdsBlock6.nameTextId);
+                itemImage = itemView.findViewById(ResourceIdsBlock6.itemImageId);
+                frameImage = itemView.findViewById(ResourceIdsBlock6.frameImageId);
+                buyButton = itemView.findViewById(ResourceIdsBlock6.buyButtonId);
+                nameText = itemView.findViewById(ResourceIdsBlock6.nameTextId);
             }
         }
     }
