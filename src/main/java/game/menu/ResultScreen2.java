@@ -38,8 +38,8 @@ public class ResultScreen2 extends BaseScreen {
         String scoreString = BitmapLoader.getFormattedText(activity, StringIds.scoreFormat, score);
         scoreText.setText(scoreString);
 
-        showResultImages();
-        showResultTexts();
+        showGoalImages();
+        showGoalCounts();
 
         // Dismiss the screen after some time.
         getContentView().postDelayed(new Runnable() {
@@ -58,7 +58,7 @@ public class ResultScreen2 extends BaseScreen {
      * list or one with more than three items leaves visibility as the layout set it. Extra items
      * are ignored.
      */
-    private void showResultImages() {
+    private void showGoalImages() {
         List<CellLock> items = GameStateRegistry.CurrentSession.getResultItems();
 
         GameImage resultImage1 = (GameImage) findViewById(ViewIds.resultImage1);
@@ -99,7 +99,7 @@ public class ResultScreen2 extends BaseScreen {
      * The text slots follow this list's size alone. They can differ from the image slots if the
      * two lists differ in length.
      */
-    private void showResultTexts() {
+    private void showGoalCounts() {
         List<Object> texts = GameStateRegistry.CurrentSession.getResultTexts();
 
         GameText resultText1 = (GameText) findViewById(ViewIds.resultText1);

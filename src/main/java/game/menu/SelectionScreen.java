@@ -57,8 +57,8 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
         skipButton.setOnClickListener(this);
 
         showStatusImage();
-        showResultImages();
-        showResultTexts();
+        showGoalImages();
+        showGoalCounts();
     }
 
 
@@ -103,7 +103,7 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
      * or one with more than three items leaves visibility as the layout set it, and items past the
      * third are never shown.
      */
-    private void showResultImages() {
+    private void showGoalImages() {
         List<CellLock> items = GameStateRegistry.CurrentSession.getResultItems();
 
         GameImage resultImage1 = (GameImage) findViewById(ViewIds.resultImage1);
@@ -150,9 +150,9 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
 
     /**
      * Slots are chosen from this list's own size, independent of the item count in
-     * showResultImages. The same one-two-three layout rule applies.
+     * showGoalImages. The same one-two-three layout rule applies.
      */
-    private void showResultTexts() {
+    private void showGoalCounts() {
         List<Object> texts = GameStateRegistry.CurrentSession.getResultTexts();
 
         GameText resultText1 = (GameText) findViewById(ViewIds.resultText1);
