@@ -49,7 +49,7 @@ public class GameTest {
     private volatile ScreenClearer veil;
 
     @Before
-    public void startsAfterTheStartDialog() {
+    public void startsAtTheMenu() {
         activity = AppDriver.startToMenu();
         scene = activity.getSceneManager();
         scene.addListener(new SceneListener() {
