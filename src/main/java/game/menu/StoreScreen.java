@@ -49,7 +49,7 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
         populateItems(shopItems);
     }
 
-    private void purchaseItem(final ShopItem item) {
+    private void openPurchaseScreen(final ShopItem item) {
         // Create purchase screen
         PurchaseScreen purchaseScreen = new PurchaseScreen(activity, item) {
             @Override
@@ -92,7 +92,7 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
     }
 
     /**
-     * Inner, not static, so buy clicks can call the enclosing store's purchaseItem.
+     * Inner, not static, so buy clicks can call the enclosing store's openPurchaseScreen.
      */
     public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
         private final Context context;
@@ -140,7 +140,7 @@ public abstract class StoreScreen extends BaseScreen implements View.OnClickList
                 public void onClick(View view) {
                     // Check currency type
                     if (item.getCurrency().equals("Coin")) {
-                        purchaseItem(item);
+                        openPurchaseScreen(item);
                     }
                 }
             });
