@@ -18,10 +18,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      * popPage.
      */
     private final Stack backStack = new Stack();
-    private SceneManager router;
+    private SceneManager sceneManager;
     private SoundManager soundManager;
-    private SceneController sceneManager;
-    private SpriteBuilder storageManager;
+    private SceneController effectEngine;
+    private SpriteBuilder spriteBuilder;
 
     private int containerId;
 
@@ -34,14 +34,14 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      */
     public void popPage() { backStack.pop(); }
 
-    public SceneController getSceneManager() {
-        return sceneManager;
+    public SceneController getEffectEngine() {
+        return effectEngine;
     }
 
     public void setContainerId(int containerId) { this.containerId = containerId; }
 
-    public SceneManager getRouter() {
-        return router;
+    public SceneManager getSceneManager() {
+        return sceneManager;
     }
 
     public void showFragment(BaseFragment fragment) { replaceWithAnimation(fragment, android.R.anim.fade_in, android.R.anim.fade_out); }
@@ -83,29 +83,29 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         // Hardware volume keys adjust the music stream while this activity is in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // The managers are created here, so their getters return null before onCreate.
-        router = new SceneManager();
+        sceneManager = new SceneManager();
         soundManager = new SoundManager(this);
-        sceneManager = new SceneController(this);
-        storageManager = new SpriteBuilder(this);
+        effectEngine = new SceneController(this);
+        spriteBuilder = new SpriteBuilder(this);
     }
 
     protected void onDestroy() {
         super.onDestroy();
         soundManager.release();
-        sceneManager.release();
-        storageManager.release();
+        effectEngine.release();
+        spriteBuilder.release();
     }
 
     protected void onPause() {
         super.onPause();
         soundManager.pause();
-        sceneManager.pause();
+        effectEngine.pause();
     }
 
     protected void onResume() {
         super.onResume();
         soundManager.resume();
-        sceneManager.resume();
+        effectEngine.resume();
     }
 
     protected void onStart() {
@@ -137,7 +137,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         return soundManager;
     }
 
-    public SpriteBuilder getStorageManager() {
-        return storageManager;
+    public SpriteBuilder getSpriteBuilder() {
+        return spriteBuilder;
     }
 }

@@ -13,7 +13,6 @@ import app.game.SpriteBank;
 import com.juicy3.fruitmatch.R;
 import app.core.BaseFragment;
 import com.juicy3.fruitmatch.MainActivity;
-import com.juicy3.natyengine.ui.GameButton;
 import com.juicy3.natyengine.ui.GameImage;
 import com.juicy3.natyengine.ui.GameText;
 import game.menu.StoreScreen;
@@ -24,7 +23,6 @@ import lives.LivesManager;
 import app.storage.HighScoreTable;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -67,7 +65,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
             // The layout must define image_level_star_1 through image_level_star_20, or the lookup
             // finds no view for that slot.
             int identifier = getScreenResources().getIdentifier(idName, "id", getScreenContext().getPackageName());
-            GameImage image = (GameImage) getLayoutView().findViewById(identifier);
+            GameImage image = getLayoutView().findViewById(identifier);
             int level = index + offset;
             int visibility;
             // Only completed levels (those in the list) show stars
@@ -75,27 +73,22 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                 // Turn the 1-based level into a list index.
                 level--;
                 int stars = (Integer) levelStars.get(level);
-                int background;
                 // A star count outside 1 to 3 keeps whatever background the image had before.
                 if (stars != 1) {
                     if (stars != 2) {
                         if (stars == 3) {
-                            background = R.drawable.star_3;
-                            image.setBackgroundResource(background);
+                            image.setBackgroundResource(R.drawable.star_3);
                         }
                     } else {
-                        background = R.drawable.star_2;
-                        image.setBackgroundResource(background);
+                        image.setBackgroundResource(R.drawable.star_2);
                     }
                 } else {
-                    background = R.drawable.star_1;
-                    image.setBackgroundResource(background);
+                    image.setBackgroundResource(R.drawable.star_1);
                 }
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE, so hidden stars still keep their
-                // place in the layout.
-                visibility = 0;
+                // Hidden stars are INVISIBLE, not GONE, so they keep their place in the layout.
+                visibility = View.VISIBLE;
             } else {
-                visibility = 4;
+                visibility = View.INVISIBLE;
             }
             image.setVisibility(visibility);
             // Each slot starts 40 later than the one before, so the stars appear one after
@@ -125,7 +118,7 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         for (int index = 1; index <= 20; index++) {
             String idName = "btn_level_" + index;
             int identifier = getScreenResources().getIdentifier(idName, "id", getGameActivity().getPackageName());
-            GameText text = (GameText) getLayoutView().findViewById(identifier);
+            GameText text = getLayoutView().findViewById(identifier);
             int level = index + offset;
             // maxLevel itself is the next level to play, so it is unlocked too.
             if (level <= maxLevel) {
@@ -194,14 +187,14 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
     public void onViewReady(View view, Bundle bundle) {
         super.onViewReady(view, bundle);
         livesManager = ((MainActivity) getGameActivity()).getLivesManager();
-        backgroundImage = (ImageView) view.findViewById(R.id.image_background);
-        levelsLayout = (ConstraintLayout) view.findViewById(R.id.layout_levels);
-        ((GameButton) view.findViewById(R.id.btn_settings)).setOnClickListener(this);
-        ((GameButton) view.findViewById(R.id.btn_next_page)).setOnClickListener(this);
-        ((GameButton) view.findViewById(R.id.btn_prev_page)).setOnClickListener(this);
-        ((GameButton) view.findViewById(R.id.btn_shop)).setOnClickListener(this);
-        ((GameButton) view.findViewById(R.id.btn_lives)).setOnClickListener(this);
-        ((GameButton) view.findViewById(R.id.btn_menu)).setOnClickListener(this);
+        backgroundImage = view.findViewById(R.id.image_background);
+        levelsLayout = view.findViewById(R.id.layout_levels);
+        view.findViewById(R.id.btn_settings).setOnClickListener(this);
+        view.findViewById(R.id.btn_next_page).setOnClickListener(this);
+        view.findViewById(R.id.btn_prev_page).setOnClickListener(this);
+        view.findViewById(R.id.btn_shop).setOnClickListener(this);
+        view.findViewById(R.id.btn_lives).setOnClickListener(this);
+        view.findViewById(R.id.btn_menu).setOnClickListener(this);
         // The next level after the completed ones is unlocked, up to 100
         if ((maxLevel = HighScoreTable.getInstance(getAppContext()).getLevelStars().size() + 1) > 100) {
             maxLevel = 100;
@@ -218,12 +211,11 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
         int id = view.getId();
         int page;
         if (id == R.id.btn_next_page) {
-            int current = currentPage;
             // Arrows past the last or first page do nothing, so currentPage stays between 1 and 5.
-            if (current >= 5) {
+            if (currentPage >= 5) {
                 return;
             }
-            page = current + 1;
+            page = currentPage + 1;
         } else {
             if (id != R.id.btn_prev_page) {
                 if (id == R.id.btn_shop) {
@@ -242,11 +234,10 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
                 }
                 return;
             }
-            int current = currentPage;
-            if (current <= 1) {
+            if (currentPage <= 1) {
                 return;
             }
-            page = current - 1;
+            page = currentPage - 1;
         }
         currentPage = page;
         showPage(page);
@@ -254,9 +245,8 @@ public class LevelSelectFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public boolean onBackPressed() {
-        ExecutorService service = executor;
-        if (service != null) {
-            service.shutdown();
+        if (executor != null) {
+            executor.shutdown();
         }
         // Back always returns to the menu and is always reported as handled.
         getGameActivity().showFragment(new MenuFragment());

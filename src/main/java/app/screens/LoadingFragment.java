@@ -31,9 +31,9 @@ public class LoadingFragment extends BaseFragment {
             public void run() {
                 // Images, sounds and music load into the activity's cache and players; the rest
                 // load from the app context.
-                SpriteSheets.loadSprites(LoadingFragment.this.getGameActivity().getStorageManager(),
+                SpriteSheets.loadSprites(LoadingFragment.this.getGameActivity().getSpriteBuilder(),
                         LoadingFragment.this.getAppContext());
-                SpriteBank.loadSprites(LoadingFragment.this.getGameActivity().getSceneManager());
+                SpriteBank.loadSprites(LoadingFragment.this.getGameActivity().getEffectEngine());
                 ScreenSprites.loadMusic(LoadingFragment.this.getGameActivity().getSoundManager());
                 LevelData.load(LoadingFragment.this.getAppContext());
                 UserData.load(LoadingFragment.this.getAppContext());

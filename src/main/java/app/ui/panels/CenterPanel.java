@@ -11,25 +11,25 @@ import app.game.SpriteSheets;
 
 public class CenterPanel implements Renderer {
 
-    private final ScreenClearer clearer;
+    private final ScreenClearer veil;
     private final TextDrawer textDrawer;
-    private final RectDrawer rectDrawer;
+    private final RectDrawer pointer;
 
     public CenterPanel(SceneManager sm) {
-        this.clearer = new ScreenClearer(sm, DimenValues.dimColor);
+        this.veil = new ScreenClearer(sm, DimenValues.dimColor);
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.tutorialPointer);
+        this.pointer = new RectDrawer(sm, SpriteSheets.tutorialPointer);
     }
 
     @Override
     public void render(BaseActivity activity) {
-        // Order matters: clear, then text, then rect, each drawing over the one before.
-        clearer.clear();
+        // Layers matter: veil, then pointer, then text, each drawing over the one before.
+        veil.clear();
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
-        // Both terms are even, so the halving is always exact. With columns 3, baseY is
-        // (2760-900)/2 = 930. With factor 5, baseX is 3390.
-        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
-                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.startSlide(baseY + 900, baseY + 900, baseX + 1000, baseX + 1300);
+        // Both terms are even, so the halving is always exact. With columns 3, offsetX is
+        // (2760-900)/2 = 930. With rows 5, offsetY is 3390.
+        int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
+        pointer.startSlide(offsetX + 900, offsetX + 900, offsetY + 1000, offsetY + 1300);
     }
 }

@@ -10,26 +10,26 @@ import app.session.GameStateRegistry;
 import app.game.SpriteSheets;
 
 /**
- * Unlike the other panels, this one never clears first, so its text and rect are drawn over
+ * Unlike the other panels, this one never dims first, so its text and pointer are drawn over
  * whatever is already shown.
  */
 public class ClickableOverlay implements Renderer {
 
     private final TextDrawer textDrawer;
-    private final RectDrawer rectDrawer;
+    private final RectDrawer pointer;
 
     public ClickableOverlay(SceneManager sm) {
         this.textDrawer = new TextDrawer(sm);
-        this.rectDrawer = new RectDrawer(sm, SpriteSheets.tutorialPointer);
+        this.pointer = new RectDrawer(sm, SpriteSheets.tutorialPointer);
     }
 
     @Override
     public void render(BaseActivity activity) {
         textDrawer.draw(GameStateRegistry.CurrentSession.getTitle().toCharArray());
-        int baseY = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
-                baseX = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
-        rectDrawer.startSlide(baseY + 1300, baseY + 1200, baseX + 1200, baseX + 1300);
-        final GameButton button = (GameButton) activity.findViewById(ResourceIdsBlock6.tutorialHammerButton);
+        int offsetX = (2760 - (GameStateRegistry.CurrentSession.getCols() * 300)) / 2,
+                offsetY = (8280 - (GameStateRegistry.CurrentSession.getRows() * 300)) / 2;
+        pointer.startSlide(offsetX + 1300, offsetX + 1200, offsetY + 1200, offsetY + 1300);
+        final GameButton button = activity.findViewById(ResourceIdsBlock6.tutorialHammerButton);
         // performClick is posted so it runs on the UI thread whichever thread calls render. A null
         // from findViewById would throw inside run, not here.
         activity.runOnUiThread(new Runnable() {

@@ -49,9 +49,9 @@ public class GameTest {
     private volatile ScreenClearer veil;
 
     @Before
-    public void startsAfterTheStartDialog() {
+    public void startsAtTheMenu() {
         activity = AppDriver.startToMenu();
-        scene = activity.getRouter();
+        scene = activity.getSceneManager();
         scene.addListener(new SceneListener() {
             @Override
             public void onEntityAdded(Entity entity) {
