@@ -20,7 +20,7 @@ public abstract class Tile extends BaseCell {
       this.setLayer(8);
    }
 
-   public abstract CandyVisitor createSprite();
+   public abstract CandyVisitor getVisitor();
 
    @Override
    public void onStart() {

@@ -8,7 +8,7 @@ import scene.SceneManager;
 import app.session.GameStateRegistry;
 
 public class TileGrid extends BaseGrid {
-  private final List sprites = new ArrayList();
+  private final List visitors = new ArrayList();
   private final Tile[][] grid;
 
   public TileGrid(SceneManager sceneManager) {
@@ -30,13 +30,13 @@ public class TileGrid extends BaseGrid {
           tile.setPosition(row, column);
           tile.init();
           this.grid[row][column] = tile;
-          this.sprites.add(tile.createSprite());
+          this.visitors.add(tile.getVisitor());
         }
       }
     }
   }
 
-  public List getSprites() {
-    return this.sprites;
+  public List getVisitors() {
+    return this.visitors;
   }
 }

@@ -11,19 +11,19 @@ public class ExplosiveBomb extends Tile {
 
     // общий счётчик совпадений для всех бомб этого типа
     private static int counter;
-    private final BombVisitor listener;
+    private final BombVisitor visitor;
 
     public ExplosiveBomb(SceneManager scene, SpriteImage texture) {
         super(scene, texture);
-        listener = new BombVisitor();
+        visitor = new BombVisitor();
         // This resets the counter shared by all ExplosiveBombs. From 9, the third match reaches 12
         // and triggers.
         counter = 9 ;
     }
 
     @Override
-    public CandyVisitor createSprite() {
-        return listener;
+    public CandyVisitor getVisitor() {
+        return visitor;
     }
 
     private class BombVisitor implements CandyVisitor {

@@ -16,17 +16,17 @@ public class MixedStripeBomb extends Tile {
 
     // общий счётчик совпадений для всех бомб этого типа
     private static int counter ;
-    private final BombVisitor listener;
+    private final BombVisitor visitor;
 
     public MixedStripeBomb(SceneManager scene, SpriteImage texture) {
         super(scene, texture);
-        listener = new BombVisitor();
+        visitor = new BombVisitor();
         counter = 9 ;
     }
 
     @Override
-    public CandyVisitor createSprite() {
-        return listener;
+    public CandyVisitor getVisitor() {
+        return visitor;
     }
 
     private class BombVisitor implements CandyVisitor {

@@ -7,7 +7,7 @@ import java.util.List;
 import tilemap.TileGrid;
 
 /**
- * Each tile is handed to every sprite of the tile grid: collected when added, triggered when
+ * Each tile is handed to every visitor of the tile grid: collected when added, triggered when
  * removed.
  */
 public class ActionCellHandler extends BaseGridHandler {
@@ -25,20 +25,20 @@ public class ActionCellHandler extends BaseGridHandler {
 
     @Override
     protected void onCellAdded(Candy cell) {
-        // Sprites are fetched on every event, so changes to the list between events are seen.
-        List sprites = source.getSprites();
-        int size = sprites.size();
+        // Visitors are fetched on every event, so changes to the list between events are seen.
+        List visitors = source.getVisitors();
+        int size = visitors.size();
         for (int i = 0; i < size; i++) {
-            cell.collectAffected((CandyVisitor) sprites.get(i));
+            cell.collectAffected((CandyVisitor) visitors.get(i));
         }
     }
 
     @Override
     protected void onCellRemoved(Candy cell) {
-        List sprites = source.getSprites();
-        int size = sprites.size();
+        List visitors = source.getVisitors();
+        int size = visitors.size();
         for (int i = 0; i < size; i++) {
-            cell.triggerEffect((CandyVisitor) sprites.get(i));
+            cell.triggerEffect((CandyVisitor) visitors.get(i));
         }
     }
 }
