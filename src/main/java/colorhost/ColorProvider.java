@@ -79,7 +79,7 @@ public class ColorProvider extends BaseGrid {
         }
 
         /** @return the cells the shell covers */
-        public Shape triggerEffect() {
+        public Shape getShape() {
             return shape;
         }
 

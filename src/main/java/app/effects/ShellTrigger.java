@@ -38,12 +38,12 @@ public class ShellTrigger extends BaseGridHandler {
 
         // The shell spans height x width cells down and right from its own cell, e.g. a 2x3 shell
         // at (4,1) checks rows 4-5, cols 1-3.
-        int width = shellRunner.triggerEffect().getCols();
-        int height = shellRunner.triggerEffect().getRows();
+        int width = shellRunner.getShape().getCols();
+        int height = shellRunner.getShape().getRows();
         for (int r = 0; r < height; r++)
             for (int c = 0; c < width; c++) {
-                RunnerTypes.Runner cgr = grid.runnerAt(row + r, col + c);
-                if (cgr != null && cgr.isRunning()) {
+                RunnerTypes.Runner sand = grid.runnerAt(row + r, col + c);
+                if (sand != null && sand.isRunning()) {
                     // A shell with any still-running cell under it stays pending until a later
                     // grid update.
                     return;
