@@ -22,9 +22,10 @@ public class LockCell extends BaseCell {
     }
 
     /**
-     * Renders at the cell's position, then updates the sprite bank, before finishDraw.
+     * Spawns the renderer's pieces at the cell's position and plays its sound, then takes the lock
+     * out of the scene.
      */
-    public void draw() {
+    public void unlock() {
         this.renderer.spawn(getX(), getY(), 4);
         SpriteBank.instance.play();
         finish();

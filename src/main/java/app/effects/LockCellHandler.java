@@ -11,7 +11,7 @@ import match3.TileState;
  * Handles tiles whose lock cell is running.
  *
  * <ul>
- *   <li>On a match: calls draw() on the lock, restores the tile flags, sets the tile idle
+ *   <li>On a match: calls unlock() on the lock, restores the tile flags, sets the tile idle
  *   and decrements the lock goal.</li>
  *   <li>On removal: clears the tile flags.</li>
  * </ul>
@@ -31,7 +31,7 @@ public class LockCellHandler extends BaseGridHandler {
     protected void onCellMatched(Candy cell, ItemGoalTracker listener, Candy[][] grid, int rows, int cols) {
         // Only tiles currently in the MATCH state can hit a lock.
         if (cell.getState() != TileState.MATCH) return;
-        cancelCellAnimation(listener, cell);
+        unlockCell(listener, cell);
     }
 
     @Override protected void onCellAdded(Candy cell) {}
@@ -39,8 +39,8 @@ public class LockCellHandler extends BaseGridHandler {
     @Override
     protected void onCellRemoved(Candy cell) {
         // Flags are cleared on removal only while the lock at this position is still running.
-        LockCell animation = provider.getCell(cell.getRow(), cell.getCol());
-        if (animation != null && animation.isRunning()) {
+        LockCell lock = provider.getCell(cell.getRow(), cell.getCol());
+        if (lock != null && lock.isRunning()) {
             cell.setSelected(false);
             cell.setActive(false);
             cell.setSwapEnabled(false);
@@ -48,13 +48,13 @@ public class LockCellHandler extends BaseGridHandler {
     }
 
     /**
-     * Draws the running lock, resets the tile flags and decrements the lock goal.
+     * Unlocks the running lock, resets the tile flags and decrements the lock goal.
      */
-    private void cancelCellAnimation(ItemGoalTracker listener, Candy cell) {
-        LockCell provide = provider.getCell(cell.getRow(), cell.getCol());
-        if (provide == null || !provide.isRunning()) return;
+    private void unlockCell(ItemGoalTracker listener, Candy cell) {
+        LockCell lock = provider.getCell(cell.getRow(), cell.getCol());
+        if (lock == null || !lock.isRunning()) return;
 
-        provide.draw();
+        lock.unlock();
         cell.setSelected(true);
         cell.setActive(true);
         cell.setSwapEnabled(true);
