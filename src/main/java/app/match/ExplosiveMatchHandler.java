@@ -27,10 +27,10 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
     private final List cellsToClear = new ArrayList();
     private final List columnCells = new ArrayList();
     private final List rowCells = new ArrayList();
-    private final HorizontalPairGroup verticalEffect;
-    private final VerticalPairGroup horizontalEffect;
-    private final Pulser shakeEffect;
-    private final LaneSpawner pulseEffect;
+    private final HorizontalPairGroup rowEffect;
+    private final VerticalPairGroup columnEffect;
+    private final Pulser pulser;
+    private final LaneSpawner laneSpawner;
     private final EmitterBuilder explosionEffect;
     private final EmitterBuilder stripeEffect;
     /**
@@ -41,10 +41,10 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
 
     public ExplosiveMatchHandler(final SceneManager session) {
         super(session);
-        verticalEffect = new HorizontalPairGroup(session, 3);
-        horizontalEffect = new VerticalPairGroup(session, 3);
-        shakeEffect = new Pulser(session, SpriteSheets.sheet1X0);
-        pulseEffect = new LaneSpawner(session, 2);
+        rowEffect = new HorizontalPairGroup(session, 3);
+        columnEffect = new VerticalPairGroup(session, 3);
+        pulser = new Pulser(session, SpriteSheets.sheet1X0);
+        laneSpawner = new LaneSpawner(session, 2);
         explosionEffect = new SimpleEmitter(session,
                 SpriteSheets.explosionImage, 1)
                 .lifetime(500)
@@ -59,20 +59,20 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
                 .setCount(10);
 
         delayTimer = new RuleTimer(session);
-        // Scheduled once here with the same 600 ms that getInterval reports. queueAffectedCells
-        // only starts it.
+        // Scheduled once here with the same 600 ms that getIntervalMillis reports.
+        // queueAffectedCells only starts it.
         delayTimer.schedule(new TimerEvent(this, 600));
     }
 
     private void queueAffectedCells(final Candy[][] grid, final Candy sender,
             final Candy target, final int rows, final int columns) {
 
-        // grid is indexed [c][r]. The three-wide bands are clamped at the edges, so a candy on an
-        // edge covers only two rows or columns.
-        final int c = sender.getRow();
-        final int r = sender.getCol();
+        // grid is indexed [row][col]. The three-wide bands are clamped at the edges, so a candy on
+        // an edge covers only two rows or columns.
+        final int row = sender.getRow();
+        final int col = sender.getCol();
         Candy cellToClear;
-        for (int i = c - 1; i <= c + 1; i++) {
+        for (int i = row - 1; i <= row + 1; i++) {
             if (i < 0 || i > rows - 1) {
                 continue;
             }
@@ -85,7 +85,7 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
                 }
             }
         }
-        for (int i = r - 1; i <= r + 1; i++) {
+        for (int i = col - 1; i <= col + 1; i++) {
             if (i < 0 || i > columns - 1) {
                 continue;
             }
@@ -100,19 +100,19 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
         // lists, and onTick relies on that to find the centre.
         Candy cand;
         for (int i = -1; i <= 1; i++) {
-            final int idx = c + i;
+            final int idx = row + i;
             if (idx < 0 || idx > rows - 1) {
                 continue;
             }
-            cand = grid[idx][r];
+            cand = grid[idx][col];
             columnCells.add(cand);
         }
         for (int i = -1; i <= 1; i++) {
-            final int idx = r + i;
+            final int idx = col + i;
             if (idx < 0 || idx > columns - 1) {
                 continue;
             }
-            cand = grid[c][idx];
+            cand = grid[row][idx];
             rowCells.add(cand);
         }
         onCellMatched(sender, target);
@@ -131,13 +131,13 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
         Candy cand;
         for (int i = 0; i < size; i++) {
             cand = (Candy) columnCells.get(i);
-            verticalEffect.moveHorizontal(cand.getCenterX(), cand.getCenterY());
+            rowEffect.moveHorizontal(cand.getCenterX(), cand.getCenterY());
         }
 
         size = rowCells.size();
         for (int i = 0; i < size; i++) {
             cand = (Candy) rowCells.get(i);
-            horizontalEffect.moveVertical(cand.getCenterX(), cand.getCenterY());
+            columnEffect.moveVertical(cand.getCenterX(), cand.getCenterY());
         }
 
         // The cell in both lists is the centre of the blast.
@@ -155,8 +155,8 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
     protected void onCellMatched(final Candy a, final Candy b) {
         super.onCellMatched(a, b);
         stripeEffect.emitAt(a.getCenterX(), a.getCenterY(), 1);
-        shakeEffect.show(a.getCenterX(), a.getCenterY(), a.getPiece());
-        pulseEffect.spawn(a.getCenterX(), a.getCenterY());
+        pulser.show(a.getCenterX(), a.getCenterY(), a.getPiece());
+        laneSpawner.spawn(a.getCenterX(), a.getCenterY());
         SpriteBank.sprite20.play();
     }
 

@@ -9,29 +9,29 @@ import scene.SceneManager;
 
 /**
  * Two striped candies of either orientation clear the sender's full row and column at once, with
- * no delay. getInterval reports 0.
+ * no delay. getIntervalMillis reports 0.
  */
 public class StripedMatchHandler extends BaseMatchHandler {
 
-    private final HorizontalPairGroup verticalEffect;
-    private final VerticalPairGroup horizontalEffect;
+    private final HorizontalPairGroup rowEffect;
+    private final VerticalPairGroup columnEffect;
 
     public StripedMatchHandler(final SceneManager session) {
         super(session);
-        verticalEffect = new HorizontalPairGroup(session, 1);
-        horizontalEffect = new VerticalPairGroup(session, 1);
+        rowEffect = new HorizontalPairGroup(session, 1);
+        columnEffect = new VerticalPairGroup(session, 1);
     }
 
     private void queueAffectedCells(final Candy[][] grid,
             final Candy sender, final Candy target,
             final int rows, final int columns) {
         // Only the sender's cross is cleared; the target's row and column are not used.
-        final int c = sender.getRow();
-        final int r = sender.getCol();
+        final int row = sender.getRow();
+        final int col = sender.getCol();
 
         Candy cellToClear;
         for (int i = 0; i < columns; i++) {
-            cellToClear = grid[c][i];
+            cellToClear = grid[row][i];
             // The pair is already MATCH, so only IDLE cells reset. The sender's cell, met in both
             // loops, is skipped.
             if (cellToClear.getState() == TileState.IDLE) {
@@ -39,7 +39,7 @@ public class StripedMatchHandler extends BaseMatchHandler {
             }
         }
         for (int i = 0; i < rows; i++) {
-            cellToClear = grid[i][r];
+            cellToClear = grid[i][col];
             if (cellToClear.getState() == TileState.IDLE) {
                 cellToClear.reset();
             }
@@ -51,8 +51,8 @@ public class StripedMatchHandler extends BaseMatchHandler {
     @Override
     protected void onCellMatched(final Candy a, final Candy b) {
         super.onCellMatched(a, b);
-        verticalEffect.moveHorizontal(a.getCenterX(), a.getCenterY());
-        horizontalEffect.moveVertical(a.getCenterX(), a.getCenterY());
+        rowEffect.moveHorizontal(a.getCenterX(), a.getCenterY());
+        columnEffect.moveVertical(a.getCenterX(), a.getCenterY());
     }
 
     @Override
