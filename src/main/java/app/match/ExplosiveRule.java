@@ -20,10 +20,9 @@ public class ExplosiveRule extends LineBlastHandler implements TimerEvent.TimerL
 
     public ExplosiveRule(SceneManager sceneManager) {
         super(sceneManager);
-        RuleTimer ruleTimer = new RuleTimer(sceneManager);
-        this.timer = ruleTimer;
+        this.timer = new RuleTimer(sceneManager);
         // Matches getIntervalMillis; change both together.
-        ruleTimer.schedule(new TimerEvent(this, 1200L));
+        timer.schedule(new TimerEvent(this, 1200L));
     }
 
     private void triggerExplosion(Candy[][] grid, Candy iceCream, Candy explosive, int rows, int columns) {
@@ -58,7 +57,7 @@ public class ExplosiveRule extends LineBlastHandler implements TimerEvent.TimerL
         this.explosions.clear();
     }
 
-    @Override // match.BaseRule
+    @Override // app.match.BaseMatchHandler
     protected void onCellMatched(Candy cell1, Candy cell2) {
         super.onCellMatched(cell1, cell2);
         cell2.remove();

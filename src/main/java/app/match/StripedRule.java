@@ -22,10 +22,9 @@ public class StripedRule extends LineBlastHandler implements TimerEvent.TimerLis
 
     public StripedRule(SceneManager sceneManager) {
         super(sceneManager);
-        RuleTimer ruleTimer = new RuleTimer(sceneManager);
-        this.timer = ruleTimer;
+        this.timer = new RuleTimer(sceneManager);
         // Matches getIntervalMillis; change both together.
-        ruleTimer.schedule(new TimerEvent(this, 1200L));
+        timer.schedule(new TimerEvent(this, 1200L));
     }
 
     private void triggerStriped(Candy[][] grid, Candy iceCream, Candy striped, int rows, int columns) {
@@ -60,7 +59,7 @@ public class StripedRule extends LineBlastHandler implements TimerEvent.TimerLis
         this.stripedCandies.clear();
     }
 
-    @Override // match.BaseRule
+    @Override // app.match.BaseMatchHandler
     protected void onCellMatched(Candy cell1, Candy cell2) {
         super.onCellMatched(cell1, cell2);
         cell2.remove();
