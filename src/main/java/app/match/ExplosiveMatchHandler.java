@@ -59,16 +59,16 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
                 .setCount(10);
 
         delayTimer = new RuleTimer(session);
-        // Scheduled once here with the same 600 ms that getIntervalMillis reports.
-        // queueAffectedCells only starts it.
+        // Scheduled once here with the same 600 ms that getIntervalMillis reports. queueAffectedCells
+        // only starts it.
         delayTimer.schedule(new TimerEvent(this, 600));
     }
 
     private void queueAffectedCells(final Candy[][] grid, final Candy sender,
             final Candy target, final int rows, final int columns) {
 
-        // grid is indexed [row][col]. The three-wide bands are clamped at the edges, so a candy on
-        // an edge covers only two rows or columns.
+        // grid is indexed [row][col]. The three-wide bands are clamped at the edges, so a candy on an
+        // edge covers only two rows or columns.
         final int row = sender.getRow();
         final int col = sender.getCol();
         Candy cellToClear;
