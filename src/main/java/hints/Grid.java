@@ -20,7 +20,7 @@ public class Grid {
         columnEffect = new VerticalPairGroup(sceneManager, 1);
     }
 
-    public void render(Candy[][] candies, Candy source, int rows, int cols) {
+    public void fireBlast(Candy[][] candies, Candy source, int rows, int cols) {
         int row = source.getRow();
         int col = source.getCol();
         switch (source.getSpecialType()) {

@@ -450,7 +450,7 @@ public class TileBoardView extends Candy implements GameEventListener {
     }
 
     private void renderBoard() {
-        this.gridRenderer.render(
+        this.gridRenderer.fireBlast(
                 this.board.getCandies(),
                 this,
                 this.board.getRows(),
