@@ -92,7 +92,7 @@ public abstract class BoardLogic
         }
     }
 
-    public static void stepAnimations(Tile[][] board, int rows, int cols) {
+    public static void reshuffle(Tile[][] board, int rows, int cols) {
         for (int r = 0; r < rows; r++) {
             for (int c = 0; c < cols; c++) {
                 Tile tile = board[r][c];

@@ -76,7 +76,7 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
      * until one appears.
      */
     private void reshuffleBoard() {
-        BoardLogic.stepAnimations(tiles, width, height);
+        BoardLogic.reshuffle(tiles, width, height);
         effectTimer.start();
         midTimer.start();
         viewport.startRipple(1380.0f, 4140.0f);

@@ -69,7 +69,7 @@ public class HintFinderTest {
     @Test
     public void reshuffleGivesABoardWithAMove() {
         f.paint();
-        BoardLogic.stepAnimations(f.grid, f.rows, f.cols);
+        BoardLogic.reshuffle(f.grid, f.rows, f.cols);
         assertNotNull(finder.findHint(f.grid, f.rows, f.cols));
     }
 }
