@@ -27,8 +27,8 @@ public abstract class BoardLogic
         // Like every scan here, this expects a tile in each of the rows x cols cells; none is
         // null-checked.
         for (int row = 0; row < rows; row++) {
-            for (int idx = 0; idx < cols; idx++) {
-                Tile tile = board[row][idx];
+            for (int col = 0; col < cols; col++) {
+                Tile tile = board[row][col];
                 if (tile.getState() == TileState.MATCH)
                     tile.remove();
             }
