@@ -9,17 +9,17 @@ import scene.SceneManager;
 public class CandyMatchers {
     private final List matchers;
 
-    public CandyMatchers(SceneManager eventMonitor) {
+    public CandyMatchers(SceneManager sceneManager) {
         this.matchers = new ArrayList();
         // Order matters. matchAll runs these in list order, and the shown matchers after
         // IceCreamMatcher only claim candies whose special type is still NONE. Earlier entries
         // therefore win where runs overlap.
-        this.matchers.add(new IceCreamMatcher(eventMonitor));
-        this.matchers.add(new HorizontalExplosiveMatcher(eventMonitor));
-        this.matchers.add(new ExplosiveShapeMatcher(eventMonitor));
-        this.matchers.add(new ExplosiveMatcher(eventMonitor));
-        this.matchers.add(new StripedMatcher(eventMonitor));
-        this.matchers.add(new ColumnStripedMatcher(eventMonitor));
+        this.matchers.add(new IceCreamMatcher(sceneManager));
+        this.matchers.add(new HorizontalExplosiveMatcher(sceneManager));
+        this.matchers.add(new ExplosiveShapeMatcher(sceneManager));
+        this.matchers.add(new ExplosiveMatcher(sceneManager));
+        this.matchers.add(new StripedMatcher(sceneManager));
+        this.matchers.add(new ColumnStripedMatcher(sceneManager));
     }
 
     /**

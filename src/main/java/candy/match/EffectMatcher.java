@@ -7,12 +7,12 @@ import candy.game.Candy;
 import scene.SceneManager;
 
 public abstract class EffectMatcher implements MatchScanner {
-    private final EmitterBuilder animator;
+    private final EmitterBuilder emitter;
 
-    protected EffectMatcher(SceneManager eventMonitor) {
+    protected EffectMatcher(SceneManager sceneManager) {
         // Built once per matcher and reused by every playEffect call. Particles fade from alpha
         // 255 to 0.
-        animator = new SimpleEmitter(eventMonitor, SpriteSheets.matchParticle, 3)
+        emitter = new SimpleEmitter(sceneManager, SpriteSheets.matchParticle, 3)
                 .lifetime(750L)
                 .addEmissionAt(255f, 0f)
                 .addTimedEmissionAt(3.0F, 3.0F)
@@ -21,6 +21,6 @@ public abstract class EffectMatcher implements MatchScanner {
 
     protected void playEffect(Candy candy) {
         // Emits at getX/getY, not at the centre used for ripples.
-        animator.emitAt(candy.getX(), candy.getY(), 1);
+        emitter.emitAt(candy.getX(), candy.getY(), 1);
     }
 }

@@ -6,8 +6,8 @@ import scene.SceneManager;
 import match3.TileColor;
 
 public class ExplosiveMatcher extends SpecialCandyMatcher {
-    public ExplosiveMatcher(SceneManager eventMonitor) {
-        super(eventMonitor);
+    public ExplosiveMatcher(SceneManager sceneManager) {
+        super(sceneManager);
     }
 
     /**

@@ -12,9 +12,9 @@ import match3.TileState;
 public class IceCreamMatcher extends SpecialCandyMatcher {
     private final SingleTileGroup sparkDrawer;
 
-    public IceCreamMatcher(SceneManager eventMonitor) {
-        super(eventMonitor);
-        sparkDrawer = new SingleTileGroup(eventMonitor, 3);
+    public IceCreamMatcher(SceneManager sceneManager) {
+        super(sceneManager);
+        sparkDrawer = new SingleTileGroup(sceneManager, 3);
     }
 
     private void createVerticalIceCream(Candy[][] candies, int row, int col) {

@@ -16,9 +16,9 @@ public abstract class SpecialCandyMatcher extends EffectMatcher {
     private final int[] colOffsets = new int[4];
     private final RippleLayer rippleLayer;
 
-    protected SpecialCandyMatcher(SceneManager eventMonitor) {
-        super(eventMonitor);
-        rippleLayer = new RippleLayer(eventMonitor, 12);
+    protected SpecialCandyMatcher(SceneManager sceneManager) {
+        super(sceneManager);
+        rippleLayer = new RippleLayer(sceneManager, 12);
     }
 
     protected void setRowOffsets(int row1, int row2, int row3, int row4) {

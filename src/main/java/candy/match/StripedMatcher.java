@@ -6,8 +6,8 @@ import scene.SceneManager;
 import match3.TileColor;
 
 public class StripedMatcher extends BaseSpecialCandyMatcher {
-    public StripedMatcher(SceneManager eventMonitor) {
-        super(eventMonitor);
+    public StripedMatcher(SceneManager sceneManager) {
+        super(sceneManager);
     }
 
     private void markStriped(Candy[][] candies, int row, int col) {
