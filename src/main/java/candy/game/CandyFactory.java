@@ -70,19 +70,19 @@ public abstract class CandyFactory {
             case 's':
                 return new TileBoardView(board, scene, SpriteSheets.sheet2X0, BonusType.STRAWBERRY);
             case 'R': {
-                BonusType type1 = pickNonMatchingFruit(board, r, c);
+                BonusType fruit = pickNonMatchingFruit(board, r, c);
                 SpecialType special = SpecialType.ROW_STRIPED;
-                return new TileBoardView(board, scene, special.textureFor(type1), type1, special);
+                return new TileBoardView(board, scene, special.textureFor(fruit), fruit, special);
             }
             case 'C': {
-                BonusType type2 = pickNonMatchingFruit(board, r, c);
+                BonusType fruit = pickNonMatchingFruit(board, r, c);
                 SpecialType special = SpecialType.COLUMN_STRIPED;
-                return new TileBoardView(board, scene, special.textureFor(type2), type2, special);
+                return new TileBoardView(board, scene, special.textureFor(fruit), fruit, special);
             }
             case 'E': {
-                BonusType type3 = pickNonMatchingFruit(board, r, c);
+                BonusType fruit = pickNonMatchingFruit(board, r, c);
                 SpecialType special = SpecialType.EXPLOSIVE;
-                return new TileBoardView(board, scene, special.textureFor(type3), type3, special);
+                return new TileBoardView(board, scene, special.textureFor(fruit), fruit, special);
             }
             case 'I':
                 // Ice cream has fruit NONE, which never equals a drawn candidate, so it never
