@@ -72,8 +72,8 @@ public abstract class Candy extends BaseCell
     }
 
     /** Sets whether this candy is marked as matched. */
-    public void setMatched(boolean checked) {
-        this.matched = checked;
+    public void setMatched(boolean matched) {
+        this.matched = matched;
     }
 
     /**
