@@ -33,19 +33,19 @@ public class FourInLineMatchFinder implements HintFinder {
             for (int col = 0; col < cols; col++) {
                 // The colour is read before the activity test, so getColor runs on inactive cells
                 // as well.
-                TileColor color0 = candies[row][col].getColor();
+                TileColor color = candies[row][col].getColor();
                 // Check if candy is active
                 if (candies[row][col].isActive()) {
                     // The outer bound row < rows - 1 keeps row + 1 in range. Every vertical
                     // pattern starts from this same-coloured vertical pair.
-                    if (color0 == candies[row + 1][col].getColor()) {
+                    if (color == candies[row + 1][col].getColor()) {
                         // The gap is at row + 2, filled from the left. Example with row=2, col=3:
                         // cells (2,3), (3,3), (5,3) and (4,2) share a colour, so swapping (4,2)
                         // into (4,3) completes rows 2 to 5. The bounds keep row + 3 and col - 1
                         // inside the board.
                         if (row < rows - 3 && col > 0) {
-                            if (color0 == candies[row + 2][col - 1].getColor()) {
-                                if (color0 == candies[row + 3][col].getColor()) {
+                            if (color == candies[row + 2][col - 1].getColor()) {
+                                if (color == candies[row + 3][col].getColor()) {
                                     // A swap is suggested only when both the moving cell and the
                                     // gap cell are solid.
                                     if (candies[row + 2][col - 1].isSolid() &&
@@ -61,15 +61,15 @@ public class FourInLineMatchFinder implements HintFinder {
                                         // tested on its own, but col + 2 only after col + 1
                                         // matched.
                                         if (col > 1) {
-                                            if (color0 == candies[row + 2][col - 2].getColor()) {
+                                            if (color == candies[row + 2][col - 2].getColor()) {
                                                 matches.add(candies[row + 2][col - 2]);
                                             }
                                         }
                                         if (col < cols - 1) {
-                                            if (color0 == candies[row + 2][col + 1].getColor()) {
+                                            if (color == candies[row + 2][col + 1].getColor()) {
                                                 matches.add(candies[row + 2][col + 1]);
                                                 if (col < cols - 2) {
-                                                    if (color0 == candies[row + 2][col + 2].getColor()) {
+                                                    if (color == candies[row + 2][col + 2].getColor()) {
                                                         matches.add(candies[row + 2][col + 2]);
                                                     }
                                                 }
@@ -87,8 +87,8 @@ public class FourInLineMatchFinder implements HintFinder {
                         // Only the right-hand extra is collected, so the result has 4 or 5
                         // candies.
                         if (row < rows - 3 && col < cols - 1) {
-                            if (color0 == candies[row + 2][col + 1].getColor()) {
-                                if (color0 == candies[row + 3][col].getColor()) {
+                            if (color == candies[row + 2][col + 1].getColor()) {
+                                if (color == candies[row + 3][col].getColor()) {
                                     if (candies[row + 2][col + 1].isSolid() &&
                                             candies[row + 2][col].isSolid()) {
                                         matches.add(candies[row][col]);
@@ -96,7 +96,7 @@ public class FourInLineMatchFinder implements HintFinder {
                                         matches.add(candies[row + 2][col + 1]);
                                         matches.add(candies[row + 3][col]);
                                         if (col < cols - 2) {
-                                            if (color0 == candies[row + 2][col + 2].getColor()) {
+                                            if (color == candies[row + 2][col + 2].getColor()) {
                                                 matches.add(candies[row + 2][col + 2]);
                                             }
                                         }
@@ -109,8 +109,8 @@ public class FourInLineMatchFinder implements HintFinder {
                         // The line runs from row - 2 to row + 1, with the gap at row - 1 filled
                         // from the left. row > 1 keeps row - 2 in range.
                         if (row > 1 && col > 0) {
-                            if (color0 == candies[row - 1][col - 1].getColor()) {
-                                if (color0 == candies[row - 2][col].getColor()) {
+                            if (color == candies[row - 1][col - 1].getColor()) {
+                                if (color == candies[row - 2][col].getColor()) {
                                     if (candies[row - 1][col - 1].isSolid() &&
                                             candies[row - 1][col].isSolid()) {
                                         matches.add(candies[row][col]);
@@ -118,15 +118,15 @@ public class FourInLineMatchFinder implements HintFinder {
                                         matches.add(candies[row - 1][col - 1]);
                                         matches.add(candies[row - 2][col]);
                                         if (col > 1) {
-                                            if (color0 == candies[row - 1][col - 2].getColor()) {
+                                            if (color == candies[row - 1][col - 2].getColor()) {
                                                 matches.add(candies[row - 1][col - 2]);
                                             }
                                         }
                                         if (col < cols - 1) {
-                                            if (color0 == candies[row - 1][col + 1].getColor()) {
+                                            if (color == candies[row - 1][col + 1].getColor()) {
                                                 matches.add(candies[row - 1][col + 1]);
                                                 if (col < cols - 2) {
-                                                    if (color0 == candies[row - 1][col + 2].getColor()) {
+                                                    if (color == candies[row - 1][col + 2].getColor()) {
                                                         matches.add(candies[row - 1][col + 2]);
                                                     }
                                                 }
@@ -140,8 +140,8 @@ public class FourInLineMatchFinder implements HintFinder {
 
                         // Mirror of the upward pattern, with the moving cell taken from col + 1.
                         if (row > 1 && col < cols - 1) {
-                            if (color0 == candies[row - 1][col + 1].getColor()) {
-                                if (color0 == candies[row - 2][col].getColor()) {
+                            if (color == candies[row - 1][col + 1].getColor()) {
+                                if (color == candies[row - 2][col].getColor()) {
                                     if (candies[row - 1][col + 1].isSolid() &&
                                             candies[row - 1][col].isSolid()) {
                                         matches.add(candies[row][col]);
@@ -149,7 +149,7 @@ public class FourInLineMatchFinder implements HintFinder {
                                         matches.add(candies[row - 1][col + 1]);
                                         matches.add(candies[row - 2][col]);
                                         if (col < cols - 2) {
-                                            if (color0 == candies[row - 1][col + 2].getColor()) {
+                                            if (color == candies[row - 1][col + 2].getColor()) {
                                                 matches.add(candies[row - 1][col + 2]);
                                             }
                                         }
@@ -167,16 +167,16 @@ public class FourInLineMatchFinder implements HintFinder {
         for (int row = 0; row < rows; row++) {
             // The bound col < cols - 1 keeps col + 1 in range for the horizontal pair.
             for (int col = 0; col < cols - 1; col++) {
-                TileColor color0 = candies[row][col].getColor();
+                TileColor color = candies[row][col].getColor();
                 // Check if candy is active
                 if (candies[row][col].isActive()) {
-                    if (color0 == candies[row][col + 1].getColor()) {
+                    if (color == candies[row][col + 1].getColor()) {
                         // The gap is at col + 2, filled from above. Example with row=3, col=1:
                         // cells (3,1), (3,2), (3,4) and (2,3) match, so moving (2,3) down into
                         // (3,3) completes columns 1 to 4.
                         if (row > 0 && col < cols - 3) {
-                            if (color0 == candies[row - 1][col + 2].getColor()) {
-                                if (color0 == candies[row][col + 3].getColor()) {
+                            if (color == candies[row - 1][col + 2].getColor()) {
+                                if (color == candies[row][col + 3].getColor()) {
                                     if (candies[row - 1][col + 2].isSolid() &&
                                             candies[row][col + 2].isSolid()) {
                                         matches.add(candies[row][col]);
@@ -186,15 +186,15 @@ public class FourInLineMatchFinder implements HintFinder {
                                         // Extras are same-coloured cells down column col + 2. row
                                         // + 2 is tested only after row + 1 matched.
                                         if (row > 1) {
-                                            if (color0 == candies[row - 2][col + 2].getColor()) {
+                                            if (color == candies[row - 2][col + 2].getColor()) {
                                                 matches.add(candies[row - 2][col + 2]);
                                             }
                                         }
                                         if (row < rows - 1) {
-                                            if (color0 == candies[row + 1][col + 2].getColor()) {
+                                            if (color == candies[row + 1][col + 2].getColor()) {
                                                 matches.add(candies[row + 1][col + 2]);
                                                 if (row < rows - 2) {
-                                                    if (color0 == candies[row + 2][col + 2].getColor()) {
+                                                    if (color == candies[row + 2][col + 2].getColor()) {
                                                         matches.add(candies[row + 2][col + 2]);
                                                     }
                                                 }
@@ -209,8 +209,8 @@ public class FourInLineMatchFinder implements HintFinder {
                         // Mirror of the pattern above, with the moving cell coming up from row +
                         // 1.
                         if (row < rows - 1 && col < cols - 3) {
-                            if (color0 == candies[row + 1][col + 2].getColor()) {
-                                if (color0 == candies[row][col + 3].getColor()) {
+                            if (color == candies[row + 1][col + 2].getColor()) {
+                                if (color == candies[row][col + 3].getColor()) {
                                     if (candies[row + 1][col + 2].isSolid() &&
                                             candies[row][col + 2].isSolid()) {
                                         matches.add(candies[row][col]);
@@ -218,7 +218,7 @@ public class FourInLineMatchFinder implements HintFinder {
                                         matches.add(candies[row + 1][col + 2]);
                                         matches.add(candies[row][col + 3]);
                                         if (row < rows - 2) {
-                                            if (color0 == candies[row + 2][col + 2].getColor()) {
+                                            if (color == candies[row + 2][col + 2].getColor()) {
                                                 matches.add(candies[row + 2][col + 2]);
                                             }
                                         }
@@ -231,8 +231,8 @@ public class FourInLineMatchFinder implements HintFinder {
                         // The line runs from col - 2 to col + 1, with the gap at col - 1 filled
                         // from above. col > 1 keeps col - 2 in range.
                         if (row > 0 && col > 1) {
-                            if (color0 == candies[row - 1][col - 1].getColor()) {
-                                if (color0 == candies[row][col - 2].getColor()) {
+                            if (color == candies[row - 1][col - 1].getColor()) {
+                                if (color == candies[row][col - 2].getColor()) {
                                     if (candies[row - 1][col - 1].isSolid() &&
                                             candies[row][col - 1].isSolid()) {
                                         matches.add(candies[row][col]);
@@ -240,15 +240,15 @@ public class FourInLineMatchFinder implements HintFinder {
                                         matches.add(candies[row - 1][col - 1]);
                                         matches.add(candies[row][col - 2]);
                                         if (row > 1) {
-                                            if (color0 == candies[row - 2][col - 1].getColor()) {
+                                            if (color == candies[row - 2][col - 1].getColor()) {
                                                 matches.add(candies[row - 2][col - 1]);
                                             }
                                         }
                                         if (row < rows - 1) {
-                                            if (color0 == candies[row + 1][col - 1].getColor()) {
+                                            if (color == candies[row + 1][col - 1].getColor()) {
                                                 matches.add(candies[row + 1][col - 1]);
                                                 if (row < rows - 2) {
-                                                    if (color0 == candies[row + 2][col - 1].getColor()) {
+                                                    if (color == candies[row + 2][col - 1].getColor()) {
                                                         matches.add(candies[row + 2][col - 1]);
                                                     }
                                                 }
@@ -263,8 +263,8 @@ public class FourInLineMatchFinder implements HintFinder {
                         // Mirror of the leftward pattern, with the moving cell coming up from row
                         // + 1.
                         if (row < rows - 1 && col > 1) {
-                            if (color0 == candies[row + 1][col - 1].getColor()) {
-                                if (color0 == candies[row][col - 2].getColor()) {
+                            if (color == candies[row + 1][col - 1].getColor()) {
+                                if (color == candies[row][col - 2].getColor()) {
                                     if (candies[row + 1][col - 1].isSolid() &&
                                             candies[row][col - 1].isSolid()) {
                                         matches.add(candies[row][col]);
@@ -272,7 +272,7 @@ public class FourInLineMatchFinder implements HintFinder {
                                         matches.add(candies[row + 1][col - 1]);
                                         matches.add(candies[row][col - 2]);
                                         if (row < rows - 2) {
-                                            if (color0 == candies[row + 2][col - 1].getColor()) {
+                                            if (color == candies[row + 2][col - 1].getColor()) {
                                                 matches.add(candies[row + 2][col - 1]);
                                             }
                                         }
