@@ -64,8 +64,8 @@ public abstract class SpecialCandyMatcher extends EffectMatcher {
 
         // Plays one ripple per offset cell, on top of the shared particle burst.
         for(int i = 0; i < 4; ++i) {
-            float xPos = x + (float)this.rowOffsets[i] * candy.cellWidth();
-            float yPos = y + (float)this.colOffsets[i] * candy.cellHeight();
+            float xPos = x + this.rowOffsets[i] * candy.cellWidth();
+            float yPos = y + this.colOffsets[i] * candy.cellHeight();
             rippleLayer.startRipple(xPos, yPos, x, y, (BonusType)candy.getColor());
         }
 
