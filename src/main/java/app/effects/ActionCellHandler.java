@@ -21,7 +21,7 @@ public class ActionCellHandler extends BaseGridHandler {
     /**
      * Matches are ignored, so this handler reacts only to additions and removals.
      */
-    @Override protected void onCellMatched(Candy cell, ItemGoalTracker listener, Candy[][] grid, int rows, int cols) {}
+    @Override protected void onCellMatched(Candy cell, ItemGoalTracker tracker, Candy[][] grid, int rows, int cols) {}
 
     @Override
     protected void onCellAdded(Candy cell) {

@@ -10,7 +10,7 @@ import game.match.predicates.ItemGoalTracker;
 public abstract class BaseGridHandler implements GridHandler {
 
     /** Called for each tile when the grid is matched. */
-    protected abstract void onCellMatched(Candy cell, ItemGoalTracker listener, Candy[][] grid, int rows, int cols);
+    protected abstract void onCellMatched(Candy cell, ItemGoalTracker tracker, Candy[][] grid, int rows, int cols);
     /** Called when a new tile is added to the grid. */
     protected abstract void onCellAdded(Candy cell);
     /** Called when a tile is removed from the grid. */
@@ -31,12 +31,12 @@ public abstract class BaseGridHandler implements GridHandler {
 
     /** Iterates over the grid and hands every tile to {@link #onCellMatched}. */
     @Override
-    public void onGridMatched(ItemGoalTracker listener, Candy[][] grid, int rows, int cols) {
+    public void onGridMatched(ItemGoalTracker tracker, Candy[][] grid, int rows, int cols) {
         for (int row = 0; row < rows; row++) {
             for (int col = 0; col < cols; col++) {
                 // The whole grid and its bounds are passed too, so subclasses can inspect other
                 // tiles.
-                onCellMatched(grid[row][col], listener, grid, rows, cols);
+                onCellMatched(grid[row][col], tracker, grid, rows, cols);
             }
         }
     }

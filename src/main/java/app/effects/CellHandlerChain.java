@@ -65,10 +65,10 @@ public class CellHandlerChain {
     }
 
     @SuppressWarnings("unchecked")
-    public void onGridMatched(ItemGoalTracker listener, Candy[][] grid, int rows, int cols) {
+    public void onGridMatched(ItemGoalTracker tracker, Candy[][] grid, int rows, int cols) {
         // Handlers run in registration order, and an empty chain makes each event a no-op.
         for (int i = 0, size = handlers.size(); i < size; i++) {
-            ((GridHandler) handlers.get(i)).onGridMatched(listener, grid, rows, cols);
+            ((GridHandler) handlers.get(i)).onGridMatched(tracker, grid, rows, cols);
         }
     }
 

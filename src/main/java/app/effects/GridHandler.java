@@ -12,7 +12,7 @@ public interface GridHandler {
     void onGridAdded(Candy[][] grid, int rows, int cols);
 
     /** Notifies that tiles have matched and can trigger effects. */
-    void onGridMatched(ItemGoalTracker listener, Candy[][] grid, int rows, int cols);
+    void onGridMatched(ItemGoalTracker tracker, Candy[][] grid, int rows, int cols);
 
     /** Notifies that tiles have been removed from the grid. */
     void onGridRemoved(Candy[][] grid, int rows, int cols);

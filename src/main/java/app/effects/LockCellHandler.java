@@ -28,10 +28,10 @@ public class LockCellHandler extends BaseGridHandler {
     }
 
     @Override
-    protected void onCellMatched(Candy cell, ItemGoalTracker listener, Candy[][] grid, int rows, int cols) {
+    protected void onCellMatched(Candy cell, ItemGoalTracker tracker, Candy[][] grid, int rows, int cols) {
         // Only tiles currently in the MATCH state can hit a lock.
         if (cell.getState() != TileState.MATCH) return;
-        unlockCell(listener, cell);
+        unlockCell(tracker, cell);
     }
 
     @Override protected void onCellAdded(Candy cell) {}
@@ -50,7 +50,7 @@ public class LockCellHandler extends BaseGridHandler {
     /**
      * Unlocks the running lock, resets the tile flags and decrements the lock goal.
      */
-    private void unlockCell(ItemGoalTracker listener, Candy cell) {
+    private void unlockCell(ItemGoalTracker tracker, Candy cell) {
         LockCell lock = provider.getCell(cell.getRow(), cell.getCol());
         if (lock == null || !lock.isRunning()) return;
 
@@ -63,6 +63,6 @@ public class LockCellHandler extends BaseGridHandler {
         cell.setState(TileState.IDLE);
 
         // The goal drops once for each matched tile whose lock was running.
-        listener.decrementGoal(CellLock.LOCK);
+        tracker.decrementGoal(CellLock.LOCK);
     }
 }

@@ -29,10 +29,10 @@ public class StepCellHandler extends BaseGridHandler {
     }
 
     @Override
-    protected void onCellMatched(Candy cell, ItemGoalTracker listener, Candy[][] grid, int rows, int cols) {
+    protected void onCellMatched(Candy cell, ItemGoalTracker tracker, Candy[][] grid, int rows, int cols) {
         // Tiles that LockCellHandler reset to IDLE earlier in the chain are skipped here.
         if (cell.getState() != TileState.MATCH) return;
-        stepCellAnimation(listener, cell);
+        stepCellAnimation(tracker, cell);
     }
 
     @Override protected void onCellAdded(Candy cell) {}
@@ -41,7 +41,7 @@ public class StepCellHandler extends BaseGridHandler {
     /**
      * Advances the animator only if the tile has color or special type.
      */
-    private void stepCellAnimation(ItemGoalTracker listener, Candy cell) {
+    private void stepCellAnimation(ItemGoalTracker tracker, Candy cell) {
         StepAnimator anim = provider.getAnimator(cell.getRow(), cell.getCol());
         if (anim == null || !anim.isRunning()) return;
 
@@ -51,7 +51,7 @@ public class StepCellHandler extends BaseGridHandler {
             // This is checked right after advancing, so the goal drops on the step that empties
             // the animator, e.g. the third match of a three-step block.
             if (anim.getRemainingSteps() == 0) {
-                listener.decrementGoal(CellLock.ICE);
+                tracker.decrementGoal(CellLock.ICE);
             }
         }
     }
