@@ -8,7 +8,7 @@ public interface CandyRule {
      * Returns true when the rule handled the pair. Implementations change cell state before
      * returning.
      */
-    boolean canMatch(
+    boolean tryHandle(
             Candy[][] grid,
             Candy a,
             Candy b,

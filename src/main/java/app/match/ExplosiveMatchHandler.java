@@ -162,7 +162,7 @@ public class ExplosiveMatchHandler extends BaseMatchHandler implements TimerEven
 
     // The explosive candy is always passed on as the centre of the blast.
     @Override
-    public boolean canMatch(final Candy[][] grid, final Candy a, final Candy b,
+    public boolean tryHandle(final Candy[][] grid, final Candy a, final Candy b,
             final int rows, final int columns) {
         // Both candies go to MATCH before queueing, so neither is picked up as an IDLE cell to
         // clear.

@@ -66,7 +66,7 @@ public class ExplosiveRule extends LineBlastHandler implements TimerEvent.TimerL
     }
 
     @Override // app.match.CandyRule
-    public boolean canMatch(Candy[][] grid, Candy candy1, Candy candy2, int rows, int columns) {
+    public boolean tryHandle(Candy[][] grid, Candy candy1, Candy candy2, int rows, int columns) {
         // The pair can arrive in either order; the ice cream is always passed first. Any other
         // pair returns false without touching the grid.
         if (candy1.getSpecialType() == SpecialType.ICE_CREAM && candy2.getSpecialType() == SpecialType.EXPLOSIVE) {

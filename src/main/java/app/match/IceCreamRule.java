@@ -158,7 +158,7 @@ public class IceCreamRule extends BaseMatchHandler implements TimerEvent.TimerLi
     }
 
     @Override
-    public boolean canMatch(Candy[][] grid, Candy a, Candy b, int rows, int columns) {
+    public boolean tryHandle(Candy[][] grid, Candy a, Candy b, int rows, int columns) {
 
         // Check if both cells are Ice Cream special candies
         if (a.getSpecialType() == SpecialType.ICE_CREAM && b.getSpecialType() == SpecialType.ICE_CREAM) {

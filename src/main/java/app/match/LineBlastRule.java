@@ -60,7 +60,7 @@ public class LineBlastRule extends LineBlastHandler implements TimerEvent.TimerL
      * with a special.
      */
     @Override
-    public boolean canMatch(Candy[][] grid, Candy candy1, Candy candy2, int rows, int columns) {
+    public boolean tryHandle(Candy[][] grid, Candy candy1, Candy candy2, int rows, int columns) {
         if (candy1.getSpecialType() == SpecialType.ICE_CREAM && candy2.getSpecialType() == SpecialType.NONE && candy2.isActive()) {
             blastColor(grid, candy1, candy2, rows, columns);
             return true;

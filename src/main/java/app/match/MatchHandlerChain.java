@@ -21,7 +21,7 @@ public class MatchHandlerChain {
     }
 
     /**
-     * The first handler whose canMatch accepts wins, and the rest are not asked. The shown
+     * The first handler whose tryHandle accepts wins, and the rest are not asked. The shown
      * handlers change tile state on accept, so list order decides the rule. Returns null when none
      * accepts.
      */
@@ -31,7 +31,7 @@ public class MatchHandlerChain {
         int size = handlers.size();
         for (int i = 0; i < size; i++) {
             rule = (CandyRule) handlers.get(i);
-            if (rule.canMatch(grid, a, b, rows, columns)) {
+            if (rule.tryHandle(grid, a, b, rows, columns)) {
                 return rule;
             }
         }

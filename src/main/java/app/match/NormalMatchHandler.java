@@ -16,7 +16,7 @@ public class NormalMatchHandler extends BaseMatchHandler {
     }
 
     @Override
-    public boolean canMatch(final Candy[][] grid, final Candy a, final Candy b,
+    public boolean tryHandle(final Candy[][] grid, final Candy a, final Candy b,
             final int rows, final int columns) {
         if (a.getSpecialType() != SpecialType.EXPLOSIVE || b.getSpecialType() != SpecialType.EXPLOSIVE) {
             return false;

@@ -56,7 +56,7 @@ public class StripedMatchHandler extends BaseMatchHandler {
     }
 
     @Override
-    public boolean canMatch(final Candy[][] grid, final Candy a, final Candy b,
+    public boolean tryHandle(final Candy[][] grid, final Candy a, final Candy b,
             final int rows, final int columns) {
         if ((a.getSpecialType() == SpecialType.ROW_STRIPED
                 || a.getSpecialType() == SpecialType.COLUMN_STRIPED)

@@ -68,7 +68,7 @@ public class StripedRule extends LineBlastHandler implements TimerEvent.TimerLis
     }
 
     @Override // app.match.CandyRule
-    public boolean canMatch(Candy[][] grid, Candy candy1, Candy candy2, int rows, int columns) {
+    public boolean tryHandle(Candy[][] grid, Candy candy1, Candy candy2, int rows, int columns) {
         // Either order is accepted, and row and column stripes are treated alike. The ice cream is
         // always passed first. Other pairs return false with no change.
         if (candy1.getSpecialType() == SpecialType.ICE_CREAM && (candy2.getSpecialType() == SpecialType.ROW_STRIPED || candy2.getSpecialType() == SpecialType.COLUMN_STRIPED)) {
