@@ -50,7 +50,7 @@ public enum BonusType implements TileColor {
     }
 
     /** @return false only for NONE */
-    public boolean isBonus() {
+    public boolean isFruit() {
         return this != NONE;
     }
 }

@@ -176,7 +176,7 @@ public abstract class Candy extends BaseCell
         }
 
         /** @return whether a removed candy of this type pops and scores; ice cream has no fruit to pop */
-        public boolean isSpecial() {
+        public boolean popsOnRemove() {
             return this != ICE_CREAM;
         }
 

@@ -340,8 +340,8 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public void remove() {
-        // Only bonus fruit that also carries a special type produces effects and a score event.
-        if (this.fruitType.isBonus() && this.specialType.isSpecial()) {
+        // Only a candy with a fruit, and not an ice cream, pops here, with effects and a score event.
+        if (this.fruitType.isFruit() && this.specialType.popsOnRemove()) {
             // Upgrades skip the particle effects
             if (this.specialType != SpecialType.UPGRADE) {
                 this.sparkleEmitter.emitAt(this.getCenterX(), this.getCenterY(), 1);
