@@ -20,10 +20,9 @@ public class ExplosiveRule extends LineBlastHandler implements TimerEvent.TimerL
 
     public ExplosiveRule(SceneManager sceneManager) {
         super(sceneManager);
-        RuleTimer ruleTimer = new RuleTimer(sceneManager);
-        this.timer = ruleTimer;
+        this.timer = new RuleTimer(sceneManager);
         // Matches getIntervalMillis; change both together.
-        ruleTimer.schedule(new TimerEvent(this, 1200L));
+        timer.schedule(new TimerEvent(this, 1200L));
     }
 
     private void triggerExplosion(Candy[][] grid, Candy iceCream, Candy explosive, int rows, int columns) {
@@ -58,7 +57,7 @@ public class ExplosiveRule extends LineBlastHandler implements TimerEvent.TimerL
         this.explosions.clear();
     }
 
-    @Override // match.BaseRule
+    @Override // app.match.BaseMatchHandler
     protected void onCellMatched(Candy cell1, Candy cell2) {
         super.onCellMatched(cell1, cell2);
         cell2.remove();
@@ -67,7 +66,7 @@ public class ExplosiveRule extends LineBlastHandler implements TimerEvent.TimerL
     }
 
     @Override // app.match.CandyRule
-    public boolean canMatch(Candy[][] grid, Candy candy1, Candy candy2, int rows, int columns) {
+    public boolean tryHandle(Candy[][] grid, Candy candy1, Candy candy2, int rows, int columns) {
         // The pair can arrive in either order; the ice cream is always passed first. Any other
         // pair returns false without touching the grid.
         if (candy1.getSpecialType() == SpecialType.ICE_CREAM && candy2.getSpecialType() == SpecialType.EXPLOSIVE) {

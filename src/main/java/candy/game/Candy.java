@@ -72,8 +72,8 @@ public abstract class Candy extends BaseCell
     }
 
     /** Sets whether this candy is marked as matched. */
-    public void setMatched(boolean checked) {
-        this.matched = checked;
+    public void setMatched(boolean matched) {
+        this.matched = matched;
     }
 
     /**
@@ -176,7 +176,7 @@ public abstract class Candy extends BaseCell
         }
 
         /** @return whether a removed candy of this type pops and scores; ice cream has no fruit to pop */
-        public boolean isSpecial() {
+        public boolean popsOnRemove() {
             return this != ICE_CREAM;
         }
 

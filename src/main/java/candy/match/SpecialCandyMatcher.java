@@ -16,9 +16,9 @@ public abstract class SpecialCandyMatcher extends EffectMatcher {
     private final int[] colOffsets = new int[4];
     private final RippleLayer rippleLayer;
 
-    protected SpecialCandyMatcher(SceneManager eventMonitor) {
-        super(eventMonitor);
-        rippleLayer = new RippleLayer(eventMonitor, 12);
+    protected SpecialCandyMatcher(SceneManager sceneManager) {
+        super(sceneManager);
+        rippleLayer = new RippleLayer(sceneManager, 12);
     }
 
     protected void setRowOffsets(int row1, int row2, int row3, int row4) {
@@ -64,8 +64,8 @@ public abstract class SpecialCandyMatcher extends EffectMatcher {
 
         // Plays one ripple per offset cell, on top of the shared particle burst.
         for(int i = 0; i < 4; ++i) {
-            float xPos = x + (float)this.rowOffsets[i] * candy.cellWidth();
-            float yPos = y + (float)this.colOffsets[i] * candy.cellHeight();
+            float xPos = x + this.rowOffsets[i] * candy.cellWidth();
+            float yPos = y + this.colOffsets[i] * candy.cellHeight();
             rippleLayer.startRipple(xPos, yPos, x, y, (BonusType)candy.getColor());
         }
 
