@@ -16,7 +16,7 @@ public class BoardHost extends BaseGrid {
     public BoardHost(SceneManager sceneManager) {
         super(sceneManager);
         cells = new EffectRunner[rows][columns];
-        char[] layout = GameStateRegistry.CurrentSession.getChainHighlighter().toCharArray();
+        char[] layout = GameStateRegistry.CurrentSession.getHoney().toCharArray();
         for (int row = 0; row < rows; row++) {
             for (int col = 0; col < columns; col++) {
                 char kind = layout[row * columns + col];

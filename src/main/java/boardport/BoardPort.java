@@ -16,7 +16,7 @@ public class BoardPort extends BaseGrid {
     public BoardPort(SceneManager sceneManager) {
         super(sceneManager);
         cells = new EffectRunner[rows][columns];
-        char[] layout = GameStateRegistry.CurrentSession.getShellTrigger().toCharArray();
+        char[] layout = GameStateRegistry.CurrentSession.getShells().toCharArray();
         for (int row = 0; row < rows; row++) {
             for (int col = 0; col < columns; col++) {
                 if (layout[row * columns + col] != 'e') {

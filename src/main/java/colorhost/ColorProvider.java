@@ -17,7 +17,7 @@ public class ColorProvider extends BaseGrid {
     public ColorProvider(SceneManager sceneManager) {
         super(sceneManager);
         cells = new ShapeRunner[rows][columns];
-        char[] layout = GameStateRegistry.CurrentSession.getShellTrigger().toCharArray();
+        char[] layout = GameStateRegistry.CurrentSession.getShells().toCharArray();
         for (int row = 0; row < rows; row++) {
             for (int col = 0; col < columns; col++) {
                 char kind = layout[row * columns + col];

@@ -11,7 +11,7 @@ public class LockGrid extends BaseGrid {
         super(sceneManager);
         // Indexed [x][y]. Slots marked 'e' stay null, so getCell can return null.
         this.cells = new LockCell[this.rows][this.columns];
-        loadLayout(GameStateRegistry.CurrentSession.getCellLock().toCharArray());
+        loadLayout(GameStateRegistry.CurrentSession.getLocks().toCharArray());
     }
     
     private void loadLayout(char[] cArr) {

@@ -14,7 +14,7 @@ public class StepAnimatorProvider extends BaseGrid {
     public StepAnimatorProvider(SceneManager sceneManager) {
         super(sceneManager);
         cells = new StepAnimator[rows][columns];
-        char[] layout = GameStateRegistry.CurrentSession.getStepAnimator().toCharArray();
+        char[] layout = GameStateRegistry.CurrentSession.getIce().toCharArray();
         for (int row = 0; row < rows; row++) {
             for (int col = 0; col < columns; col++) {
                 char steps = layout[row * columns + col];

@@ -14,7 +14,7 @@ public class TileGrid extends BaseGrid {
   public TileGrid(SceneManager sceneManager) {
     super(sceneManager);
     this.grid = new Tile[this.rows][this.columns];
-    this.buildTiles(GameStateRegistry.CurrentSession.getActionHandler().toCharArray());
+    this.buildTiles(GameStateRegistry.CurrentSession.getGenerators().toCharArray());
   }
 
   private void buildTiles(char[] layout) {

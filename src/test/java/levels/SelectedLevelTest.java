@@ -41,24 +41,24 @@ public class SelectedLevelTest {
             SelectedLevel.save(context, level);
             GameStateRegistry session = GameStateRegistry.CurrentSession;
             int cells = session.getRows() * session.getCols();
-            String[] layers = {session.getCellLock(), session.getStepAnimator(), session.getChainHighlighter(),
-                    session.getShellTrigger(), session.getStarfish(), session.getActionHandler()};
+            String[] layers = {session.getLocks(), session.getIce(), session.getHoney(),
+                    session.getShells(), session.getArrows(), session.getGenerators()};
             CellLock[] goals = {CellLock.LOCK, CellLock.ICE, CellLock.HONEY, CellLock.SHELL, CellLock.STARFISH, null};
             assertEquals("level " + level, cells, session.layoutString().length());
             for (int i = 0; i < layers.length; i++) {
                 if (layers[i] != null) {
                     assertEquals("level " + level, cells, layers[i].length());
-                    assertTrue("level " + level, goals[i] == null || session.getResultItems().contains(goals[i]));
+                    assertTrue("level " + level, goals[i] == null || session.getGoalKinds().contains(goals[i]));
                 }
             }
             for (char tile : session.layoutString().toCharArray()) {
                 seen.add(tile);
             }
-            seen.addAll(session.getResultItems());
+            seen.addAll(session.getGoalKinds());
             seen.add(session.pendingTutorial());
             seen.add(session.getUnlimitedBooster());
-            assertEquals(session.getResultItems().size(), session.getResultTexts().size());
-            assertTrue(session.getResultItems().size() <= 3 && session.fruitCount() >= 3 && session.getScoreScale() > 0);
+            assertEquals(session.getGoalKinds().size(), session.getGoalCounts().size());
+            assertTrue(session.getGoalKinds().size() <= 3 && session.fruitCount() >= 3 && session.getScoreScale() > 0);
             if (session.pendingTutorial() != TutorialKind.NONE) {
                 assertNotEquals(0, session.getQuestion().getImageId());
                 assertEquals(context.getString(session.getQuestion().getText()), session.getTitle());
@@ -77,8 +77,8 @@ public class SelectedLevelTest {
     public void selectingALevelStartsItAfresh() {
         SelectedLevel.save(context, 11);
         GameStateRegistry first = GameStateRegistry.CurrentSession;
-        List counts = first.getResultTexts();
-        int lockCount = (Integer) counts.get(first.getResultItems().indexOf(CellLock.LOCK));
+        List counts = first.getGoalCounts();
+        int lockCount = (Integer) counts.get(first.getGoalKinds().indexOf(CellLock.LOCK));
         counts.set(0, 0);
         first.setScore(900);
         first.setStars(2);
@@ -88,14 +88,14 @@ public class SelectedLevelTest {
         GameStateRegistry session = GameStateRegistry.CurrentSession;
         assertEquals(11, session.getLevelId());
         assertEquals(LevelData.levels.optJSONObject(10).optInt("moves"), session.getMoves());
-        assertEquals(lockCount, session.getResultTexts().get(session.getResultItems().indexOf(CellLock.LOCK)));
+        assertEquals(lockCount, session.getGoalCounts().get(session.getGoalKinds().indexOf(CellLock.LOCK)));
         assertEquals(0, session.getScore());
         assertEquals(0, session.getStars());
         assertEquals(TutorialKind.FOOTER_PANEL_RENDERER, session.pendingTutorial());
 
         SelectedLevel.save(context, 1);
         assertEquals(TutorialKind.NONE, GameStateRegistry.CurrentSession.pendingTutorial());
-        assertNull(GameStateRegistry.CurrentSession.getCellLock());
+        assertNull(GameStateRegistry.CurrentSession.getLocks());
         assertTrue(GameStateRegistry.CurrentSession.layoutString().matches("n+"));
     }
 }

@@ -35,23 +35,23 @@ public class CellHandlerChain {
         // Each handler is added only when the session enables its effect. The order of these adds
         // is the order handlers run on every event. LockCellHandler must come before
         // StepCellHandler, because it resets matched locked tiles to IDLE.
-        if (GameStateRegistry.CurrentSession.getCellLock() != null) {
+        if (GameStateRegistry.CurrentSession.getLocks() != null) {
             handlers.add(new LockCellHandler(new LockGrid(engine)));
         }
 
-        if (GameStateRegistry.CurrentSession.getStepAnimator() != null) {
+        if (GameStateRegistry.CurrentSession.getIce() != null) {
             handlers.add(new StepCellHandler(new StepAnimatorProvider(engine)));
         }
 
-        if (GameStateRegistry.CurrentSession.getChainHighlighter() != null) {
+        if (GameStateRegistry.CurrentSession.getHoney() != null) {
             handlers.add(new ChainHighlighter(new BoardHost(engine)));
         }
 
-        if (GameStateRegistry.CurrentSession.getStarfish() != null) {
+        if (GameStateRegistry.CurrentSession.getArrows() != null) {
             handlers.add(new StarfishHandler(new app.entry.TileGrid(engine)));
         }
 
-        if (GameStateRegistry.CurrentSession.getShellTrigger() != null) {
+        if (GameStateRegistry.CurrentSession.getShells() != null) {
             // ShellTrigger is the only handler built from two data sources.
             handlers.add(new ShellTrigger(
                     new BoardPort(engine),
@@ -59,7 +59,7 @@ public class CellHandlerChain {
             ));
         }
 
-        if (GameStateRegistry.CurrentSession.getActionHandler() != null) {
+        if (GameStateRegistry.CurrentSession.getGenerators() != null) {
             handlers.add(new ActionCellHandler(new TileGrid(engine)));
         }
     }

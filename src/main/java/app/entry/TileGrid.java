@@ -13,7 +13,7 @@ public class TileGrid extends BaseGrid {
         // Must exist before parseLayout fills it; rows and columns have to be set once the super
         // constructor returns.
         cells = new ArrowEntry[rows][columns];
-        parseLayout(GameStateRegistry.CurrentSession.getStarfish().toCharArray());
+        parseLayout(GameStateRegistry.CurrentSession.getArrows().toCharArray());
     }
 
     private void parseLayout(char[] data) {

@@ -121,12 +121,12 @@ public class GameStateRegistry {
     }
 
     /** @return the lock layer: 'X' a lock on the cell's candy, 'e' none; null when absent */
-    public String getCellLock() {
+    public String getLocks() {
         return locks;
     }
 
     /** @return the ice layer: '1' to '3' the steps of ice under the cell, 'e' none; null when absent */
-    public String getStepAnimator() {
+    public String getIce() {
         return ice;
     }
 
@@ -134,7 +134,7 @@ public class GameStateRegistry {
      * @return the honey layer: 'H' a cell with honey, 'o' a cell honey can spread to, 'e' neither;
      * null when absent
      */
-    public String getChainHighlighter() {
+    public String getHoney() {
         return honey;
     }
 
@@ -143,12 +143,12 @@ public class GameStateRegistry {
      * top left cell: 'Q' 2 rows by 2 columns, 'H' 1 by 2, 'V' 2 by 1 (those cells are covered
      * too); 'e' nothing; null when absent
      */
-    public String getShellTrigger() {
+    public String getShells() {
         return shells;
     }
 
     /** @return the exits a starfish leaves by: 'A' an arrow, 'e' none; null when absent */
-    public String getStarfish() {
+    public String getArrows() {
         return arrows;
     }
 
@@ -156,17 +156,17 @@ public class GameStateRegistry {
      * @return the generators above the board, in row 0: 'C' column stripes, 'E' explosives, 'M'
      * mixed stripes, 'R' row stripes, 'e' none; null when absent
      */
-    public String getActionHandler() {
+    public String getGenerators() {
         return generators;
     }
 
     /** @return the goals, at most three */
-    public List<CellLock> getResultItems() {
+    public List<CellLock> getGoalKinds() {
         return goalKinds;
     }
 
-    /** @return what is left of each goal of getResultItems, as Integers */
-    public List getResultTexts() {
+    /** @return what is left of each goal of getGoalKinds, as Integers */
+    public List getGoalCounts() {
         return goalCounts;
     }
 

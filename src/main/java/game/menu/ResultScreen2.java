@@ -59,7 +59,7 @@ public class ResultScreen2 extends BaseScreen {
      * are ignored.
      */
     private void showResultImages() {
-        List<CellLock> items = GameStateRegistry.CurrentSession.getResultItems();
+        List<CellLock> items = GameStateRegistry.CurrentSession.getGoalKinds();
 
         GameImage resultImage1 = (GameImage) findViewById(ViewIds.resultImage1);
         GameImage resultImage2 = (GameImage) findViewById(ViewIds.resultImage2);
@@ -100,7 +100,7 @@ public class ResultScreen2 extends BaseScreen {
      * two lists differ in length.
      */
     private void showResultTexts() {
-        List<Object> texts = GameStateRegistry.CurrentSession.getResultTexts();
+        List<Object> texts = GameStateRegistry.CurrentSession.getGoalCounts();
 
         GameText resultText1 = (GameText) findViewById(ViewIds.resultText1);
         GameText resultText2 = (GameText) findViewById(ViewIds.resultText2);

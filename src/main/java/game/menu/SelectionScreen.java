@@ -104,7 +104,7 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
      * third are never shown.
      */
     private void showResultImages() {
-        List<CellLock> items = GameStateRegistry.CurrentSession.getResultItems();
+        List<CellLock> items = GameStateRegistry.CurrentSession.getGoalKinds();
 
         GameImage resultImage1 = (GameImage) findViewById(ViewIds.resultImage1);
         GameImage resultImage2 = (GameImage) findViewById(ViewIds.resultImage2);
@@ -153,7 +153,7 @@ public abstract class SelectionScreen extends BaseScreen implements View.OnClick
      * showResultImages. The same one-two-three layout rule applies.
      */
     private void showResultTexts() {
-        List<Object> texts = GameStateRegistry.CurrentSession.getResultTexts();
+        List<Object> texts = GameStateRegistry.CurrentSession.getGoalCounts();
 
         GameText resultText1 = (GameText) findViewById(ViewIds.resultText1);
         GameText resultText2 = (GameText) findViewById(ViewIds.resultText2);

@@ -36,7 +36,7 @@ public class LayersTest {
     }
 
     private Object goal(int index) {
-        return GameStateRegistry.CurrentSession.getResultTexts().get(index);
+        return GameStateRegistry.CurrentSession.getGoalCounts().get(index);
     }
 
     /** Matches the cells {row, col} and hands the board to the layers. */

@@ -23,8 +23,8 @@ public class ItemGoalTracker {
     public ItemGoalTracker() {
         progressed = false;
         predicates = new ArrayList<>();
-        goalTypes = GameStateRegistry.CurrentSession.getResultItems();
-        goalCounts = GameStateRegistry.CurrentSession.getResultTexts();
+        goalTypes = GameStateRegistry.CurrentSession.getGoalKinds();
+        goalCounts = GameStateRegistry.CurrentSession.getGoalCounts();
 
         for (int i = 0, n = goalTypes.size(); i < n; i++) {
             predicates.add(createPredicate(goalTypes.get(i)));

@@ -128,7 +128,7 @@ public class TurnLoopTest {
         assertEquals(GameEvent.PLAYER_OUT_OF_MOVE, events.get(events.size() - 1));
 
         // One strawberry is left to collect: a run of strawberries wins, even on no moves.
-        GameStateRegistry.CurrentSession.getResultTexts().set(0, 1);
+        GameStateRegistry.CurrentSession.getGoalCounts().set(0, 1);
         f.paint();
         row(1, 1, 0, 1, 2);
         f.resolve();
