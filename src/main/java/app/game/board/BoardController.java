@@ -47,7 +47,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
         this.offsetX = (2760 - columns * 300) / 2;
         this.offsetY = (8280 - rows * 300) / 2;
         this.animator = new SwapAnimator(scene);
-        animator.setBoard(this);
+        animator.setListener(this);
         // No listener is set on revert, so the end of a back swap triggers nothing.
         this.revert = new SwapAnimator(scene);
         this.matcher = new MatchHandlerChain(scene);

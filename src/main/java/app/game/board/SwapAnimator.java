@@ -10,11 +10,11 @@ import scene.SceneManager;
 
 public class SwapAnimator extends Runner {
 
-    private Candy board;
+    private Candy second;
 
-    private Candy helper;
+    private Candy first;
 
-    private SwapListener delegate;
+    private SwapListener listener;
 
     public interface SwapListener {
         void onSwapRequested(Candy a, Candy b);
@@ -24,28 +24,28 @@ public class SwapAnimator extends Runner {
         super(scene);
     }
 
-    public void setBoard(SwapListener delegate) {
-        this.delegate = delegate;
+    public void setListener(SwapListener listener) {
+        this.listener = listener;
     }
 
     public void animate(Candy candy1, Candy candy2) {
-        // The first candy goes into helper and the second into board. The listener receives them
+        // The first candy goes into first and the second into second. The listener receives them
         // in that same order.
-        helper = candy1;
-        board = candy2;
+        first = candy1;
+        second = candy2;
         SpriteBank.sprite29.play();
         activate();
     }
 
     @Override
     public void update(long delta) {
-        helper.setDelay(delta);
-        board.setDelay(delta);
+        first.setDelay(delta);
+        second.setDelay(delta);
         // The listener is called only once both candies have stopped moving, and then the task
         // finishes whether or not a listener is set.
-        if (!helper.isMoving() && !board.isMoving()) {
-            if (delegate != null) {
-                delegate.onSwapRequested(helper, board);
+        if (!first.isMoving() && !second.isMoving()) {
+            if (listener != null) {
+                listener.onSwapRequested(first, second);
             }
             finish();
         }
