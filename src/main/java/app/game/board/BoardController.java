@@ -31,7 +31,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
     private final int         offsetY;
     private       Candy       draggedTile;
     private       Candy       selectedTile;
-    private       boolean     animating = false;
+    private       boolean     inputEnabled = false;
     private final MatchHandlerChain matcher;
     private final RuleTimer rule;
     private final SwapAnimator animator;
@@ -68,9 +68,9 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
 
     @Override
     public void onPoint(int type, float finger_x, float finger_y) {
-        // Touches are handled only while animating is true. Game events set it, and a started swap
+        // Touches are handled only while inputEnabled is true. Game events set it, and a started swap
         // clears it until the swap resolves.
-        if (!animating) return;
+        if (!inputEnabled) return;
         // Touch down
         if (type == 0) {
             if (finger_x < offsetX || finger_y < offsetY ||
@@ -111,7 +111,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
                 // onSwapRequested once both tiles stop.
                 BoardLogic.swapTiles(tiles, draggedTile, selectedTile);
                 animator.animate(draggedTile, selectedTile);
-                animating = false;
+                inputEnabled = false;
             }
             // Both are cleared after every release, so the next gesture has to start with a new
             // touch down.
@@ -121,21 +121,21 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
     }
 
     @Override
-    public void onGameEvent(InputEvent item) {
+    public void onGameEvent(InputEvent event) {
         // Events not listed here leave the input state unchanged.
-        switch ((GameEvent) item) {
+        switch ((GameEvent) event) {
             case ADD_EXTRA_MOVES:
             case REMOVE_BOOSTER:
             case STOP_COMBO:
             case START_GAME:
-                animating = true;
+                inputEnabled = true;
                 break;
             case GAME_OVER:
             case GAME_WIN:
                 finish();
                 break;
             case ADD_BOOSTER:
-                animating = false;
+                inputEnabled = false;
                 break;
         }
     }
@@ -162,7 +162,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
                 // without waiting for the back animation.
                 BoardLogic.swapTiles(tiles, candy, target);
                 revert.animate(candy, target);
-                animating = true;
+                inputEnabled = true;
             }
         }
     }
