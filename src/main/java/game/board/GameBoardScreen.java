@@ -20,66 +20,66 @@ import java.util.List;
  * Finds a hint move, pulses it after a delay, and reworks the board when no move exists.
  */
 public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEventListener, timer.TimerEvent.TimerListener {
-    private List sprites;
+    private List hintCandies;
     private final Candy[][] tiles;
-    private final int width;
-    private final int height;
-    private final HintFinderChain matchFinder;
+    private final int rows;
+    private final int columns;
+    private final HintFinderChain hintFinder;
     private final PulseAnimator pulseAnimator;
-    private final RippleCircle viewport;
-    private final RuleTimer introTimer;
-    private final RuleTimer midTimer;
-    private final RuleTimer effectTimer;
+    private final RippleCircle reshuffleRipple;
+    private final RuleTimer hintTimer;
+    private final RuleTimer retryTimer;
+    private final RuleTimer soundTimer;
     private final boolean hintEnabled;
 
     public GameBoardScreen(SceneManager sceneManager, Board board) {
         super(sceneManager);
         tiles = board.getCandies();
-        width = board.getRows();
-        height = board.getCols();
-        matchFinder = new HintFinderChain();
+        rows = board.getRows();
+        columns = board.getCols();
+        hintFinder = new HintFinderChain();
         pulseAnimator = new PulseAnimator(sceneManager);
-        viewport = new RippleCircle(sceneManager, SpriteSheets.wholeImage01);
-        introTimer = new RuleTimer(sceneManager);
+        reshuffleRipple = new RippleCircle(sceneManager, SpriteSheets.wholeImage01);
+        hintTimer = new RuleTimer(sceneManager);
         // Each delay also identifies its rule in onTick, so the four values must stay
         // distinct and match there.
-        introTimer.schedule(new timer.TimerEvent(this, 4000L));
-        midTimer = new RuleTimer(sceneManager);
-        midTimer.schedule(new timer.TimerEvent(this, 2000L));
-        effectTimer = new RuleTimer(sceneManager);
-        effectTimer.schedule(new timer.TimerEvent(this, 1000L));
-        effectTimer.schedule(new timer.TimerEvent(this, 300L));
+        hintTimer.schedule(new timer.TimerEvent(this, 4000L));
+        retryTimer = new RuleTimer(sceneManager);
+        retryTimer.schedule(new timer.TimerEvent(this, 2000L));
+        soundTimer = new RuleTimer(sceneManager);
+        soundTimer.schedule(new timer.TimerEvent(this, 1000L));
+        soundTimer.schedule(new timer.TimerEvent(this, 300L));
         // With hints off, moves are still searched and the board still reworked, but the pulse
         // never starts.
         hintEnabled = PrefStores.settingsPrefs.getBoolean("hint", true);
     }
 
     private void bindSprites() {
-        pulseAnimator.setSprites(sprites);
+        pulseAnimator.setSprites(hintCandies);
     }
 
     // With no hint available the board is reworked and the search retried later.
-    private void updateMatches() {
+    private void searchHint() {
         // The assignment also keeps the found sprites for bindSprites; null means no move is
         // available.
-        if ((sprites = matchFinder.findHint(tiles, width, height)) == null) {
+        if ((hintCandies = hintFinder.findHint(tiles, rows, columns)) == null) {
             reshuffleBoard();
             return;
         }
         if (hintEnabled) {
-            introTimer.start();
+            hintTimer.start();
         }
     }
 
     /**
-     * The 2000 ms rule calls updateMatches again, so a board with no move keeps being reworked
+     * The 2000 ms rule calls searchHint again, so a board with no move keeps being reworked
      * until one appears.
      */
     private void reshuffleBoard() {
-        BoardLogic.stepAnimations(tiles, width, height);
-        effectTimer.start();
-        midTimer.start();
-        viewport.startRipple(1380.0f, 4140.0f);
+        BoardLogic.stepAnimations(tiles, rows, columns);
+        soundTimer.start();
+        retryTimer.start();
+        reshuffleRipple.startRipple(1380.0f, 4140.0f);
     }
 
     private void stopPulse() {
@@ -88,14 +88,14 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
         }
     }
 
-    private void cancelIntro() {
-        introTimer.cancel();
+    private void cancelHint() {
+        hintTimer.cancel();
         stopPulse();
     }
 
     @Override
     public void onStart() {
-        effectTimer.start();
+        soundTimer.start();
     }
 
     @Override
@@ -105,26 +105,26 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
                 // Only searches when the level has no tutorial; a tutorial level's first search
                 // waits for the end of its first turn.
                 if (GameStateRegistry.CurrentSession.pendingTutorial() == TutorialKind.NONE) {
-                    updateMatches();
+                    searchHint();
                 }
                 return;
             case STOP_COMBO:
             case REMOVE_BOOSTER:
             case ADD_EXTRA_MOVES:
-                updateMatches();
+                searchHint();
                 return;
             case PLAYER_SWAP:
                 // A swap uses one move of the session.
                 GameStateRegistry.CurrentSession.setMoves(GameStateRegistry.CurrentSession.getMoves() - 1);
             case ADD_BOOSTER:
                 // A player action drops any pending hint and ends a running pulse.
-                cancelIntro();
+                cancelHint();
                 return;
             case GAME_WIN:
             case GAME_OVER:
                 // Ends this screen on either outcome, with its pending hint, pulse and retry.
-                cancelIntro();
-                midTimer.cancel();
+                cancelHint();
+                retryTimer.cancel();
                 finish();
                 return;
             default:
@@ -139,19 +139,19 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
         if (millis == 4000) {
             bindSprites();
         } else if (millis == 2000) {
-            updateMatches();
+            searchHint();
         } else {
-            sprites.Sprite effect;
+            sprites.Sprite sound;
             if (millis == 1000) {
-                effect = SpriteBank.sprite25;
+                sound = SpriteBank.sprite25;
             } else {
                 if (millis != 300) {
                     // Ticks with any other delay are ignored.
                     return;
                 }
-                effect = SpriteBank.sprite12;
+                sound = SpriteBank.sprite12;
             }
-            effect.play();
+            sound.play();
         }
     }
 }
