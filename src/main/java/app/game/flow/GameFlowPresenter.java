@@ -33,8 +33,8 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
     // ── fields ────────────────────────────────────────────────────────────────
 
     private final BaseActivity             activity;
-    private final SceneLifecycle engine;
-    private final SceneLifecycle resultPanel;
+    private final SceneLifecycle turns;
+    private final SceneLifecycle bonusTime;
 
     /**
      * This is null until onStart runs. A switch on a null enum throws NullPointerException, so
@@ -50,12 +50,12 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
 
     // ── constructor ───────────────────────────────────────────────────────────
 
-    public GameFlowPresenter(BaseActivity activity, SceneManager fsm,
-                        SceneLifecycle engine, SceneLifecycle resultPanel) {
-        super(fsm);
+    public GameFlowPresenter(BaseActivity activity, SceneManager scene,
+                        SceneLifecycle turns, SceneLifecycle bonusTime) {
+        super(scene);
         this.activity    = activity;
-        this.engine      = engine;
-        this.resultPanel = resultPanel;
+        this.turns       = turns;
+        this.bonusTime   = bonusTime;
     }
 
     private void showWinDialog() {
@@ -71,7 +71,7 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
         });
     }
 
-    private void doNothing() {
+    private void grantExtraMoves() {
         // The first time the moves run out the level grants five more, the one move count the
         // level code named (the setMoves(5) of TileMatchScene), and tells the parts that wait for it.
         GameStateRegistry.CurrentSession.setMoves(5);
@@ -193,7 +193,7 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
         // The board animation is only queued here. Phase and timer are set last, so the 1800 ms
         // tile-shift delay counts from this point.
         animateTileShift();
-        engine.onCreate();
+        turns.onCreate();
         phase     = GamePhase.SHIFT_TILE;
         elapsedMs = 0;
     }
@@ -206,13 +206,13 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
         switch ((GameEvent) e) {
 
             case PLAYER_SWAP:
-                engine.activate();
+                turns.activate();
                 break;
             case PULSE_GAME:
                 pulseGame();
                 break;
             case PLAYER_USE_BOOSTER:
-                engine.activate();
+                turns.activate();
                 break;
 
             case SHAKE_GAME:
@@ -221,7 +221,7 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
 
             case PLAYER_OUT_OF_MOVE:
                 if(firstOutOfMoves) {
-                    doNothing();
+                    grantExtraMoves();
                     firstOutOfMoves = false;
                 }
                 else{
@@ -241,7 +241,7 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
                 break;
 
             case GAME_WIN:
-                engine.onFinished();
+                turns.onFinished();
                 showWinDialog();
                 SpriteBank.sprite32.play();
                 phase = GamePhase.SHOW_WIN_DIALOG;
@@ -285,7 +285,7 @@ public class GameFlowPresenter extends Runner implements events.GameEventListene
             case SHOW_WIN_DIALOG:
                 elapsedMs += deltaMs;
                 if (elapsedMs >= 2500L) {
-                    resultPanel.activate();
+                    bonusTime.activate();
                     phase     = GamePhase.WAITING;
                     elapsedMs = 0;
                 }
