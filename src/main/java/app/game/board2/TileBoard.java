@@ -37,7 +37,7 @@ public class TileBoard extends AbstractTileBoard {
      * Time spent in PAUSE_TILE so far. It goes back to zero when the pause ends and in onStart.
      */
     private long pauseElapsed;
-    private final CellHandlerChain animator;
+    private final CellHandlerChain cellHandlers;
 
     // ------------------------------------------------------------------
     // Domain references
@@ -50,12 +50,12 @@ public class TileBoard extends AbstractTileBoard {
      *
      * @param sceneManager scene that hosts this logic
      * @param board        the game board
-     * @param animator     handlers notified about grid changes
+     * @param cellHandlers handlers notified about grid changes
      * @param collector    tracker of the level goals
      */
-    public TileBoard(SceneManager sceneManager, Board board, CellHandlerChain animator, ItemGoalTracker collector)  {
+    public TileBoard(SceneManager sceneManager, Board board, CellHandlerChain cellHandlers, ItemGoalTracker collector)  {
         super(sceneManager, board);
-        this.animator = animator;
+        this.cellHandlers = cellHandlers;
         this.collector = collector;
     }
 
@@ -107,7 +107,7 @@ public class TileBoard extends AbstractTileBoard {
     private void checkMatch() {
         BoardLogic.markMatches(grid, rows, columns);
         collector.scanGrid(grid, rows, columns);
-        animator.onGridMatched(collector,grid, rows, columns);
+        cellHandlers.onGridMatched(collector,grid, rows, columns);
 
         // Progress is reported before the branch below, so it fires whether or not matches remain.
         if (collector.hasProgressed()){
@@ -147,7 +147,7 @@ public class TileBoard extends AbstractTileBoard {
 
     @Override
     public void onCreate() {
-        animator.onGridRemoved(grid, rows, columns);
+        cellHandlers.onGridRemoved(grid, rows, columns);
         BoardLogic.updateTiles(grid, rows, columns);
     }
 
@@ -161,7 +161,7 @@ public class TileBoard extends AbstractTileBoard {
 
     @Override
     public void onFinished() {
-        animator.onGridAdded(grid, rows, columns);
+        cellHandlers.onGridAdded(grid, rows, columns);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
     private boolean bonusAdded = false;
     private boolean skipUsed = false;
     private final SingleTileGroup effectSpawner;
-    private final RippleCircle comboLabel;
+    private final RippleCircle bonusTimeRipple;
     private final SkipLabel skipLabel;
     private final SpecialType[] specialTypes = {
             SpecialType.ROW_STRIPED,
@@ -44,7 +44,7 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
     public TileMatchScene(SceneManager sceneManager, Board board) {
         super(sceneManager, board);
         effectSpawner = new SingleTileGroup(sceneManager, 20);
-        comboLabel = new RippleCircle(sceneManager, SpriteSheets.wholeImage16);
+        bonusTimeRipple = new RippleCircle(sceneManager, SpriteSheets.wholeImage16);
         skipLabel = new SkipLabel(sceneManager, 1500, 600, "Tap to skip");
     }
 
@@ -66,7 +66,7 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
     public void positionLabels() {
         skipLabel.setPosition(1380f, 5790f);
         skipLabel.activate();
-        comboLabel.startRipple(1380f, 4140f);
+        bonusTimeRipple.startRipple(1380f, 4140f);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
     @Override
     public void cancelAnimations() {
         if (skipLabel.isRunning()) skipLabel.finish();
-        if (comboLabel.isRunning()) comboLabel.finish();
+        if (bonusTimeRipple.isRunning()) bonusTimeRipple.finish();
     }
 
     @Override
