@@ -1,5 +1,7 @@
 package boosters;
 
+import android.view.MotionEvent;
+
 import app.game.flow.GameEvent;
 import candy.game.Board;
 import candy.game.Candy;
@@ -42,7 +44,7 @@ public abstract class BoosterController extends Runner implements TouchPointSink
     @Override
     public void onPoint(int type, float x, float y) {
         // Only a touch down inside the board counts as a tap.
-        if (type != 0 || x < offsetX || y < offsetY || x >= 2760 - offsetX || y >= 8280 - offsetY) return;
+        if (type != MotionEvent.ACTION_DOWN || x < offsetX || y < offsetY || x >= 2760 - offsetX || y >= 8280 - offsetY) return;
         onTap(tiles[(int) ((y - offsetY) / 300)][(int) ((x - offsetX) / 300)]);
     }
 

@@ -1,5 +1,7 @@
 package app.game.board;
 
+import android.view.MotionEvent;
+
 import loop.TouchPointSink;
 
 import app.match.CandyRule;
@@ -71,8 +73,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
         // Touches are handled only while inputEnabled is true. Game events set it, and a started swap
         // clears it until the swap resolves.
         if (!inputEnabled) return;
-        // Touch down
-        if (type == 0) {
+        if (type == MotionEvent.ACTION_DOWN) {
             if (finger_x < offsetX || finger_y < offsetY ||
                     finger_x >= 2760 - offsetX ||
                     finger_y >= 8280 - offsetY) return;
@@ -83,7 +84,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
             draggedTile = tiles[row][column];
             draggedTile.highlight();
         }
-        else if (type == 1) {
+        else if (type == MotionEvent.ACTION_UP) {
             // Nothing touched
             if (draggedTile == null) return;
             draggedTile.clearEffect();

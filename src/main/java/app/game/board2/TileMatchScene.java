@@ -1,5 +1,7 @@
 package app.game.board2;
 
+import android.view.MotionEvent;
+
 import animation.SingleTileGroup;
 import app.game.Fonts;
 import app.game.SpriteBank;
@@ -70,10 +72,10 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
     }
 
     @Override
-    public void onPoint(int index, float x, float y) {
+    public void onPoint(int action, float x, float y) {
         if (skipUsed) return;
-        // Only pointer 0 skips, and skipUsed keeps later taps from posting the skip event again.
-        if (index == 0) {
+        // Only a touch down skips, and skipUsed keeps later taps from posting the skip event again.
+        if (action == MotionEvent.ACTION_DOWN) {
             skipBonusTime();
             skipUsed = true;
         }
