@@ -36,18 +36,18 @@ import util.Random;
 
 public class TileBoardView extends Candy implements GameEventListener {
     private boolean touchEnabled;
-    private boolean animationsEnabled;
+    private boolean selected;
     private boolean selectable;
-    private boolean paused;
+    private boolean empty;
     private boolean swapEnabled;
-    private final List listeners;
+    private final List visitors;
     protected final Board board;
     private float animationSpeed;
     private final Grid gridRenderer;
     private final FadeInTween fadeIn;
     private final FadeInColorTween shiftAnimation;
-    private final PositionTween scaleInAnimation;
-    private final PositionTween fadeOutAnimation;
+    private final PositionTween landingSquash;
+    private final PositionTween landingRestore;
     private final EmitterBuilder sparkleEmitter;
     private final EmitterBuilder burstEmitter;
     private final ExplosionEffect explosionEffect;
@@ -67,18 +67,18 @@ public class TileBoardView extends Candy implements GameEventListener {
     public TileBoardView(final Board board, final SceneManager sceneManager, final SpriteImage texture, final BonusType bonusType, final SpecialType specialType, final TileState state) {
         super(sceneManager, texture, bonusType, specialType, state);
         this.touchEnabled = true;
-        this.animationsEnabled = true;
+        this.selected = true;
         this.selectable = true;
-        this.paused = false;
+        this.empty = false;
         this.swapEnabled = true;
-        this.listeners = new ArrayList();
+        this.visitors = new ArrayList();
         this.board = board;
         this.gridRenderer = new Grid(sceneManager);
 
         this.fadeIn = new FadeInTween(800L, 0L);
         this.shiftAnimation = new FadeInColorTween(800L, 0L);
-        this.scaleInAnimation = new PositionTween(1.0f, 1.0f, 1.0f, 0.8f, 200L);
-        this.fadeOutAnimation = new PositionTween(1.0f, 1.0f, 0.8f, 1.0f, 200L, 200L);
+        this.landingSquash = new PositionTween(1.0f, 1.0f, 1.0f, 0.8f, 200L);
+        this.landingRestore = new PositionTween(1.0f, 1.0f, 0.8f, 1.0f, 200L, 200L);
 
         this.sparkleEmitter = new SimpleEmitter(sceneManager, SpriteSheets.wholeImage13, 1)
                 .lifetime(750L)
@@ -119,7 +119,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         return this.x != this.targetX() || this.y != this.targetY();
     }
 
-    private void updateHighlight() {
+    private void startHighlight() {
         if (!this.glowEffect.isRunning()) {
             this.glowEffect.startGlow(this.getCenterX(), this.getCenterY());
         }
@@ -192,14 +192,14 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public boolean isSelected() {
-        return this.animationsEnabled;
+        return this.selected;
     }
 
     @Override
     public void triggerEffect(final CandyVisitor visitor) {
         // Duplicates are kept, so a visitor added twice is visited twice; collectAffected removes
         // one entry per call.
-        this.listeners.add(visitor);
+        this.visitors.add(visitor);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         if (!this.isSolid()) {
             return;
         }
-        this.updateHighlight();
+        this.startHighlight();
     }
 
     @Override
@@ -235,14 +235,14 @@ public class TileBoardView extends Candy implements GameEventListener {
         this.setSwapEnabled(false);
         // Visitors run after the tile is reset, so they see a new, idle, unmatched tile. The
         // size is read once, so visitors added during the loop are not visited.
-        for (int i = 0, size = this.listeners.size(); i < size; ++i) {
-            ((CandyVisitor)this.listeners.get(i)).visit(this);
+        for (int i = 0, size = this.visitors.size(); i < size; ++i) {
+            ((CandyVisitor)this.visitors.get(i)).visit(this);
         }
     }
 
     @Override
     public boolean isEmpty() {
-        return this.paused;
+        return this.empty;
     }
 
     @Override
@@ -259,7 +259,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public void collectAffected(CandyVisitor effect) {
-        this.listeners.remove(effect);
+        this.visitors.remove(effect);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public void clearEffect() {
-        // Same solidity guard as activate(), so a highlight is removed only where one could have
+        // Same solidity guard as highlight(), so a highlight is removed only where one could have
         // been started.
         if (!this.isSolid()) {
             return;
@@ -284,12 +284,12 @@ public class TileBoardView extends Candy implements GameEventListener {
      */
     @Override
     public void tick(long delta) {
-        final float alpha = this.animationSpeed * delta;
+        final float step = this.animationSpeed * delta;
 
         // Smooth horizontal movement
         final float targetXValue = this.targetX();
         if (this.x < targetXValue) {
-            this.x += alpha;
+            this.x += step;
             // Clamping matters here: it leaves x equal to the target, so the opposite-direction
             // check below does not fire in the same tick, and isMoving() can compare exactly.
             if (this.x > targetXValue) {
@@ -297,7 +297,7 @@ public class TileBoardView extends Candy implements GameEventListener {
             }
         }
         if (this.x > targetXValue) {
-            this.x -= alpha;
+            this.x -= step;
             if (this.x < targetXValue) {
                 this.x = targetXValue;
             }
@@ -306,7 +306,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         // Smooth vertical movement
         final float targetYValue = this.targetY();
         if (this.y < targetYValue) {
-            this.y += alpha;
+            this.y += step;
             if (this.y > targetYValue) {
                 this.y = targetYValue;
             }
@@ -315,12 +315,12 @@ public class TileBoardView extends Candy implements GameEventListener {
             if (this.y == targetYValue) {
                 this.setPivotY(this.cellHeight());
                 // Start landing animation
-                this.scaleInAnimation.start(this);
-                this.fadeOutAnimation.start(this);
+                this.landingSquash.start(this);
+                this.landingRestore.start(this);
             }
         }
         if (this.y > targetYValue) {
-            this.y -= alpha;
+            this.y -= step;
             if (this.y < targetYValue) {
                 this.y = targetYValue;
             }
@@ -372,7 +372,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public void setSelected(final boolean selected) {
-        this.animationsEnabled = selected;
+        this.selected = selected;
     }
 
     @Override
@@ -478,8 +478,8 @@ public class TileBoardView extends Candy implements GameEventListener {
         }
         this.fadeIn.update(this, delta);
         this.shiftAnimation.update(this, delta);
-        this.scaleInAnimation.update(this, delta);
-        this.fadeOutAnimation.update(this, delta);
+        this.landingSquash.update(this, delta);
+        this.landingRestore.update(this, delta);
     }
 
     private static class GlowEffect extends PaintEffect {
