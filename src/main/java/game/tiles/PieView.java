@@ -19,8 +19,8 @@ import app.sprites.SpriteImage;
  */
 public class PieView extends CountdownActor {
     private static final int MAX_CHILDREN = 3;
-    private static final int CELL_SIZE = 20;
-    private static final int EFFECT_DURATION = 5;
+    private static final int MAX_PIECES = 20;
+    private static final int INTRO_PIECES = 5;
     private final List children = new ArrayList(MAX_CHILDREN);
     private final PieSpinner spinner;
     private final CellRenderer innerRing;
@@ -33,8 +33,8 @@ public class PieView extends CountdownActor {
         // The starting count picks the texture, so construction throws for any count outside 1 to
         // 4.
         spinner = new PieSpinner(scene, getTexture(remaining));
-        innerRing = new CellRenderer(scene, SpriteSheets.roundedWhite, CELL_SIZE);
-        outerRing = new CellRenderer(scene, SpriteSheets.roundedOrange, CELL_SIZE);
+        innerRing = new CellRenderer(scene, SpriteSheets.roundedWhite, MAX_PIECES);
+        outerRing = new CellRenderer(scene, SpriteSheets.roundedOrange, MAX_PIECES);
         centerRing = new CellRenderer(scene, SpriteSheets.sheet8X2400, 10);
         glow = new RippleView(scene, SpriteSheets.sheet24Strip);
         glow.setScale(1.5F);
@@ -42,12 +42,12 @@ public class PieView extends CountdownActor {
 
     private void playIntro() {
         glow.setPosition(x, y);
-        innerRing.spawn(x, y, EFFECT_DURATION);
-        outerRing.spawn(x, y, EFFECT_DURATION);
+        innerRing.spawn(x, y, INTRO_PIECES);
+        outerRing.spawn(x, y, INTRO_PIECES);
         SpriteBank.sprite10.play();
     }
 
-    private void updateChildren() {
+    private void revealChildren() {
         int size = children.size();
         for (int i = 0; i < size; i++) {
             ((WrapperActor) children.get(i)).reveal();
@@ -57,8 +57,8 @@ public class PieView extends CountdownActor {
     private void playOutro() {
         glow.setPosition(x, y);
         centerRing.spawn(x, y, 10);
-        innerRing.spawn(x, y, CELL_SIZE);
-        outerRing.spawn(x, y, CELL_SIZE);
+        innerRing.spawn(x, y, MAX_PIECES);
+        outerRing.spawn(x, y, MAX_PIECES);
         SpriteBank.sprite10.play();
         SpriteBank.sprite28.play();
     }
@@ -107,8 +107,8 @@ public class PieView extends CountdownActor {
 
     @Override
     public void onStart() {
-        // setSize takes centre coordinates, so this centres the spinner on the tile.
-        spinner.setSize(x, y);
+        // showAt takes centre coordinates, so this centres the spinner on the tile.
+        spinner.showAt(x, y);
         initChildren();
     }
 
@@ -118,7 +118,7 @@ public class PieView extends CountdownActor {
         // matchable tiles.
         if (stepIndex == 0) {
             spinner.finish();
-            updateChildren();
+            revealChildren();
             playOutro();
         } else {
             // The step is the count left after the decrement, so it shows the matching texture.
@@ -156,11 +156,11 @@ public class PieView extends CountdownActor {
         }
 
         /**
-         * The arguments are the centre point, not dimensions.
+         * The arguments are the centre point.
          */
-        public void setSize(float width, float height) {
-            setCenterX(width);
-            setCenterY(height);
+        public void showAt(float centerX, float centerY) {
+            setCenterX(centerX);
+            setCenterY(centerY);
             activate();
         }
 
