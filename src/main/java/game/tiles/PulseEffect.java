@@ -22,7 +22,7 @@ public class PulseEffect extends CountdownActor {
         glowEffect = new RippleView(scene, SpriteSheets.sheet24Strip);
     }
 
-    private void startGlow() {
+    private void playArc() {
         arcEffect.spawn(getCenterX(), getCenterY(), 4);
         SpriteBank.sprite26.play();
     }
@@ -30,7 +30,7 @@ public class PulseEffect extends CountdownActor {
     /**
      * Only moves glowEffect to the tile centre.
      */
-    private void updateArc() {
+    private void moveGlow() {
         glowEffect.setPosition(getCenterX(), getCenterY());
     }
 
@@ -44,15 +44,15 @@ public class PulseEffect extends CountdownActor {
     protected void onStep(int stepIndex) {
         switch (stepIndex) {
             case (0):
-                startGlow();
+                playArc();
                 break;
             case (1):
                 setPiece(SpriteSheets.sheet7X0);
-                updateArc();
+                moveGlow();
                 break;
             case (2):
                 setPiece(SpriteSheets.sheet7X300);
-                updateArc();
+                moveGlow();
                 break;
         }
     }

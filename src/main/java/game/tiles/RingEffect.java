@@ -31,7 +31,7 @@ public class RingEffect extends CountdownActor {
         SpriteBank.sprite03.play();
     }
 
-    private void startSpin() {
+    private void startGlow() {
         ringGlow.spawn(getCenterX(), getCenterY(), 8);
         SpriteBank.sprite19.play();
     }
@@ -44,7 +44,7 @@ public class RingEffect extends CountdownActor {
                 break;
             case (1):
                 setPiece(SpriteSheets.sheet9X0);
-                startSpin();
+                startGlow();
                 break;
         }
     }
