@@ -18,7 +18,7 @@ import app.sprites.SpriteImage;
  */
 public class BurstEffect extends MatchOnlyTileView {
     private static final int BURST_SIZE = 6;
-    private final List particles = new ArrayList(BURST_SIZE);
+    private final List shards = new ArrayList(BURST_SIZE);
     private final EmitterBuilder sparkEmitter;
     private final EmitterBuilder fadeEmitter;
 
@@ -30,7 +30,7 @@ public class BurstEffect extends MatchOnlyTileView {
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < BURST_SIZE; ++i) {
             ShardColor shardColor = ShardColor.values()[i];
-            particles.add(new Shard(scene, shardColor.color(), shardColor));
+            shards.add(new Shard(scene, shardColor.color(), shardColor));
         }
     }
 
@@ -38,11 +38,11 @@ public class BurstEffect extends MatchOnlyTileView {
         sparkEmitter.emitAt(getCenterX(), getCenterY(), 1);
         fadeEmitter.emitAt(getCenterX(), getCenterY(), 4);
         for (int i = 0; i < BURST_SIZE; ++i) {
-            ((Shard) particles.get(i)).place(getCenterX(), getCenterY());
+            ((Shard) shards.get(i)).place(getCenterX(), getCenterY());
         }
         // The list is emptied after use, so a second burst() would throw. Clearing matchOnly in
         // remove() keeps that from happening.
-        particles.clear();
+        shards.clear();
         SpriteBank.sprite08.play();
     }
 

@@ -34,7 +34,7 @@ public abstract class CountdownActor extends MatchOnlyTileView {
         super.remove();
     }
 
-    protected abstract void onStep(int pos);
+    protected abstract void onStep(int stepIndex);
 
     public int getRemaining() {
         return remaining;
