@@ -60,7 +60,6 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
 
     @Override
     public void onGameEvent(events.InputEvent event) {
-        boolean flag;
         // Taps are accepted only after START_GAME, STOP_COMBO or ADD_EXTRA_MOVES. A PLAYER_SWAP
         // locks the buttons until the next of those events. Any other event leaves ready
         // unchanged.
@@ -68,10 +67,10 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
             case START_GAME:
             case STOP_COMBO:
             case ADD_EXTRA_MOVES:
-                flag = true;
+                ready = true;
                 break;
             case PLAYER_SWAP:
-                flag = false;
+                ready = false;
                 break;
             case GAME_OVER:
             case GAME_WIN:
@@ -80,36 +79,27 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
             default:
                 return;
         }
-        ready = flag;
     }
 
     @Override
     public void consumeBooster() {
-        HighScoreTable table;
-        String key;
         switch (selection) {
             case HAMMER:
                 if (hammerCount != -1) {
                     hammerCount--;
-                    table = HighScoreTable.getInstance(activity);
-                    key = "Hammer";
-                    table.putInt(key, hammerCount);
+                    HighScoreTable.getInstance(activity).putInt("Hammer", hammerCount);
                 }
                 break;
             case BOMB:
                 if (bombCount != -1) {
                     bombCount--;
-                    table = HighScoreTable.getInstance(activity);
-                    key = "Bomb";
-                    table.putInt(key, bombCount);
+                    HighScoreTable.getInstance(activity).putInt("Bomb", bombCount);
                 }
                 break;
             case GLOVE:
                 if (gloveCount != -1) {
                     gloveCount--;
-                    table = HighScoreTable.getInstance(activity);
-                    key = "Gloves";
-                    table.putInt(key, gloveCount);
+                    HighScoreTable.getInstance(activity).putInt("Gloves", gloveCount);
                 }
                 break;
             default:
