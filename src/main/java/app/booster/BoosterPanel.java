@@ -203,13 +203,13 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
      */
     private void refreshCounts() {
         HighScoreTable table = HighScoreTable.getInstance(activity);
-        EffectKinds.BoosterType session = GameStateRegistry.CurrentSession.getUnlimitedBooster();
+        EffectKinds.BoosterType unlimited = GameStateRegistry.CurrentSession.getUnlimitedBooster();
 
         // The session's unlimited booster gets -1 instead of its stored count. It is therefore
         // never decremented or written back, and shows as "∞".
-        hammerCount = (session == EffectKinds.BoosterType.HAMMER) ? -1 : table.getInt("Hammer");
-        bombCount = (session == EffectKinds.BoosterType.BOMB) ? -1 : table.getInt("Bomb");
-        gloveCount = (session == EffectKinds.BoosterType.GLOVE) ? -1 : table.getInt("Gloves");
+        hammerCount = (unlimited == EffectKinds.BoosterType.HAMMER) ? -1 : table.getInt("Hammer");
+        bombCount = (unlimited == EffectKinds.BoosterType.BOMB) ? -1 : table.getInt("Bomb");
+        gloveCount = (unlimited == EffectKinds.BoosterType.GLOVE) ? -1 : table.getInt("Gloves");
 
         TextView hammerText = (TextView) activity.findViewById(ResourceIdsBlock6.hammerCountText);
         hammerText.setText(hammerCount == -1 ? "∞" : String.valueOf(hammerCount));
