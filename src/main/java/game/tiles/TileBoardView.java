@@ -129,14 +129,9 @@ public class TileBoardView extends Candy implements GameEventListener {
     }
 
     private void settleNeighbours() {
-        int neighborRow;
-        int neighborCol;
-
         // Settle top neighbor
         if (this.row > 0) {
-            neighborRow = this.row - 1;
-            neighborCol = this.col;
-            Tile ctop = this.board.getCandyAt(neighborRow, neighborCol);
+            Tile ctop = this.board.getCandyAt(this.row - 1, this.col);
             // Only selected match-only neighbours are reset. Their reset just sets MATCH and does
             // not call back into settleNeighbours, so this cannot cascade across the board.
             if (ctop instanceof MatchOnlyTileView && ctop.isSelected() && ((MatchOnlyTileView)ctop).isMatchOnly()) {
@@ -146,9 +141,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
         // Settle bottom neighbor
         if (this.row < this.board.getRows() - 1) {
-            neighborRow = this.row + 1;
-            neighborCol = this.col;
-            Tile cbot = this.board.getCandyAt(neighborRow, neighborCol);
+            Tile cbot = this.board.getCandyAt(this.row + 1, this.col);
             if (cbot instanceof MatchOnlyTileView && cbot.isSelected() && ((MatchOnlyTileView)cbot).isMatchOnly()) {
                 cbot.reset();
             }
@@ -156,9 +149,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
         // Settle left neighbor
         if (this.col > 0) {
-            neighborRow = this.row;
-            neighborCol = this.col - 1;
-            Tile cleft = this.board.getCandyAt(neighborRow, neighborCol);
+            Tile cleft = this.board.getCandyAt(this.row, this.col - 1);
             if (cleft instanceof MatchOnlyTileView && cleft.isSelected() && ((MatchOnlyTileView)cleft).isMatchOnly()) {
                 cleft.reset();
             }
@@ -166,9 +157,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
         // Settle right neighbor
         if (this.col < this.board.getCols() - 1) {
-            neighborRow = this.row;
-            neighborCol = this.col + 1;
-            Tile cright = this.board.getCandyAt(neighborRow, neighborCol);
+            Tile cright = this.board.getCandyAt(this.row, this.col + 1);
             if (cright instanceof MatchOnlyTileView && cright.isSelected() && ((MatchOnlyTileView)cright).isMatchOnly()) {
                 cright.reset();
             }
