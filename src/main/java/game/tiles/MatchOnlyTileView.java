@@ -21,7 +21,7 @@ public abstract class MatchOnlyTileView extends TileBoardView {
 
     @Override
     public void reset() {
-        // In match-only mode only the state changes, skipping the parent's grid redraw.
+        // In match-only mode only the state changes, skipping the parent's blast.
         if (this.matchOnly) {
             this.state = TileState.MATCH;
         } else {

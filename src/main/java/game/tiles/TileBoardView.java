@@ -43,7 +43,7 @@ public class TileBoardView extends Candy implements GameEventListener {
     private final List visitors;
     protected final Board board;
     private float animationSpeed;
-    private final Grid gridRenderer;
+    private final Grid blast;
     private final FadeInTween fadeIn;
     private final FadeInColorTween shiftAnimation;
     private final PositionTween landingSquash;
@@ -73,7 +73,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         this.swapEnabled = true;
         this.visitors = new ArrayList();
         this.board = board;
-        this.gridRenderer = new Grid(sceneManager);
+        this.blast = new Grid(sceneManager);
 
         this.fadeIn = new FadeInTween(800L, 0L);
         this.shiftAnimation = new FadeInColorTween(800L, 0L);
@@ -425,9 +425,9 @@ public class TileBoardView extends Candy implements GameEventListener {
     @Override
     public void reset() {
         this.state = TileState.MATCH;
-        // The grid is redrawn only for a selected tile whose special type triggers on match.
+        // The blast fires only for a selected tile whose special type triggers on match.
         if (this.isSelected() && this.specialType.triggersOnMatch()) {
-            this.renderBoard();
+            this.fireBlast();
         }
     }
 
@@ -438,8 +438,8 @@ public class TileBoardView extends Candy implements GameEventListener {
         this.paint.setColorFilter(null);
     }
 
-    private void renderBoard() {
-        this.gridRenderer.render(
+    private void fireBlast() {
+        this.blast.render(
                 this.board.getCandies(),
                 this,
                 this.board.getRows(),
