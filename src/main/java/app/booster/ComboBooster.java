@@ -8,7 +8,7 @@ import app.particles.emitter.SimpleEmitter;
 import scene.SceneManager;
 
 /**
- * Counts consecutive combo events and plays a sprite chosen by the count; stopping a combo of 4 or
+ * Counts consecutive combo events and plays a sound chosen by the count; stopping a combo of 4 or
  * more shows the mascot bonus.
  */
 public class ComboBooster extends RunnerTypes.Runner
@@ -84,9 +84,9 @@ public class ComboBooster extends RunnerTypes.Runner
 
 	/**
 	 * Called right after the increment, so the count is at least 1 here; 4 and above share one
-	 * sprite.
+	 * sound.
 	 */
-	private sprites.Sprite getComboAnimation() {
+	private sprites.Sprite getComboSound() {
 		if ( this.comboCount == 1 )
 			return SpriteBank.sprite13;
 		else if ( this.comboCount == 2 )
@@ -114,7 +114,7 @@ public class ComboBooster extends RunnerTypes.Runner
 
 			case ADD_COMBO:
 				this.comboCount ++;
-				getComboAnimation().play();
+				getComboSound().play();
 			break;
 
 			case STOP_COMBO:
