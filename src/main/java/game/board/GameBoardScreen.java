@@ -54,13 +54,13 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
         hintEnabled = PrefStores.settingsPrefs.getBoolean("hint", true);
     }
 
-    private void bindSprites() {
+    private void pulseHint() {
         pulseAnimator.setSprites(hintCandies);
     }
 
     // With no hint available the board is reworked and the search retried later.
     private void searchHint() {
-        // The assignment also keeps the found sprites for bindSprites; null means no move is
+        // The assignment also keeps the found candies for pulseHint; null means no move is
         // available.
         if ((hintCandies = hintFinder.findHint(tiles, rows, columns)) == null) {
             reshuffleBoard();
@@ -137,7 +137,7 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
     public void onTick(long millis) {
         // The 4000 ms rule shows the pulse on the sprites found by the last search.
         if (millis == 4000) {
-            bindSprites();
+            pulseHint();
         } else if (millis == 2000) {
             searchHint();
         } else {
