@@ -1,5 +1,6 @@
 package app.game.board2;
 
+import android.graphics.Color;
 import android.view.MotionEvent;
 
 import animation.SingleTileGroup;
@@ -206,7 +207,7 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
     private static class SkipLabel extends TextLabel {
         public SkipLabel(SceneManager sceneManager, int width, int height, String text) {
             super(sceneManager, width, height, text);
-            paint.setColor(0xffffffff);
+            paint.setColor(Color.WHITE);
             setTextSize(300f);
             setTypeface(Fonts.font);
             setPadding(10);
