@@ -60,7 +60,6 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
 
     @Override
     public void onGameEvent(events.InputEvent event) {
-        boolean flag;
         // Taps are accepted only after START_GAME, STOP_COMBO or ADD_EXTRA_MOVES. A PLAYER_SWAP
         // locks the buttons until the next of those events. Any other event leaves ready
         // unchanged.
@@ -68,10 +67,10 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
             case START_GAME:
             case STOP_COMBO:
             case ADD_EXTRA_MOVES:
-                flag = true;
+                ready = true;
                 break;
             case PLAYER_SWAP:
-                flag = false;
+                ready = false;
                 break;
             case GAME_OVER:
             case GAME_WIN:
@@ -80,36 +79,27 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
             default:
                 return;
         }
-        ready = flag;
     }
 
     @Override
     public void consumeBooster() {
-        HighScoreTable table;
-        String key;
         switch (selection) {
             case HAMMER:
                 if (hammerCount != -1) {
                     hammerCount--;
-                    table = HighScoreTable.getInstance(activity);
-                    key = "Hammer";
-                    table.putInt(key, hammerCount);
+                    HighScoreTable.getInstance(activity).putInt("Hammer", hammerCount);
                 }
                 break;
             case BOMB:
                 if (bombCount != -1) {
                     bombCount--;
-                    table = HighScoreTable.getInstance(activity);
-                    key = "Bomb";
-                    table.putInt(key, bombCount);
+                    HighScoreTable.getInstance(activity).putInt("Bomb", bombCount);
                 }
                 break;
             case GLOVE:
                 if (gloveCount != -1) {
                     gloveCount--;
-                    table = HighScoreTable.getInstance(activity);
-                    key = "Gloves";
-                    table.putInt(key, gloveCount);
+                    HighScoreTable.getInstance(activity).putInt("Gloves", gloveCount);
                 }
                 break;
             default:
@@ -213,13 +203,13 @@ public class BoosterPanel extends hud.HudComponent implements View.OnClickListen
      */
     private void refreshCounts() {
         HighScoreTable table = HighScoreTable.getInstance(activity);
-        EffectKinds.BoosterType session = GameStateRegistry.CurrentSession.getUnlimitedBooster();
+        EffectKinds.BoosterType unlimited = GameStateRegistry.CurrentSession.getUnlimitedBooster();
 
         // The session's unlimited booster gets -1 instead of its stored count. It is therefore
         // never decremented or written back, and shows as "∞".
-        hammerCount = (session == EffectKinds.BoosterType.HAMMER) ? -1 : table.getInt("Hammer");
-        bombCount = (session == EffectKinds.BoosterType.BOMB) ? -1 : table.getInt("Bomb");
-        gloveCount = (session == EffectKinds.BoosterType.GLOVE) ? -1 : table.getInt("Gloves");
+        hammerCount = (unlimited == EffectKinds.BoosterType.HAMMER) ? -1 : table.getInt("Hammer");
+        bombCount = (unlimited == EffectKinds.BoosterType.BOMB) ? -1 : table.getInt("Bomb");
+        gloveCount = (unlimited == EffectKinds.BoosterType.GLOVE) ? -1 : table.getInt("Gloves");
 
         TextView hammerText = (TextView) activity.findViewById(ResourceIdsBlock6.hammerCountText);
         hammerText.setText(hammerCount == -1 ? "∞" : String.valueOf(hammerCount));

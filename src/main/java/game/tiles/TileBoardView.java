@@ -36,18 +36,18 @@ import util.Random;
 
 public class TileBoardView extends Candy implements GameEventListener {
     private boolean touchEnabled;
-    private boolean animationsEnabled;
+    private boolean selected;
     private boolean selectable;
-    private boolean paused;
+    private boolean empty;
     private boolean swapEnabled;
-    private final List listeners;
+    private final List visitors;
     protected final Board board;
     private float animationSpeed;
-    private final Grid gridRenderer;
+    private final Grid blast;
     private final FadeInTween fadeIn;
     private final FadeInColorTween shiftAnimation;
-    private final PositionTween scaleInAnimation;
-    private final PositionTween fadeOutAnimation;
+    private final PositionTween landingSquash;
+    private final PositionTween landingRestore;
     private final EmitterBuilder sparkleEmitter;
     private final EmitterBuilder burstEmitter;
     private final ExplosionEffect explosionEffect;
@@ -67,18 +67,18 @@ public class TileBoardView extends Candy implements GameEventListener {
     public TileBoardView(final Board board, final SceneManager sceneManager, final SpriteImage texture, final BonusType bonusType, final SpecialType specialType, final TileState state) {
         super(sceneManager, texture, bonusType, specialType, state);
         this.touchEnabled = true;
-        this.animationsEnabled = true;
+        this.selected = true;
         this.selectable = true;
-        this.paused = false;
+        this.empty = false;
         this.swapEnabled = true;
-        this.listeners = new ArrayList();
+        this.visitors = new ArrayList();
         this.board = board;
-        this.gridRenderer = new Grid(sceneManager);
+        this.blast = new Grid(sceneManager);
 
         this.fadeIn = new FadeInTween(800L, 0L);
         this.shiftAnimation = new FadeInColorTween(800L, 0L);
-        this.scaleInAnimation = new PositionTween(1.0f, 1.0f, 1.0f, 0.8f, 200L);
-        this.fadeOutAnimation = new PositionTween(1.0f, 1.0f, 0.8f, 1.0f, 200L, 200L);
+        this.landingSquash = new PositionTween(1.0f, 1.0f, 1.0f, 0.8f, 200L);
+        this.landingRestore = new PositionTween(1.0f, 1.0f, 0.8f, 1.0f, 200L, 200L);
 
         this.sparkleEmitter = new SimpleEmitter(sceneManager, SpriteSheets.wholeImage13, 1)
                 .lifetime(750L)
@@ -119,7 +119,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         return this.x != this.targetX() || this.y != this.targetY();
     }
 
-    private void updateHighlight() {
+    private void startHighlight() {
         if (!this.glowEffect.isRunning()) {
             this.glowEffect.startGlow(this.getCenterX(), this.getCenterY());
         }
@@ -129,14 +129,9 @@ public class TileBoardView extends Candy implements GameEventListener {
     }
 
     private void settleNeighbours() {
-        int neighborRow;
-        int neighborCol;
-
         // Settle top neighbor
         if (this.row > 0) {
-            neighborRow = this.row - 1;
-            neighborCol = this.col;
-            Tile ctop = this.board.getCandyAt(neighborRow, neighborCol);
+            Tile ctop = this.board.getCandyAt(this.row - 1, this.col);
             // Only selected match-only neighbours are reset. Their reset just sets MATCH and does
             // not call back into settleNeighbours, so this cannot cascade across the board.
             if (ctop instanceof MatchOnlyTileView && ctop.isSelected() && ((MatchOnlyTileView)ctop).isMatchOnly()) {
@@ -146,9 +141,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
         // Settle bottom neighbor
         if (this.row < this.board.getRows() - 1) {
-            neighborRow = this.row + 1;
-            neighborCol = this.col;
-            Tile cbot = this.board.getCandyAt(neighborRow, neighborCol);
+            Tile cbot = this.board.getCandyAt(this.row + 1, this.col);
             if (cbot instanceof MatchOnlyTileView && cbot.isSelected() && ((MatchOnlyTileView)cbot).isMatchOnly()) {
                 cbot.reset();
             }
@@ -156,9 +149,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
         // Settle left neighbor
         if (this.col > 0) {
-            neighborRow = this.row;
-            neighborCol = this.col - 1;
-            Tile cleft = this.board.getCandyAt(neighborRow, neighborCol);
+            Tile cleft = this.board.getCandyAt(this.row, this.col - 1);
             if (cleft instanceof MatchOnlyTileView && cleft.isSelected() && ((MatchOnlyTileView)cleft).isMatchOnly()) {
                 cleft.reset();
             }
@@ -166,9 +157,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
         // Settle right neighbor
         if (this.col < this.board.getCols() - 1) {
-            neighborRow = this.row;
-            neighborCol = this.col + 1;
-            Tile cright = this.board.getCandyAt(neighborRow, neighborCol);
+            Tile cright = this.board.getCandyAt(this.row, this.col + 1);
             if (cright instanceof MatchOnlyTileView && cright.isSelected() && ((MatchOnlyTileView)cright).isMatchOnly()) {
                 cright.reset();
             }
@@ -192,14 +181,14 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public boolean isSelected() {
-        return this.animationsEnabled;
+        return this.selected;
     }
 
     @Override
     public void triggerEffect(final CandyVisitor visitor) {
         // Duplicates are kept, so a visitor added twice is visited twice; collectAffected removes
         // one entry per call.
-        this.listeners.add(visitor);
+        this.visitors.add(visitor);
     }
 
     @Override
@@ -216,7 +205,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         if (!this.isSolid()) {
             return;
         }
-        this.updateHighlight();
+        this.startHighlight();
     }
 
     @Override
@@ -235,14 +224,14 @@ public class TileBoardView extends Candy implements GameEventListener {
         this.setSwapEnabled(false);
         // Visitors run after the tile is reset, so they see a new, idle, unmatched tile. The
         // size is read once, so visitors added during the loop are not visited.
-        for (int i = 0, size = this.listeners.size(); i < size; ++i) {
-            ((CandyVisitor)this.listeners.get(i)).visit(this);
+        for (int i = 0, size = this.visitors.size(); i < size; ++i) {
+            ((CandyVisitor)this.visitors.get(i)).visit(this);
         }
     }
 
     @Override
     public boolean isEmpty() {
-        return this.paused;
+        return this.empty;
     }
 
     @Override
@@ -259,7 +248,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public void collectAffected(CandyVisitor effect) {
-        this.listeners.remove(effect);
+        this.visitors.remove(effect);
     }
 
     @Override
@@ -269,7 +258,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public void clearEffect() {
-        // Same solidity guard as activate(), so a highlight is removed only where one could have
+        // Same solidity guard as highlight(), so a highlight is removed only where one could have
         // been started.
         if (!this.isSolid()) {
             return;
@@ -284,12 +273,12 @@ public class TileBoardView extends Candy implements GameEventListener {
      */
     @Override
     public void tick(long delta) {
-        final float alpha = this.animationSpeed * delta;
+        final float step = this.animationSpeed * delta;
 
         // Smooth horizontal movement
         final float targetXValue = this.targetX();
         if (this.x < targetXValue) {
-            this.x += alpha;
+            this.x += step;
             // Clamping matters here: it leaves x equal to the target, so the opposite-direction
             // check below does not fire in the same tick, and isMoving() can compare exactly.
             if (this.x > targetXValue) {
@@ -297,7 +286,7 @@ public class TileBoardView extends Candy implements GameEventListener {
             }
         }
         if (this.x > targetXValue) {
-            this.x -= alpha;
+            this.x -= step;
             if (this.x < targetXValue) {
                 this.x = targetXValue;
             }
@@ -306,7 +295,7 @@ public class TileBoardView extends Candy implements GameEventListener {
         // Smooth vertical movement
         final float targetYValue = this.targetY();
         if (this.y < targetYValue) {
-            this.y += alpha;
+            this.y += step;
             if (this.y > targetYValue) {
                 this.y = targetYValue;
             }
@@ -315,12 +304,12 @@ public class TileBoardView extends Candy implements GameEventListener {
             if (this.y == targetYValue) {
                 this.setPivotY(this.cellHeight());
                 // Start landing animation
-                this.scaleInAnimation.start(this);
-                this.fadeOutAnimation.start(this);
+                this.landingSquash.start(this);
+                this.landingRestore.start(this);
             }
         }
         if (this.y > targetYValue) {
-            this.y -= alpha;
+            this.y -= step;
             if (this.y < targetYValue) {
                 this.y = targetYValue;
             }
@@ -372,7 +361,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public void setSelected(final boolean selected) {
-        this.animationsEnabled = selected;
+        this.selected = selected;
     }
 
     @Override
@@ -436,9 +425,9 @@ public class TileBoardView extends Candy implements GameEventListener {
     @Override
     public void reset() {
         this.state = TileState.MATCH;
-        // The grid is redrawn only for a selected tile whose special type triggers on match.
+        // The blast fires only for a selected tile whose special type triggers on match.
         if (this.isSelected() && this.specialType.triggersOnMatch()) {
-            this.renderBoard();
+            this.fireBlast();
         }
     }
 
@@ -449,8 +438,8 @@ public class TileBoardView extends Candy implements GameEventListener {
         this.paint.setColorFilter(null);
     }
 
-    private void renderBoard() {
-        this.gridRenderer.fireBlast(
+    private void fireBlast() {
+        this.blast.fireBlast(
                 this.board.getCandies(),
                 this,
                 this.board.getRows(),
@@ -478,8 +467,8 @@ public class TileBoardView extends Candy implements GameEventListener {
         }
         this.fadeIn.update(this, delta);
         this.shiftAnimation.update(this, delta);
-        this.scaleInAnimation.update(this, delta);
-        this.fadeOutAnimation.update(this, delta);
+        this.landingSquash.update(this, delta);
+        this.landingRestore.update(this, delta);
     }
 
     private static class GlowEffect extends PaintEffect {

@@ -1,5 +1,7 @@
 package app.game.board;
 
+import android.view.MotionEvent;
+
 import loop.TouchPointSink;
 
 import app.match.CandyRule;
@@ -31,7 +33,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
     private final int         offsetY;
     private       Candy       draggedTile;
     private       Candy       selectedTile;
-    private       boolean     animating = false;
+    private       boolean     inputEnabled = false;
     private final MatchHandlerChain matcher;
     private final RuleTimer rule;
     private final SwapAnimator animator;
@@ -47,7 +49,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
         this.offsetX = (2760 - columns * 300) / 2;
         this.offsetY = (8280 - rows * 300) / 2;
         this.animator = new SwapAnimator(scene);
-        animator.setBoard(this);
+        animator.setListener(this);
         // No listener is set on revert, so the end of a back swap triggers nothing.
         this.revert = new SwapAnimator(scene);
         this.matcher = new MatchHandlerChain(scene);
@@ -68,11 +70,10 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
 
     @Override
     public void onPoint(int type, float finger_x, float finger_y) {
-        // Touches are handled only while animating is true. Game events set it, and a started swap
+        // Touches are handled only while inputEnabled is true. Game events set it, and a started swap
         // clears it until the swap resolves.
-        if (!animating) return;
-        // Touch down
-        if (type == 0) {
+        if (!inputEnabled) return;
+        if (type == MotionEvent.ACTION_DOWN) {
             if (finger_x < offsetX || finger_y < offsetY ||
                     finger_x >= 2760 - offsetX ||
                     finger_y >= 8280 - offsetY) return;
@@ -83,7 +84,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
             draggedTile = tiles[row][column];
             draggedTile.highlight();
         }
-        else if (type == 1) {
+        else if (type == MotionEvent.ACTION_UP) {
             // Nothing touched
             if (draggedTile == null) return;
             draggedTile.clearEffect();
@@ -111,7 +112,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
                 // onSwapRequested once both tiles stop.
                 BoardLogic.swapTiles(tiles, draggedTile, selectedTile);
                 animator.animate(draggedTile, selectedTile);
-                animating = false;
+                inputEnabled = false;
             }
             // Both are cleared after every release, so the next gesture has to start with a new
             // touch down.
@@ -121,21 +122,21 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
     }
 
     @Override
-    public void onGameEvent(InputEvent item) {
+    public void onGameEvent(InputEvent event) {
         // Events not listed here leave the input state unchanged.
-        switch ((GameEvent) item) {
+        switch ((GameEvent) event) {
             case ADD_EXTRA_MOVES:
             case REMOVE_BOOSTER:
             case STOP_COMBO:
             case START_GAME:
-                animating = true;
+                inputEnabled = true;
                 break;
             case GAME_OVER:
             case GAME_WIN:
                 finish();
                 break;
             case ADD_BOOSTER:
-                animating = false;
+                inputEnabled = false;
                 break;
         }
     }
@@ -162,7 +163,7 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
                 // without waiting for the back animation.
                 BoardLogic.swapTiles(tiles, candy, target);
                 revert.animate(candy, target);
-                animating = true;
+                inputEnabled = true;
             }
         }
     }

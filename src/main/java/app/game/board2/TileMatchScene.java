@@ -1,5 +1,8 @@
 package app.game.board2;
 
+import android.graphics.Color;
+import android.view.MotionEvent;
+
 import animation.SingleTileGroup;
 import app.game.Fonts;
 import app.game.SpriteBank;
@@ -32,7 +35,7 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
     private boolean bonusAdded = false;
     private boolean skipUsed = false;
     private final SingleTileGroup effectSpawner;
-    private final RippleCircle comboLabel;
+    private final RippleCircle bonusTimeRipple;
     private final SkipLabel skipLabel;
     private final SpecialType[] specialTypes = {
             SpecialType.ROW_STRIPED,
@@ -44,7 +47,7 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
     public TileMatchScene(SceneManager sceneManager, Board board) {
         super(sceneManager, board);
         effectSpawner = new SingleTileGroup(sceneManager, 20);
-        comboLabel = new RippleCircle(sceneManager, SpriteSheets.wholeImage16);
+        bonusTimeRipple = new RippleCircle(sceneManager, SpriteSheets.wholeImage16);
         skipLabel = new SkipLabel(sceneManager, 1500, 600, "Tap to skip");
     }
 
@@ -66,14 +69,14 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
     public void positionLabels() {
         skipLabel.setPosition(1380f, 5790f);
         skipLabel.activate();
-        comboLabel.startRipple(1380f, 4140f);
+        bonusTimeRipple.startRipple(1380f, 4140f);
     }
 
     @Override
-    public void onPoint(int index, float x, float y) {
+    public void onPoint(int action, float x, float y) {
         if (skipUsed) return;
-        // Only pointer 0 skips, and skipUsed keeps later taps from posting the skip event again.
-        if (index == 0) {
+        // Only a touch down skips, and skipUsed keeps later taps from posting the skip event again.
+        if (action == MotionEvent.ACTION_DOWN) {
             skipBonusTime();
             skipUsed = true;
         }
@@ -86,7 +89,7 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
     @Override
     public void cancelAnimations() {
         if (skipLabel.isRunning()) skipLabel.finish();
-        if (comboLabel.isRunning()) comboLabel.finish();
+        if (bonusTimeRipple.isRunning()) bonusTimeRipple.finish();
     }
 
     @Override
@@ -204,7 +207,7 @@ public class TileMatchScene extends AbstractTileBoard implements TouchPointSink 
     private static class SkipLabel extends TextLabel {
         public SkipLabel(SceneManager sceneManager, int width, int height, String text) {
             super(sceneManager, width, height, text);
-            paint.setColor(0xffffffff);
+            paint.setColor(Color.WHITE);
             setTextSize(300f);
             setTypeface(Fonts.font);
             setPadding(10);
