@@ -96,8 +96,8 @@ public abstract class BoardLogic
         for (int r = 0; r < rows; r++) {
             for (int c = 0; c < cols; c++) {
                 Tile tile = board[r][c];
-                if (tile.needsUpdate()) {
-                    tile.update();
+                if (tile.canReshuffle()) {
+                    tile.reshuffle();
                 }
             }
         }

@@ -25,7 +25,7 @@ public interface Tile {
 
     void setFallOrigin(int col);
 
-    boolean needsUpdate();
+    boolean canReshuffle();
 
     void reset();
 
@@ -41,7 +41,7 @@ public interface Tile {
 
     boolean isSelected();
 
-    void update();
+    void reshuffle();
 
     void setActive(boolean b);
 

@@ -56,7 +56,7 @@ public class EmptyActor extends Candy {
     }
 
     @Override
-    public boolean needsUpdate() {
+    public boolean canReshuffle() {
         return false;
     }
 
@@ -77,7 +77,7 @@ public class EmptyActor extends Candy {
     }
 
     @Override
-    public void update() {
+    public void reshuffle() {
     }
 
     @Override

@@ -192,7 +192,7 @@ public class TileBoardView extends Candy implements GameEventListener {
     }
 
     @Override
-    public void update() {
+    public void reshuffle() {
         // Replaces the fruit with one that cannot complete a match at this cell, then replays the
         // spawn animation.
         this.setFruitType(CandyFactory.pickNonMatchingFruit(this.board, this.row, this.col));
@@ -415,7 +415,7 @@ public class TileBoardView extends Candy implements GameEventListener {
     }
 
     @Override
-    public boolean needsUpdate() {
+    public boolean canReshuffle() {
         // True only for a plain, idle, swap-enabled tile that holds a fruit.
         return this.swapEnabled && this.fruitType != BonusType.NONE
                 && this.specialType == SpecialType.NONE
