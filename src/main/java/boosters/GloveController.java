@@ -49,8 +49,8 @@ public class GloveController extends BoosterController {
     @Override
     public void update(long delta) {
         if (second == null) return;
-        first.setDelay(delta);
-        second.setDelay(delta);
+        first.stepTowardCell(delta);
+        second.stepTowardCell(delta);
         if (!first.isMoving() && !second.isMoving()) applied();
     }
 }

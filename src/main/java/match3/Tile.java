@@ -35,7 +35,7 @@ public interface Tile {
 
     void markMatched();
 
-    void setDelay(long delay);
+    void stepTowardCell(long delta);
 
     void beginWait();
 

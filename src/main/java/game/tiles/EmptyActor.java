@@ -73,7 +73,7 @@ public class EmptyActor extends Candy {
     }
 
     @Override
-    public void setDelay(long delay) {
+    public void stepTowardCell(long delta) {
     }
 
     @Override

@@ -114,7 +114,7 @@ public class TileBoardView extends Candy implements GameEventListener {
 
     @Override
     public boolean isMoving() {
-        // Exact float comparison works because tick() and setDelay() snap x and y onto the target
+        // Exact float comparison works because tick() and stepTowardCell() snap x and y onto the target
         // instead of stopping near it.
         return this.x != this.targetX() || this.y != this.targetY();
     }
@@ -384,7 +384,7 @@ public class TileBoardView extends Candy implements GameEventListener {
      * landing tweens.
      */
     @Override
-    public void setDelay(final long delta) {
+    public void stepTowardCell(final long delta) {
         final float step = this.animationSpeed * delta;
         final float targetXValue = this.col * this.cellWidth() + this.offsetX;
         if (this.x < targetXValue) {

@@ -39,8 +39,8 @@ public class SwapAnimator extends Runner {
 
     @Override
     public void update(long delta) {
-        first.setDelay(delta);
-        second.setDelay(delta);
+        first.stepTowardCell(delta);
+        second.stepTowardCell(delta);
         // The listener is called only once both candies have stopped moving, and then the task
         // finishes whether or not a listener is set.
         if (!first.isMoving() && !second.isMoving()) {
