@@ -29,7 +29,7 @@ public class ActionCellHandler extends BaseGridHandler {
         List visitors = source.getVisitors();
         int size = visitors.size();
         for (int i = 0; i < size; i++) {
-            cell.collectAffected((CandyVisitor) visitors.get(i));
+            cell.removeVisitor((CandyVisitor) visitors.get(i));
         }
     }
 
@@ -38,7 +38,7 @@ public class ActionCellHandler extends BaseGridHandler {
         List visitors = source.getVisitors();
         int size = visitors.size();
         for (int i = 0; i < size; i++) {
-            cell.triggerEffect((CandyVisitor) visitors.get(i));
+            cell.addVisitor((CandyVisitor) visitors.get(i));
         }
     }
 }

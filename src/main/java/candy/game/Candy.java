@@ -58,11 +58,11 @@ public abstract class Candy extends BaseCell
     }
 
     /**
-     * Triggers this candy's effect using the given visitor.
+     * Adds a visitor that is applied to this candy each time it is refilled.
      *
      * @param visitor the visitor applied to this candy
      */
-    public abstract void triggerEffect(CandyVisitor visitor);
+    public abstract void addVisitor(CandyVisitor visitor);
 
     // ===== Mutators =====
     /** Sets the tile state. */
@@ -132,11 +132,11 @@ public abstract class Candy extends BaseCell
     }
 
     /**
-     * Collects the candies affected by this candy using the given visitor.
+     * Removes one entry of the given visitor.
      *
      * @param visitor the visitor applied to this candy
      */
-    public abstract void collectAffected(CandyVisitor visitor);
+    public abstract void removeVisitor(CandyVisitor visitor);
 
     /** Clears this candy's effect. */
     public abstract void clearEffect();

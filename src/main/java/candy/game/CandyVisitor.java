@@ -1,7 +1,7 @@
 package candy.game;
 
 /**
- * Callback applied to a candy when its effect is triggered or its affected cells are collected.
+ * Callback applied to a candy each time it is refilled, while it holds this visitor.
  */
 public interface CandyVisitor {
 

@@ -21,7 +21,7 @@ public class EmptyActor extends Candy {
     }
 
     @Override
-    public void triggerEffect(CandyVisitor visitor) {
+    public void addVisitor(CandyVisitor visitor) {
         // does nothing
     }
 
@@ -114,7 +114,7 @@ public class EmptyActor extends Candy {
     }
 
     @Override
-    public void collectAffected(CandyVisitor visitor) {
+    public void removeVisitor(CandyVisitor visitor) {
     }
 
     @Override

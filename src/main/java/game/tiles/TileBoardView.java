@@ -185,8 +185,8 @@ public class TileBoardView extends Candy implements GameEventListener {
     }
 
     @Override
-    public void triggerEffect(final CandyVisitor visitor) {
-        // Duplicates are kept, so a visitor added twice is visited twice; collectAffected removes
+    public void addVisitor(final CandyVisitor visitor) {
+        // Duplicates are kept, so a visitor added twice is visited twice; removeVisitor removes
         // one entry per call.
         this.visitors.add(visitor);
     }
@@ -247,7 +247,7 @@ public class TileBoardView extends Candy implements GameEventListener {
     }
 
     @Override
-    public void collectAffected(CandyVisitor effect) {
+    public void removeVisitor(CandyVisitor effect) {
         this.visitors.remove(effect);
     }
 
