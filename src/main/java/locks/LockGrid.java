@@ -9,7 +9,7 @@ public class LockGrid extends BaseGrid {
     
     public LockGrid(SceneManager sceneManager) {
         super(sceneManager);
-        // Indexed [x][y]. Slots marked 'e' stay null, so getCell can return null.
+        // Indexed [row][col]. Slots marked 'e' stay null, so getCell can return null.
         this.cells = new LockCell[this.rows][this.columns];
         loadLayout(GameStateRegistry.CurrentSession.getLocks().toCharArray());
     }
@@ -33,7 +33,7 @@ public class LockGrid extends BaseGrid {
         }
     }
     
-    public LockCell getCell(int i, int i2) {
-        return this.cells[i][i2];
+    public LockCell getCell(int row, int col) {
+        return this.cells[row][col];
     }
 }

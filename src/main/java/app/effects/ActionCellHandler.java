@@ -7,8 +7,8 @@ import java.util.List;
 import tilemap.TileGrid;
 
 /**
- * Each tile is handed to every visitor of the tile grid: collected when added, triggered when
- * removed.
+ * Every visitor of the tile grid is added to each tile in onCellRemoved and removed from it
+ * again in onCellAdded.
  */
 public class ActionCellHandler extends BaseGridHandler {
 

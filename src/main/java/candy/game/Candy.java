@@ -134,7 +134,7 @@ public abstract class Candy extends BaseCell
     /**
      * Removes one entry of the given visitor.
      *
-     * @param visitor the visitor applied to this candy
+     * @param visitor the visitor to remove
      */
     public abstract void removeVisitor(CandyVisitor visitor);
 

@@ -10,9 +10,9 @@ import interpolators.LinearEasing;
  */
 public abstract class SpriteTween extends Tween {
     /**
-     * Off by default, so finished sprites are not removed.
+     * Off by default. When set, completion finishes the sprite.
      */
-    private boolean removeOnFinish = false;
+    private boolean finishOnComplete = false;
 
     protected SpriteTween(float xFrom, float xTo, float yFrom, float yTo, long millis) {
         super(xFrom, xTo, yFrom, yTo, millis, 0L, LinearEasing.getInstance());
@@ -33,16 +33,16 @@ public abstract class SpriteTween extends Tween {
     }
 
     /**
-     * Base finish runs first; removal follows only after setFinishOnComplete(true).
+     * Base finish runs first; the sprite itself is finished only after setFinishOnComplete(true).
      */
     protected void onFinish(Sprite sprite) {
         super.finish(sprite);
 
-        if (removeOnFinish) sprite.finish();
+        if (finishOnComplete) sprite.finish();
     }
 
-    public void setFinishOnComplete(boolean removeOnFinish) {
-        this.removeOnFinish = removeOnFinish;
+    public void setFinishOnComplete(boolean finishOnComplete) {
+        this.finishOnComplete = finishOnComplete;
     }
 
     /**
