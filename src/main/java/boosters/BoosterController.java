@@ -42,9 +42,9 @@ public abstract class BoosterController extends Runner implements TouchPointSink
     }
 
     @Override
-    public void onPoint(int type, float x, float y) {
+    public void onPoint(int action, float x, float y) {
         // Only a touch down inside the board counts as a tap.
-        if (type != MotionEvent.ACTION_DOWN || x < offsetX || y < offsetY || x >= 2760 - offsetX || y >= 8280 - offsetY) return;
+        if (action != MotionEvent.ACTION_DOWN || x < offsetX || y < offsetY || x >= 2760 - offsetX || y >= 8280 - offsetY) return;
         onTap(tiles[(int) ((y - offsetY) / 300)][(int) ((x - offsetX) / 300)]);
     }
 

@@ -24,9 +24,8 @@ public class TouchRecorder extends BaseTouchRecorder {
                 return true;
             }
             ItemPosition itemPosition = (ItemPosition) this.pointPool.obtain();
-            // A cancel is stored as an up, so
-            // consumers always see the touch end. Other actions, such as a second finger's down or
-            // up, are not recorded.
+            // A cancel is stored as an up, so consumers always see the touch end. Other actions,
+            // such as a second finger's down or up, are not recorded.
             int action = motionEvent.getAction();
             if (action != MotionEvent.ACTION_DOWN) {
                 if (action != MotionEvent.ACTION_UP) {

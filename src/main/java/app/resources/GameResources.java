@@ -3,7 +3,7 @@ package app.resources;
 import com.juicy3.fruitmatch.R;
 
 /**
- * Brief: The drawables that SpriteSheets loads and the five colours that DimenValues reads.
+ * Brief: The drawables that SpriteSheets loads and the six colours that DimenValues reads.
  */
 public abstract class GameResources {
 	public static final int glowColor = R.color.padding;

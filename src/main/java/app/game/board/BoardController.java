@@ -69,22 +69,22 @@ public class BoardController extends Runner implements TouchPointSink, GameEvent
     }
 
     @Override
-    public void onPoint(int type, float finger_x, float finger_y) {
+    public void onPoint(int action, float finger_x, float finger_y) {
         // Touches are handled only while inputEnabled is true. Game events set it, and a started swap
         // clears it until the swap resolves.
         if (!inputEnabled) return;
-        if (type == MotionEvent.ACTION_DOWN) {
+        if (action == MotionEvent.ACTION_DOWN) {
             if (finger_x < offsetX || finger_y < offsetY ||
                     finger_x >= 2760 - offsetX ||
                     finger_y >= 8280 - offsetY) return;
             int column = (int) ((finger_x - offsetX) / 300.0F);
             int row = (int) ((finger_y - offsetY) / 300.0F);
-            // Type 0 picks the touched tile. Type 1 then finds the neighbour in the release
+            // A down picks the touched tile. An up then finds the neighbour in the release
             // direction.
             draggedTile = tiles[row][column];
             draggedTile.highlight();
         }
-        else if (type == MotionEvent.ACTION_UP) {
+        else if (action == MotionEvent.ACTION_UP) {
             // Nothing touched
             if (draggedTile == null) return;
             draggedTile.clearEffect();

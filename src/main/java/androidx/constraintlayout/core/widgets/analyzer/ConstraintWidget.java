@@ -229,7 +229,7 @@ public abstract class ConstraintWidget implements Dependency {
 	}
 
 	/**
-	 * Returns null when the anchor has no target or its side is not left, top, right or bottom;
+	 * Returns null when the anchor has no target or the target's side is not left, top, right or bottom;
 	 * axis 0 picks the horizontal run.
 	 */
 	protected final BaseRule getAnchorSide(Layout.Anchor anchor, int axis) {
