@@ -135,7 +135,7 @@ public class GameBoardScreen extends RunnerTypes.Runner implements events.GameEv
     // Each rule reports the delay it was registered with.
     @Override
     public void onTick(long millis) {
-        // The 4000 ms rule shows the pulse on the sprites found by the last search.
+        // The 4000 ms rule shows the pulse on the candies found by the last search.
         if (millis == 4000) {
             pulseHint();
         } else if (millis == 2000) {

@@ -247,8 +247,8 @@ public class TileBoardView extends Candy implements GameEventListener {
     }
 
     @Override
-    public void removeVisitor(CandyVisitor effect) {
-        this.visitors.remove(effect);
+    public void removeVisitor(CandyVisitor visitor) {
+        this.visitors.remove(visitor);
     }
 
     @Override

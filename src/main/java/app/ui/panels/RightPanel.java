@@ -10,7 +10,7 @@ import app.game.DimenValues;
 import app.game.SpriteSheets;
 
 /**
- * Same layout as the other dimmed panels; only the four offsets passed to fill differ.
+ * Same layout as the other dimmed panels; only the four offsets passed to startSlide differ.
  */
 public class RightPanel implements Renderer {
 
